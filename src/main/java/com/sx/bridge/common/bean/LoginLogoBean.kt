@@ -1,0 +1,6 @@
+package com.sx.bridge.common.bean
+
+data class LoginLogoBean(
+    val imgUrl: String,
+    val name: String
+)

@@ -1,0 +1,20 @@
+package com.sx.community.mvvm.ui.activity
+
+import com.sx.mutimedia.activity.SelectMediaActivity
+
+internal class SelectCoverImgAction2(private val activity: CommonPublishActivity) : () -> Unit {
+    override fun invoke() {
+
+        // Any publishType other than "img" or "video" opens no picker.
+        when (activity.publishVM.publishType) {
+            "img" -> {
+                // One square image, delivered to the cover listener rather than the content
+                // listener.
+                SelectMediaActivity.start(activity, maxImg = 1, mediaType = 0, imgIsSquare = true, listener = activity.onCoverSelectListener)
+            }
+            "video" -> {
+                SelectMediaActivity.start(activity, maxVideo = 1, mediaType = 1, onlyVideo = true, listener = activity.onVideoSelectListener)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.sx.core.network
+
+import com.sx.core.ktx.getThrowableString
+import com.sx.core.log.LOG_TYPE
+import com.sx.core.log.Slog
+import com.sx.core.toast.ToastBaseUtils
+
+/**
+ * Defaults log and toast. Assigning onFailed or onError replaces that behaviour, and the other
+ * callbacks do nothing unless set.
+ */
+@Suppress("UNCHECKED_CAST")
+class ResultBuilder<T> {
+    /**
+     * 请求成功
+     */
+    var onSuccess: ((T) -> Unit) = {}
+
+
+    /**
+     * 请求成功-带时间戳
+     */
+    var onSuccessWithTime: (T, Long) -> Unit = { _, _ -> }
+
+
+    /**
+     * 请求失败
+     */
+    var onFailed: ((String?, String?) -> Unit) = { code, msg ->
+        if (msg != null) {
+            // Only a non-null message is logged and toasted. The code is not used.
+            Slog.i(LOG_TYPE.NET, "   $msg\n", "onFailed")
+            ToastBaseUtils.showFailToast(text = msg)
+        }
+    }
+
+
+    /**
+     * 请求错误
+     */
+    var onError: ((Throwable) -> Unit) = {
+        val infoString = getThrowableString(it)
+
+        Slog.i(LOG_TYPE.NET, "   $infoString\n", "onError")
+        it.message?.let { it1 ->
+            ToastBaseUtils.showFailToast(
+                text = it1
+            )
+        }
+    }
+
+
+    /**
+     * 请求结束
+     */
+    var onComplete: (() -> Unit) = {}
+}

@@ -1,0 +1,38 @@
+package com.sx.core.utils
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+object DoubleUtils {
+    /**
+     * 减
+     * @param a
+     * @param b
+     * @return
+     */
+    fun minus(a: Double, b: Double): Double = BigDecimal(a).subtract(BigDecimal(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
+
+    /**
+     * 加
+     * @param a
+     * @param b
+     * @return
+     */
+    fun plus(a: Double, b: Double): Double = BigDecimal(a).add(BigDecimal(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
+
+    /**
+     * 乘
+     * @param a
+     * @param b
+     * @return
+     */
+    fun mul(a: Double, b: Double): Double = BigDecimal(a).multiply(BigDecimal(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
+
+    /**
+     * 除
+     * @param a
+     * @param b
+     * @return
+     */
+    fun div(a: Double, b: Double): Double = BigDecimal(a).divide(BigDecimal(b), 2, RoundingMode.HALF_UP).toDouble()
+}

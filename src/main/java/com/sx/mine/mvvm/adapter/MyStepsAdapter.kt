@@ -1,0 +1,63 @@
+package com.sx.mine.mvvm.adapter
+
+import android.widget.CheckBox
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sx.baseui.widget.shape.view.ShapeTextView
+import com.sx.mine.R
+import com.sx.mine.common.bean.StepsData
+
+/**
+ * Rows are grouped by timeShow, with a header shown only on the first row of each group;
+ * checkPosition reports checkbox toggles by adapter position.
+ */
+class MyStepsAdapter(val checkPosition:(position:Int,check:Boolean)->Unit) :
+    BaseQuickAdapter<StepsData, BaseViewHolder>(R.layout.item_my_steps), LoadMoreModule {
+    var isEdit = false
+    override fun convert(holder: BaseViewHolder, item: StepsData) {
+        // Hide the time header when the previous item has the same time
+        val showTime = if (holder.adapterPosition > 0) {
+            item.timeShow == data[holder.adapterPosition - 1].timeShow
+        } else {
+            // The first row has no previous item, so its time header is always shown.
+            false
+        }
+        holder.setGone(R.id.time_tv,showTime)
+            .setText(R.id.time_tv,item.timeShow)
+            .setText(R.id.title_tv,item.title)
+            .setGone(R.id.select_cb,!isEdit)
+
+        val shapeTextBuilder=holder.getView<ShapeTextView>(R.id.tag_stv)
+        // Only "0" and "1" are matched; any other type value gets the last style.
+        when(item.type){
+            "0"->{
+                shapeTextBuilder.text="游戏"
+            }
+            "1"->{
+                shapeTextBuilder.text="社区|创作"
+                shapeTextBuilder.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_e5fbff))
+                shapeTextBuilder.shapeDrawableBuilder.buildBackgroundDrawable()
+                shapeTextBuilder.setTextColor(ContextCompat.getColor(context,R.color.color_4193a3))
+            }
+            else->{
+               shapeTextBuilder.text="社区|动态"
+                shapeTextBuilder.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_ffe5e9))
+                shapeTextBuilder.setTextColor(ContextCompat.getColor(context,R.color.color_a34152))
+                shapeTextBuilder.shapeDrawableBuilder.buildBackgroundDrawable()
+            }
+        }
+
+
+        holder.getView<CheckBox>(R.id.select_cb).run {
+            isChecked=item.isSelect
+            // The position is read when the box is toggled, not at bind time, so it stays correct
+            // after rows move.
+            setOnCheckedChangeListener { buttonView, isChecked ->
+                checkPosition(holder.adapterPosition,isChecked)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sx.mine.mvvm.viewmodel;
+
+import com.hjq.permissions.OnPermissionCallback;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only onGranted is overridden; it forwards the stored action with the grant result to
+ * InvitationViewModel.onPermissionResult.
+ */
+public final  class InvitationPermissionCallback implements OnPermissionCallback {
+    public final Function0 grantAction;
+    public InvitationPermissionCallback(Function0 grantAction) {
+        this.grantAction = grantAction;
+    }
+
+    @Override
+    public final void onGranted(List<String> permissions, boolean all) {
+        InvitationViewModel.onPermissionResult(grantAction, permissions, all);
+    }
+
+}

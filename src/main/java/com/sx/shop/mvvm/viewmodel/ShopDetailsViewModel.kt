@@ -1,0 +1,73 @@
+package com.sx.shop.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.sx.bridge.base.BaseViewModel
+import com.sx.core.network.ResultBuilder
+import com.sx.shop.bean.GoodsBean
+import com.sx.shop.bean.MallSkuId
+import com.sx.shop.bean.OrderId
+import com.sx.shop.bean.OrderNumberBean
+import com.sx.shop.common.ShopRepository
+
+class ShopDetailsViewModel : BaseViewModel() {
+
+    private val mRepository: ShopRepository by lazy { ShopRepository() }
+
+    val shopLiveData: MutableLiveData<GoodsBean> by lazy { MutableLiveData<GoodsBean>() }
+
+    var id: String? = null
+    var isExchange: Boolean? = null
+
+    var goodsbean: GoodsBean? = null
+
+    fun getShopDetails() {
+        request({
+            mRepository.getShopDetails(id)
+        }, success = { resultBuilder: ResultBuilder<GoodsBean> ->
+            resultBuilder.setOnSuccess {
+                // Kept alongside the LiveData so the latest details can be read directly without
+                // observing.
+                goodsbean = it
+                shopLiveData.value = it
+            }
+        })
+    }
+
+    //提交订单
+    fun getQjsubmit(id: String?, sbSuccess: (OrderId?) -> Unit) {
+
+        val soId = MallSkuId()
+        val list = ArrayList<MallSkuId>()
+
+        // The order always holds exactly one item, and a null id is sent as it is rather than
+        // rejected.
+        soId.mallSkuId = id
+            list.add(soId)
+
+        request({
+            mRepository.getQjsubmit(
+                mRepository.getBody(
+                    mapOf(
+                        "prods" to list
+                    )
+                )
+            )
+        }, success = {
+            it.setOnSuccess {
+                // Called only on success, so callers get no signal when the submission fails.
+                sbSuccess.invoke(it)
+            }
+        })
+    }
+
+    fun getOrderDetails(orderDetails: (OrderNumberBean?) -> Unit) {
+        request ({
+            mRepository.getOrderDetails()
+        },success = {
+            it.setOnSuccess {
+                orderDetails.invoke(it)
+            }
+        })
+    }
+
+}

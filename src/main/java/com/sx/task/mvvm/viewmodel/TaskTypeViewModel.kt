@@ -1,0 +1,38 @@
+package com.sx.task.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.sx.bridge.base.BaseViewModel
+import com.sx.core.toast.ToastBaseUtils
+import com.sx.task.bean.MyTaskBean
+import com.sx.task.repository.TaskRepository
+
+class TaskTypeViewModel : BaseViewModel() {
+    private val repository by lazy {
+        TaskRepository()
+    }
+    var taskData = MutableLiveData<MyTaskBean>()
+
+    suspend fun checkTask(map: Map<String, String>) = repository.checkTask(map)
+
+    /**
+     * Each success replaces taskData's value outright, so a later page overwrites an earlier one.
+     */
+    fun getTaskType(type: Int, page: Int, size: Int, layout: SwipeRefreshLayout? = null) = request({
+        repository.getTaskType(type, page, size)
+    }) {
+        onSuccess = {
+            taskData.value = it
+            layout?.isRefreshing = false
+        }
+        // A null message skips the toast, yet the refresh indicator is still cleared.
+        onFailed = { _, message ->
+            message?.let { ToastBaseUtils.showFailToast(msg = it) }
+            layout?.isRefreshing = false
+        }
+    }
+
+    suspend fun receiveReward(map: Map<String, String>) = repository.receiveReward(map)
+
+}

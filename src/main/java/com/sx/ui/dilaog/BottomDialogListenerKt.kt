@@ -1,0 +1,10 @@
+package com.sx.ui.dilaog
+
+import com.sx.core.base.BaseDialog
+
+/**
+ * Does nothing; calling it has no effect on listener or dialog.
+ */
+fun BottomDialog.OnListener.dispatchClick(dialog: BaseDialog) {
+    // Intentionally empty.
+}

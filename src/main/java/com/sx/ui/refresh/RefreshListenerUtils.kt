@@ -1,0 +1,7 @@
+package com.sx.ui.refresh
+
+object RefreshListenerUtils {
+    @JvmStatic
+    fun setRefreshListener(listener: RefreshLayout.OnRefreshListener) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.sx.ui.widget.edittext
+
+/**
+ * Receives the selection start offset only, never the end.
+ */
+interface IEditTextSelectionListener {
+    fun onSelectionChanged(position: Int)
+}
