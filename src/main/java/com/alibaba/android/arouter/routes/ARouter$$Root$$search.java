@@ -1,0 +1,16 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Index of module search, written by hand in the shape arouter-compiler 1.5.x generates: this build runs no
+ * ARouter annotation processor. */
+public class ARouter$$Root$$search implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("search", ARouter$$Group$$search.class);
+  }
+}

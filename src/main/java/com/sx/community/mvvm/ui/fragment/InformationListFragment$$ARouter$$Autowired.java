@@ -1,0 +1,22 @@
+package com.sx.community.mvvm.ui.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills the @Autowired fields of InformationListFragment from its arguments. Written by hand in the shape arouter-compiler
+ * 1.5.x generates (this build runs no ARouter annotation processor); ARouter finds it by the class name
+ * plus "$$ARouter$$Autowired". */
+public class InformationListFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    InformationListFragment substitute = (InformationListFragment)target;
+    substitute.type = substitute.getArguments().getInt("type", substitute.type);
+    substitute.params = substitute.getArguments().getParcelable("params");
+    substitute.extra = substitute.getArguments().getParcelable("extra");
+  }
+}
