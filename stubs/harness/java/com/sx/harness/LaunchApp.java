@@ -1,62 +1,566 @@
 package com.sx.harness;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.Checkable;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Not a test (no *Test name): started by Start.main. Launches the manifest's launcher activity, dumps, screenshots. */
+/**
+ * The phone of the start command (not a test: no *Test name; Start.main runs it). Starts the manifest's launcher
+ * activity, follows the activities the app starts and finishes (a plain back stack), prints the first screen, saves
+ * target/start/screen.png, then takes steps, one a line, from -Dstart.steps=FILE or standard input:
+ * <pre>
+ *   open /group/path [key=value | key:int=1 | key:long=1 | key:bool=true | key:double=1.5] ...   (through ARouter)
+ *   click NAME-OR-TEXT      a view by id name, else by its visible text (a link inside a text too)
+ *   type ID TEXT            set the text of a view found by id name
+ *   back                    the back key (to the top dialog or popup, else the top activity)
+ *   wait MS                 let MS milliseconds pass (clock and main looper; real time for the network)
+ *   screen                  print the visible texts of the top activity, its fragments and dialogs
+ *   shot [FILE.png]         save a screenshot (relative names go to target/start)
+ *   tree                    print the view tree of every window on top
+ * </pre>
+ * Every step is followed by -Dstart.settle=MS (default 300) of waiting. Lines starting with # are skipped.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
+  private static final int CREATED = 0, STARTED = 1, RESUMED = 2;
+
+  /** One activity of the back stack, with the request it was started by. */
+  private static final class Entry {
+    ActivityController<? extends Activity> c;
+    int state;
+    Activity caller;
+    Intent request;
+    int requestCode;
+  }
+
+  private final List<Entry> stack = new ArrayList<>();
+  /** Any activity of this run: Robolectric keeps the started intents of the whole app behind every ShadowActivity. */
+  private Activity any;
+  private File out;
+  private int toastsSeen;
+
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    out = new File(System.getProperty("start.out", "target/start"));
+    out.mkdirs();
+    long settle = Long.getLong("start.settle", 300);
+    System.out.println("application " + app.getClass().getName() + ", sx.server=" + System.getProperty("sx.server"));
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
-    Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(cls, launch).setup().visible().get();
-    ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-    View root = activity.getWindow().getDecorView();
-    StringBuilder sb = new StringBuilder();
-    dump(root, 0, sb);
-    System.out.println("Application " + app.getClass().getName() + ", activity " + cls.getName());
-    System.out.print(sb);
-    File out = new File(System.getProperty("start.out", "target/start"));
-    out.mkdirs();
-    Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bmp));
-    try (FileOutputStream fos = new FileOutputStream(new File(out, "screen.png"))) {
-      bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+    launch(launch, null, -1);
+    advance(settle);
+    screen();
+    shot("screen.png");
+    String steps = System.getProperty("start.steps", "");
+    BufferedReader in = steps.isEmpty()
+        ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
+        : Files.newBufferedReader(Paths.get(steps), StandardCharsets.UTF_8);
+    for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
+      line = line.trim();
+      if (line.isEmpty() || line.startsWith("#")) continue;
+      System.out.println("> " + line);
+      try {
+        step(line);
+        advance(settle);
+      } catch (Throwable t) {
+        System.out.println("! " + t);
+        for (Throwable c = t.getCause(); c != null; c = c.getCause()) System.out.println("!   caused by " + c);
+      }
+      printToasts();
     }
-    System.out.println("screenshot " + new File(out, "screen.png").getAbsolutePath() + " " + root.getWidth() + "x" + root.getHeight());
+    System.out.println(stack.isEmpty() ? "(the app has closed)" : "(end of steps)");
   }
 
-  private static void dump(View v, int depth, StringBuilder sb) {
-    sb.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
-    if (v.getId() != View.NO_ID) {
-      try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception ignored) { }
+  private void step(String line) throws Exception {
+    String[] w = line.split("\\s+", 2);
+    String arg = w.length > 1 ? unquote(w[1].trim()) : "";
+    switch (w[0]) {
+      case "open": open(w.length > 1 ? w[1] : ""); break;
+      case "click": click(arg); break;
+      case "type": {
+        String[] p = arg.split("\\s+", 2);
+        View v = find(p[0], false);
+        if (!(v instanceof TextView)) throw new IllegalArgumentException("no text view with id " + p[0]);
+        v.requestFocus();
+        ((TextView) v).setText(p.length > 1 ? unquote(p[1]) : "");
+        if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+        break;
+      }
+      case "back": back(); break;
+      case "wait": advance(Long.parseLong(arg)); break;
+      case "screen": screen(); break;
+      case "shot": shot(arg.isEmpty() ? "screen.png" : arg); break;
+      case "tree": for (View root : windows()) dump(root, 0); break;
+      default: throw new IllegalArgumentException("unknown step: " + w[0]);
     }
-    if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-    sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append("]\n");
+  }
+
+  // ---- navigation ----
+
+  private void open(String args) {
+    List<String> t = tokens(args);
+    if (t.isEmpty()) throw new IllegalArgumentException("open needs a path");
+    // a link through ARouter's own Uri path: it converts the values of the route's declared parameters to their types
+    Uri.Builder ub = new Uri.Builder().scheme("start").authority("open").path(t.get(0));
+    for (String kv : t.subList(1, t.size())) {
+      int eq = kv.indexOf('=');
+      if (eq > 0 && kv.lastIndexOf(':', eq) < 0) ub.appendQueryParameter(kv.substring(0, eq), kv.substring(eq + 1));
+    }
+    Postcard pc = ARouter.getInstance().build(ub.build());
+    LogisticsCenter.completion(pc);
+    for (String kv : t.subList(1, t.size())) {
+      int eq = kv.indexOf('=');
+      if (eq <= 0) throw new IllegalArgumentException("not key=value: " + kv);
+      String key = kv.substring(0, eq), v = kv.substring(eq + 1);
+      int colon = key.indexOf(':');
+      String type = colon < 0 ? "" : key.substring(colon + 1);
+      if (colon >= 0) key = key.substring(0, colon);
+      if (pc.getExtras().containsKey(key) && type.isEmpty()) continue;
+      switch (type) {
+        case "": pc.withString(key, v); break;
+        case "int": pc.withInt(key, Integer.parseInt(v)); break;
+        case "long": pc.withLong(key, Long.parseLong(v)); break;
+        case "bool": pc.withBoolean(key, Boolean.parseBoolean(v)); break;
+        case "double": pc.withDouble(key, Double.parseDouble(v)); break;
+        default: throw new IllegalArgumentException("unknown type " + type);
+      }
+    }
+    Entry top = top();
+    Object r = pc.navigation(top != null ? top.c.get() : RuntimeEnvironment.getApplication());
+    if (r != null) System.out.println("  " + pc.getType() + " " + r.getClass().getName() + " (not an activity: nothing shown)");
+  }
+
+  private Entry top() {
+    return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+  }
+
+  /** Lets ms milliseconds pass in slices: real time (for the network threads), the clock, the main looper. */
+  private void advance(long ms) throws Exception {
+    for (long t = 0; t < ms; t += 20) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, ms - t)));
+      transitions();
+    }
+    do shadowOf(Looper.getMainLooper()).idle(); while (transitions());
+  }
+
+  /** Starts the activities the app asked for (oldest request first), then destroys the finished ones. */
+  private boolean transitions() throws Exception {
+    boolean changed = false;
+    List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+    for (ShadowActivity.IntentForResult r; any != null && (r = shadowOf(any).getNextStartedActivityForResult()) != null; ) {
+      started.add(0, r);
+    }
+    for (ShadowActivity.IntentForResult r : started) {
+      Entry top = top();
+      launch(r.intent, top == null ? null : top.c.get(), r.requestCode);
+      changed = true;
+    }
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      Activity a = stack.get(i).c.get();
+      if (a.isFinishing() || a.isDestroyed()) {
+        pop(i);
+        changed = true;
+      }
+    }
+    return changed;
+  }
+
+  private void launch(Intent intent, Activity caller, int requestCode) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ComponentName cn = intent.getComponent();
+    if (cn == null) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      if (ri != null) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+    }
+    if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
+      System.out.println("  (leaves the app: " + intent + ")");
+      return;
+    }
+    Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+    ActivityInfo info = app.getPackageManager().getActivityInfo(cn, 0);
+    int flags = intent.getFlags();
+    if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+      while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
+    }
+    int at = -1;
+    for (int i = stack.size() - 1; i >= 0 && at < 0; i--) if (stack.get(i).c.get().getClass() == cls) at = i;
+    boolean singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+    boolean bringBack = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+        || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && singleTop;
+    if (at >= 0 && (bringBack || singleTop && at == stack.size() - 1)) {
+      while (stack.size() > at + 1) destroy(stack.remove(stack.size() - 1));
+      Entry e = stack.get(at);
+      e.c.newIntent(intent);
+      foreground(e);
+      System.out.println("  back to " + cls.getName());
+      return;
+    }
+    if (at >= 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+      while (stack.size() > at) destroy(stack.remove(stack.size() - 1));
+    }
+    Entry prev = top();
+    if (prev != null && prev.state == RESUMED) {
+      prev.c.pause();
+      prev.state = STARTED;
+    }
+    Entry e = new Entry();
+    e.caller = caller;
+    e.request = intent;
+    e.requestCode = requestCode;
+    e.c = Robolectric.buildActivity(cls, intent);
+    any = e.c.get();
+    stack.add(e);
+    System.out.println("  start " + cls.getName());
+    Activity a = e.c.create().get();
+    if (!a.isFinishing()) {
+      e.c.start();
+      e.state = STARTED;
+      e.c.postCreate(null);
+    }
+    if (!a.isFinishing()) {
+      e.c.resume();
+      e.state = RESUMED;
+      e.c.visible();
+    }
+    if (prev != null && prev.state == STARTED && !a.isFinishing()) {
+      prev.c.stop();
+      prev.state = CREATED;
+    }
+  }
+
+  /** Removes a finished activity; the one below it comes back (with the result, when it asked for one). */
+  private void pop(int i) {
+    Entry e = stack.remove(i);
+    boolean wasTop = i == stack.size();
+    if (e.state == RESUMED) {
+      e.c.pause();
+      e.state = STARTED;
+    }
+    if (wasTop && !stack.isEmpty()) {
+      Entry below = top();
+      if (below.state == CREATED) {
+        below.c.restart();
+        below.state = STARTED;
+      }
+      if (e.requestCode >= 0 && e.caller == below.c.get()) {
+        ShadowActivity s = shadowOf(e.c.get());
+        shadowOf(below.c.get()).receiveResult(e.request, s.getResultCode(), s.getResultIntent());
+      }
+      foreground(below);
+    }
+    destroy(e);
+    System.out.println("  finish " + e.c.get().getClass().getName());
+  }
+
+  private void foreground(Entry e) {
+    if (e.state == CREATED) e.c.restart();
+    if (e.state != RESUMED) e.c.resume();
+    e.state = RESUMED;
+  }
+
+  private void destroy(Entry e) {
+    if (e.state == RESUMED) e.c.pause();
+    if (e.state >= STARTED) e.c.stop();
+    e.state = CREATED;
+    if (!e.c.get().isDestroyed()) e.c.destroy();
+  }
+
+  // ---- windows and views ----
+
+  /** The windows from the top activity's up (its dialogs, popups), bottom first. */
+  private List<View> windows() {
+    List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+    Entry top = top();
+    int from = top == null ? -1 : all.indexOf(top.c.get().getWindow().getDecorView());
+    List<View> r = new ArrayList<>();
+    if (from < 0) return r;
+    for (View v : all.subList(from, all.size())) if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) r.add(v);
+    return r;
+  }
+
+  private void screen() {
+    Entry top = top();
+    if (top == null) {
+      System.out.println("== (no activity)");
+      return;
+    }
+    Activity a = top.c.get();
+    StringBuilder frs = new StringBuilder();
+    if (a instanceof FragmentActivity) fragments(((FragmentActivity) a).getSupportFragmentManager().getFragments(), frs);
+    System.out.println("== " + a.getClass().getName() + (frs.length() > 0 ? "  fragments:" + frs : ""));
+    for (View root : windows()) {
+      if (root != a.getWindow().getDecorView()) {
+        WindowManager.LayoutParams lp = params(root);
+        System.out.println("-- window " + (lp != null ? lp.getTitle() : "") + " (" + root.getClass().getSimpleName() + ")");
+      }
+      texts(root);
+    }
+  }
+
+  private static WindowManager.LayoutParams params(View root) {
+    List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
+    int i = WindowManagerGlobal.getInstance().getWindowViews().indexOf(root);
+    return i >= 0 && i < params.size() ? params.get(i) : null;
+  }
+
+  private static void fragments(List<Fragment> list, StringBuilder sb) {
+    for (Fragment f : list) {
+      if (!f.isAdded() || f.isHidden()) continue;
+      sb.append(' ').append(f.getClass().getSimpleName());
+      List<Fragment> kids = f.getChildFragmentManager().getFragments();
+      if (!kids.isEmpty()) {
+        sb.append(" [");
+        fragments(kids, sb);
+        sb.append(" ]");
+      }
+    }
+  }
+
+  private static void texts(View v) {
+    if (!v.isShown()) return;
+    String id = idName(v);
+    if (v instanceof TextView) {
+      TextView tv = (TextView) v;
+      String s = "  " + (id != null ? "#" + id + " " : "") + (v instanceof EditText ? "edit " : "") + '"' + tv.getText() + '"';
+      if (v instanceof EditText && tv.getHint() != null) s += " hint \"" + tv.getHint() + '"';
+      if (v instanceof Checkable) s += ((Checkable) v).isChecked() ? " [x]" : " [ ]";
+      if (tv.length() > 0 || v instanceof EditText || id != null) System.out.println(s);
+    } else if (v.getContentDescription() != null && v.getContentDescription().length() > 0) {
+      System.out.println("  " + (id != null ? "#" + id + " " : "") + "(" + v.getContentDescription() + ")");
+    } else if (id != null && v.isClickable()) {
+      System.out.println("  #" + id + " (clickable)");
+    }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
+      for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
     }
+  }
+
+  private static String idName(View v) {
+    if (v.getId() == View.NO_ID) return null;
+    try {
+      return v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  private void click(String what) {
+    View v = find(what, true);
+    if (v == null) {
+      // a link inside a text (a ClickableSpan), such as the agreement links of a consent dialog
+      for (int w = windows().size() - 1; w >= 0; w--) {
+        for (TextView tv : textViews(windows().get(w), new ArrayList<>())) {
+          if (!(tv.getText() instanceof Spanned)) continue;
+          Spanned sp = (Spanned) tv.getText();
+          for (ClickableSpan span : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
+            if (sp.subSequence(sp.getSpanStart(span), sp.getSpanEnd(span)).toString().contains(what)) {
+              span.onClick(tv);
+              return;
+            }
+          }
+        }
+      }
+      v = findContaining(what);
+    }
+    if (v == null) throw new IllegalArgumentException("nothing on screen called " + what);
+    View target = v;
+    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+    (target.isClickable() ? target : v).performClick();
+  }
+
+  /** By id name (topmost window first); with byText, else by exact visible text. */
+  private View find(String what, boolean byText) {
+    List<View> ws = windows();
+    for (int w = ws.size() - 1; w >= 0; w--) {
+      View v = findIn(ws.get(w), what, false);
+      if (v != null) return v;
+    }
+    if (!byText) return null;
+    for (int w = ws.size() - 1; w >= 0; w--) {
+      View v = findIn(ws.get(w), what, true);
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  private View findContaining(String what) {
+    List<View> ws = windows();
+    for (int w = ws.size() - 1; w >= 0; w--) {
+      for (TextView tv : textViews(ws.get(w), new ArrayList<>())) if (tv.getText().toString().contains(what)) return tv;
+    }
+    return null;
+  }
+
+  private static View findIn(View v, String what, boolean byText) {
+    if (!v.isShown()) return null;
+    if (byText ? v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what)
+        || v.getContentDescription() != null && v.getContentDescription().toString().equals(what)
+        : what.equals(idName(v))) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View r = findIn(g.getChildAt(i), what, byText);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  private static List<TextView> textViews(View v, List<TextView> acc) {
+    if (!v.isShown()) return acc;
+    if (v instanceof TextView) acc.add((TextView) v);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) textViews(g.getChildAt(i), acc);
+    }
+    return acc;
+  }
+
+  private void back() {
+    Entry top = top();
+    if (top == null) return;
+    List<View> ws = windows();
+    View w = ws.isEmpty() ? null : ws.get(ws.size() - 1);
+    if (w != null && w != top.c.get().getWindow().getDecorView()) {
+      w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+      w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    } else {
+      top.c.get().onBackPressed();
+    }
+  }
+
+  private void printToasts() {
+    List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toastsSeen < shown.size(); toastsSeen++) {
+      Toast t = shown.get(toastsSeen);
+      CharSequence text = ReflectionHelpers.getField(shadowOf(t), "text");
+      if (text == null && t.getView() != null) {
+        StringBuilder sb = new StringBuilder();
+        for (TextView tv : textViews(t.getView(), new ArrayList<>())) sb.append(tv.getText()).append(' ');
+        text = sb.toString().trim();
+      }
+      System.out.println("  toast \"" + text + '"');
+    }
+  }
+
+  /** The top activity with its dialogs and popups drawn over it, at their places on the screen. */
+  private void shot(String name) throws Exception {
+    List<View> ws = windows();
+    if (ws.isEmpty()) return;
+    View base = ws.get(0);
+    Bitmap bmp = Bitmap.createBitmap(Math.max(base.getWidth(), 1), Math.max(base.getHeight(), 1), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bmp);
+    canvas.drawColor(Color.WHITE);
+    Rect screen = new Rect(0, 0, bmp.getWidth(), bmp.getHeight()), at = new Rect();
+    for (View w : ws) {
+      WindowManager.LayoutParams lp = params(w);
+      if (w != base && lp != null && (lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x66000000);
+      // Robolectric lays every window out at 0,0: place it by its gravity as the window manager would
+      Gravity.apply(lp == null || lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, w.getWidth(), w.getHeight(), screen,
+          lp == null ? 0 : lp.x, lp == null ? 0 : lp.y, at, w.getLayoutDirection());
+      canvas.save();
+      canvas.translate(at.left, at.top);
+      w.draw(canvas);
+      canvas.restore();
+    }
+    File f = new File(name).isAbsolute() ? new File(name) : new File(out, name);
+    try (FileOutputStream fos = new FileOutputStream(f)) {
+      bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+    }
+    System.out.println("  screenshot " + f.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+  }
+
+  private static void dump(View v, int depth) {
+    StringBuilder sb = new StringBuilder("  ".repeat(depth + 1)).append(v.getClass().getSimpleName());
+    String id = idName(v);
+    if (id != null) sb.append(" #").append(id);
+    if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+    if (!v.isShown()) sb.append(" (hidden)");
+    sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+    System.out.println(sb);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+    }
+  }
+
+  private static List<String> tokens(String s) {
+    List<String> r = new ArrayList<>();
+    StringBuilder cur = new StringBuilder();
+    boolean quoted = false, any = false;
+    for (char c : s.toCharArray()) {
+      if (c == '"') {
+        quoted = !quoted;
+        any = true;
+      } else if (Character.isWhitespace(c) && !quoted) {
+        if (any) r.add(cur.toString());
+        cur.setLength(0);
+        any = false;
+      } else {
+        cur.append(c);
+        any = true;
+      }
+    }
+    if (any) r.add(cur.toString());
+    return r;
+  }
+
+  private static String unquote(String s) {
+    return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
   }
 }
