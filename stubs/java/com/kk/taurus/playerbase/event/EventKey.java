@@ -1,4 +1,5 @@
-// Stand-in for PlayerBase (com.kk.taurus.playerbase): the bundle keys of the events, as the app's covers read them.
+// Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's calls: the bundle keys of the events, as
+// the app's covers read them.
 package com.kk.taurus.playerbase.event;
 
 public final class EventKey {

@@ -1,5 +1,5 @@
-// Stand-in for PlayerBase (com.kk.taurus.playerbase): the receiver event codes of the requests a cover makes
-// (BaseReceiver.requestPause ...), which BaseEventAssistHandler carries out.
+// Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's calls: the receiver event codes of the
+// requests a cover makes (BaseReceiver.requestPause ...), which BaseEventAssistHandler carries out.
 package com.kk.taurus.playerbase.event;
 
 public final class InterEvent {

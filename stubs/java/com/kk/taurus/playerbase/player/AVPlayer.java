@@ -1,5 +1,6 @@
-// Stand-in for PlayerBase (com.kk.taurus.playerbase): the decoder behind BaseVideoView and RelationAssist. It plays
-// through Android's MediaPlayer and reports the player events and states that the app's covers handle.
+// Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's calls: the decoder behind BaseVideoView and
+// RelationAssist. It plays through Android's MediaPlayer and reports the player events and states that the app's
+// covers handle.
 package com.kk.taurus.playerbase.player;
 
 import android.content.Context;

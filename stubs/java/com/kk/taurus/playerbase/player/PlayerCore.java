@@ -1,5 +1,6 @@
-// Stand-in for PlayerBase (com.kk.taurus.playerbase): what BaseVideoView and RelationAssist share: the decoder, the
-// view with the render and the covers, the flow of events between them, and the tie to a lifecycle.
+// Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's calls: what BaseVideoView and
+// RelationAssist share: the decoder, the view with the render and the covers, the flow of events between them, and
+// the tie to a lifecycle.
 package com.kk.taurus.playerbase.player;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for PlayerBase (com.kk.taurus.playerbase): the TextureView the video is drawn in, sized by the video's
-// proportions and the aspect ratio.
+// Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's calls: the TextureView the video is drawn
+// in, sized by the video's proportions and the aspect ratio.
 package com.kk.taurus.playerbase.render;
 
 import android.content.Context;

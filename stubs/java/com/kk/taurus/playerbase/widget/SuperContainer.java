@@ -1,5 +1,6 @@
-// Stand-in for PlayerBase (com.kk.taurus.playerbase): the view a player shows: the video view with the covers of its
-// receiver group above it, ordered by level. It hands gestures, player events and timer ticks to the receivers.
+// Stand-in for PlayerBase (com.kk.taurus.playerbase), written from the app's calls: the view a player shows: the video
+// view with the covers of its receiver group above it, ordered by level. It hands gestures, player events and timer
+// ticks to the receivers.
 package com.kk.taurus.playerbase.widget;
 
 import android.annotation.SuppressLint;
