@@ -1,5 +1,8 @@
 package com.sx.harness;
 
+import com.sx.stubserver.StubServer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -28,11 +31,9 @@ public class Start {
     String url = System.getProperty("sx.server");
     if (url != null) return url;
     try {
-      Class<?> c = Class.forName("com.sx.stubserver.StubServer");
-      Object server = c.getMethod("start", String.class).invoke(null, System.getProperty("sx.seed", "stubs/server/seed.json"));
-      url = (String) c.getMethod("baseUrl").invoke(server);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("backend stand-in did not start", e);
+      url = StubServer.start(System.getProperty("sx.seed", "stubs/server/seed.json")).baseUrl();
+    } catch (IOException e) {
+      throw new UncheckedIOException("backend stand-in did not start", e);
     }
     System.setProperty("sx.server", url);
     return url;
