@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO.

@@ -15,11 +15,13 @@ open class SxApplication :Application(){
     /**
      * 获取配置数据
      */
-    open fun getBuildConfig():JsonObject{
-        return JsonObject()
-    }
+    open val buildConfig: JsonObject
+        get() = JsonObject()
     companion object{
+        @get:JvmName("instanceContext")
         lateinit var instanceContext:SxApplication
+
+        fun getInstanceContext(): SxApplication = instanceContext
     }
 
     override fun onCreate() {
@@ -33,7 +35,7 @@ open class SxApplication :Application(){
         ARouter.init(this);
         ActivityStackManager.getInstance().init(this);
         registerActivityLifecycleCallbacks(AppActivityLifecycleController());
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(ApplicationLifecycleObserver());
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver());
     }
     open fun onAppResume() {
         //空实现
@@ -48,7 +50,6 @@ open class SxApplication :Application(){
             onAppResume();
         }
     }
-    fun getApplication(): Application {
-        return this
-    }
+    val application: Application
+        get() = this
 }

@@ -22,7 +22,7 @@ fun getDimen(@DimenRes id: Int): Float {
 }
 
 fun getDrawableCompat(id: Int): Drawable? {
-    return getDrawableCompat(GlobalApp.get(), id)
+    return GlobalApp.get().getDrawableCompat(id)
 }
 
 fun getString(@StringRes id: Int, vararg formatArgs: Any): String {

@@ -73,14 +73,14 @@ object Slog {
     fun e(tag: LOG_TYPE, data: String, suffix: String = "") {
         try {
             // Lowercased for LogUtils, e.g. NET with suffix "" becomes "net_".
-            val realTag = "${tag}_$suffix".toLowerCase()
+            val realTag = "${tag}_$suffix".lowercase()
 
             LogUtils.e(realTag, data)
 
             // Before init the queue is null, so the entry only reaches LogUtils and the thrown
             // exception is swallowed.
             logWriteQueue!!.addQueue(
-                tag.toString().toLowerCase(),
+                tag.toString().lowercase(),
                 "${getCurDate("yyyy-MM-dd HH:mm:ss")}  tag: ${tag}_$suffix  level e ->\n${data}"
             )
         } catch (t: Throwable) {
@@ -92,10 +92,10 @@ object Slog {
     @JvmOverloads
     fun i(tag: LOG_TYPE, data: String, suffix: String = "") {
         try {
-            val realTag = "${tag}_$suffix".toLowerCase()
+            val realTag = "${tag}_$suffix".lowercase()
             LogUtils.i(realTag, data)
             logWriteQueue!!.addQueue(
-                tag.toString().toLowerCase(),
+                tag.toString().lowercase(),
                 "${getCurDate("yyyy-MM-dd HH:mm:ss")}  tag: ${tag}_$suffix  level i -> \n${data}"
             )
         } catch (t: Throwable) {

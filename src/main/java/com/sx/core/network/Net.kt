@@ -40,11 +40,11 @@ object Net : BaseRetrofitClient() {
     }
 
     fun getClientInstance(): OkHttpClient {
-        return getClient()
+        return client
     }
 
     fun getOtherClientInstance(): OkHttpClient {
-        return getClientForOther()
+        return clientForOther
     }
 
     override fun handleBuilder(builder: OkHttpClient.Builder) {

@@ -54,4 +54,33 @@ class ResultBuilder<T> {
      * 请求结束
      */
     var onComplete: (() -> Unit) = {}
+
+    /*
+     * Call forms of the callbacks above: setOnSuccess {} and onSuccess {} set onSuccess, and so
+     * on. The JVM names keep them apart from the property setters.
+     */
+    @JvmName("setOnSuccessBlock")
+    fun setOnSuccess(block: (T) -> Unit) {
+        onSuccess = block
+    }
+
+    @JvmName("onSuccessBlock")
+    fun onSuccess(block: (T) -> Unit) {
+        onSuccess = block
+    }
+
+    @JvmName("setOnFailedBlock")
+    fun setOnFailed(block: (String?, String?) -> Unit) {
+        onFailed = block
+    }
+
+    @JvmName("onFailedBlock")
+    fun onFailed(block: (String?, String?) -> Unit) {
+        onFailed = block
+    }
+
+    @JvmName("setOnCompleteBlock")
+    fun setOnComplete(block: () -> Unit) {
+        onComplete = block
+    }
 }

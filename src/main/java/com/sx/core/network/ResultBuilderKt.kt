@@ -15,8 +15,8 @@ fun <T> ApiResponse<T>.parseData(
     listenerBuilder.invoke(builder)
     when (this) {
         is ApiSuccessResponse -> {
-            builder.onSuccess.invoke(response)
-            builder.onSuccessWithTime.invoke(response, timestamp)
+            builder.onSuccess.invoke(response as T)
+            builder.onSuccessWithTime.invoke(response as T, timestamp ?: 0L)
         }
 
         is ApiFailedResponse -> builder.onFailed.invoke(code, message)

@@ -351,6 +351,55 @@ object GlobalSetting {
     fun isLoginAgreePolicyCheck(): Boolean = iPreference.getBoolean(LOGIN_CHECK_AGREE_POLICY, false)
 
 
+    /*
+     * Property forms of the accessors above, for the callers that read and write them as
+     * properties. JVM names differ from the accessors, which Java callers keep using.
+     */
+    var login: Boolean
+        @JvmName("loginValue") get() = getLogin()
+        @JvmName("loginValue") set(value) = setLogin(value)
+    var loginToken: String
+        @JvmName("loginTokenValue") get() = getLoginToken()
+        @JvmName("loginTokenValue") set(value) = setLoginToken(value)
+    var userId: String?
+        @JvmName("userIdValue") get() = getUserId()
+        @JvmName("userIdValue") set(value) = setUserId(value)
+    var userName: String?
+        @JvmName("userNameValue") get() = getUserName()
+        @JvmName("userNameValue") set(value) = setUserName(value)
+    var userPhone: String
+        @JvmName("userPhoneValue") get() = getUserPhone()
+        @JvmName("userPhoneValue") set(value) = setUserPhone(value)
+    var userAvatar: String?
+        @JvmName("userAvatarValue") get() = getUserAvatar()
+        @JvmName("userAvatarValue") set(value) = setUserAvatar(value)
+    var userAvatarBorder: String?
+        @JvmName("userAvatarBorderValue") get() = getUserAvatarBorder()
+        @JvmName("userAvatarBorderValue") set(value) = setUserAvatarBorder(value)
+    var userVerifyState: Boolean
+        @JvmName("userVerifyStateValue") get() = getUserVerifyState()
+        @JvmName("userVerifyStateValue") set(value) = setUserVerifyState(value)
+    var userRegisterTime: String?
+        @JvmName("userRegisterTimeValue") get() = getUserRegisterTime()
+        @JvmName("userRegisterTimeValue") set(value) = setUserRegisterTime(value)
+    var testHide: Boolean
+        @JvmName("testHideValue") get() = getTestHide()
+        @JvmName("testHideValue") set(value) = setTestHide(value)
+    var signUnUseCardIsTip: Boolean
+        @JvmName("signUnUseCardIsTipValue") get() = getSignUnUseCardIsTip()
+        @JvmName("signUnUseCardIsTipValue") set(value) = setSignUnUseCardIsTip(value)
+    var loginAgreePolicyCheck: Boolean
+        @JvmName("loginAgreePolicyCheckValue") get() = isLoginAgreePolicyCheck()
+        @JvmName("loginAgreePolicyCheckValue") set(value) = setLoginAgreePolicyCheck(value)
+    val isLoginAgreePolicyCheck: Boolean
+        @JvmName("isLoginAgreePolicyCheckValue") get() = isLoginAgreePolicyCheck()
+    val userAgreeState: Boolean
+        @JvmName("userAgreeStateValue") get() = getUserAgreeState()
+    val nightMode: Boolean
+        @JvmName("nightModeValue") get() = getNightMode()
+    val imageBaseUrl: String
+        @JvmName("imageBaseUrlValue") get() = getImageBaseUrl() ?: ""
+
     /************************************* K E Y *************************************/
 
     private const val SIGN_UN_USED_CARD = "sign_un_used_card"// 无可用卡签到

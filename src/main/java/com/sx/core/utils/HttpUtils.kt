@@ -10,9 +10,9 @@ import java.nio.charset.Charset
 object HttpUtils {
 
     private fun getPostParams(request: Request): String {
-        if ("POST" == request.method()) {
+        if ("POST" == request.method) {
             val buffer = Buffer()
-            val requestBody = request.body()
+            val requestBody = request.body
             requestBody?.writeTo(buffer)
             return buffer.readString(Charset.defaultCharset())
         }
@@ -20,7 +20,7 @@ object HttpUtils {
     }
 
     private fun getRequestUrl(request: Request): String {
-        return request.url().toString()
+        return request.url.toString()
     }
 
     /**

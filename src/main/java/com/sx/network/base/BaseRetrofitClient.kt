@@ -52,7 +52,6 @@ abstract class BaseRetrofitClient {
     }
 
     fun <Service> getService(serviceClass: Class<Service>): Service {
-        retrofit.d()
         return retrofit.create(serviceClass)
     }
 
@@ -83,7 +82,7 @@ abstract class BaseRetrofitClient {
 
         retrofit = Retrofit.Builder()
             .client(client)
-            .a(RetrofitFactory.create())
+            .addConverterFactory(RetrofitFactory.create())
             .baseUrl(baseUrl)
             .build()
     }

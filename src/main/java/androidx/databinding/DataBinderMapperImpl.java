@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil loads by this name: it merges the mapper of each part
+ * that is built, one line a part (each part's mapper adds the mappers it depends on).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.sx.core.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,63 @@
+package com.sx.core.utils;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Runs shell commands, as root through "su" when asked.
+ */
+public class ShellUtils {
+
+    public static CommandResult execCmd(String[] commands, boolean isRoot, boolean isNeedResultMsg) {
+        int result = -1;
+        StringBuilder success = new StringBuilder();
+        StringBuilder error = new StringBuilder();
+        Process process = null;
+        try {
+            process = Runtime.getRuntime().exec(isRoot ? "su" : "sh");
+            try (DataOutputStream os = new DataOutputStream(process.getOutputStream())) {
+                for (String command : commands) {
+                    if (command == null) continue;
+                    os.write(command.getBytes());
+                    os.writeBytes("\n");
+                }
+                os.writeBytes("exit\n");
+                os.flush();
+            }
+            if (isNeedResultMsg) {
+                read(new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8")), success);
+                read(new BufferedReader(new InputStreamReader(process.getErrorStream(), "UTF-8")), error);
+            }
+            result = process.waitFor();
+        } catch (Exception e) {
+            error.append(e.getMessage());
+        } finally {
+            if (process != null) process.destroy();
+        }
+        return new CommandResult(result, isNeedResultMsg ? success.toString() : null,
+                isNeedResultMsg ? error.toString() : null);
+    }
+
+    private static void read(BufferedReader reader, StringBuilder out) throws java.io.IOException {
+        try (BufferedReader r = reader) {
+            String line;
+            while ((line = r.readLine()) != null) {
+                if (out.length() > 0) out.append('\n');
+                out.append(line);
+            }
+        }
+    }
+
+    public static class CommandResult {
+        public final int result;
+        public final String successMsg;
+        public final String errorMsg;
+
+        public CommandResult(int result, String successMsg, String errorMsg) {
+            this.result = result;
+            this.successMsg = successMsg;
+            this.errorMsg = errorMsg;
+        }
+    }
+}
