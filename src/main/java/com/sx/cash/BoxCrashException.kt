@@ -23,7 +23,9 @@ class BoxCrashException private constructor() : Thread.UncaughtExceptionHandler 
         /**
          * The only instance, since the constructor is private.
          */
-        val instance: BoxCrashException = BoxCrashException()
+        private val instance: BoxCrashException = BoxCrashException()
+
+        fun getInstance(): BoxCrashException = instance
     }
 
     private var defaultHandler: Thread.UncaughtExceptionHandler? = null

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.diff.AdapterDiffCallback
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.core.consts.UrlConstants
 import com.sx.core.image.ImageLoader
 import com.sx.core.ktx.getDimen

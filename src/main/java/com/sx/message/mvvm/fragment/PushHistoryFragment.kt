@@ -3,7 +3,7 @@ package com.sx.message.mvvm.fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sx.baseui.decoration.LinearSpaceDecoration
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.bridge.common.command.CommandAction
 import com.sx.core.base.BaseFragment
 import com.sx.message.R

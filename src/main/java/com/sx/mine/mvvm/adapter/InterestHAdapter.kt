@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.core.consts.UrlConstants
 import com.sx.core.image.ImageLoader
 import com.sx.mine.R

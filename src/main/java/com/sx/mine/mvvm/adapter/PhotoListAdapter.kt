@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.core.ktx.loadImage
 import com.sx.core.ktx.setBgRadius
 import com.sx.mine.R

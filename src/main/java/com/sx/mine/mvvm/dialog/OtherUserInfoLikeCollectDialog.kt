@@ -15,7 +15,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.baseui.widget.SxTextView
 import com.sx.baseui.widget.shape.view.ShapeTextView
 import com.sx.core.base.BaseDialog

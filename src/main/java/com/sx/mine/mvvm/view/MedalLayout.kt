@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.bridge.common.bean.MedalBean
 import com.sx.core.consts.UrlConstants
 import com.sx.core.image.ImageLoader

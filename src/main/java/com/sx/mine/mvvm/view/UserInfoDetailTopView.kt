@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.bean.UserAllInfoBean
 import com.sx.bridge.common.bean.UserInfoHonorBean

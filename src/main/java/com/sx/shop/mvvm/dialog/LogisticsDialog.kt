@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sx.baseui.action.AnimAction
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.bridge.common.bean.AddressBean
 import com.sx.core.app.GlobalApp
 import com.sx.core.base.BaseDialog
