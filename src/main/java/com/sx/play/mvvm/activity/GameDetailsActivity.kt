@@ -26,7 +26,7 @@ import com.sx.core.ktx.getDp
 import com.sx.core.ktx.setSingleClickListener
 import com.sx.core.toast.ToastUtils
 import com.sx.core.utils.DimenUtils
-import com.sx.baseui.utils.DimenUtils as BaseDimenUtils
+import com.sx.core.utils.DimenUtils as BaseDimenUtils
 import com.sx.play.R
 import com.sx.play.bean.GameDetailHeadTitleBean
 import com.sx.play.bean.GameDetailInfoBean

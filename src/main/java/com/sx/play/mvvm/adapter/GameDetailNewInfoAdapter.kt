@@ -189,10 +189,10 @@ class GameDetailNewInfoAdapter(
                 text = it.name
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
                 setPadding(
-                    com.sx.baseui.utils.DimenUtils.dp2px(context, 6f),
-                    com.sx.baseui.utils.DimenUtils.dp2px(context, 4f),
-                    com.sx.baseui.utils.DimenUtils.dp2px(context, 6f),
-                    com.sx.baseui.utils.DimenUtils.dp2px(context, 4f)
+                    com.sx.core.utils.DimenUtils.dp2px(context, 6f),
+                    com.sx.core.utils.DimenUtils.dp2px(context, 4f),
+                    com.sx.core.utils.DimenUtils.dp2px(context, 6f),
+                    com.sx.core.utils.DimenUtils.dp2px(context, 4f)
                 )
                 paint.isFakeBoldText = true
                 setBgRadius(this, DimenUtils.dp2px(4f))
@@ -201,7 +201,7 @@ class GameDetailNewInfoAdapter(
                     FlexboxLayout.LayoutParams.WRAP_CONTENT,
                     FlexboxLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    marginEnd = com.sx.baseui.utils.DimenUtils.dp2px(context, 4f)
+                    marginEnd = com.sx.core.utils.DimenUtils.dp2px(context, 4f)
                 }
                 gravity = Gravity.CENTER
                 setTextColor(color(R.color.color_878C95))
