@@ -1,22 +1,75 @@
-// Stand-in for AndroidAutoSize (me.jessyan.autosize), which no registry serves: members the app calls.
+// Stand-in for AndroidAutoSize (me.jessyan.autosize), written from the app's calls: the design width that screens are
+// laid out for, read from the manifest's <meta-data android:name="design_width_in_dp">, and the system's own density.
 package me.jessyan.autosize;
 
-/** Settings of the density adaptation; the design width is 360dp. */
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
 public final class AutoSizeConfig {
+
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
-    int designWidthInDp = 360;
-    boolean excludeFontScale;
-    boolean customFragment;
+
+    private Application application;
+    private int designWidthInDp;
+    private float initDensity;
+    private float initScaledDensity;
+    private boolean excludeFontScale;
+    private boolean customFragment;
+
+    private AutoSizeConfig() {
+    }
 
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
     }
 
-    public AutoSizeConfig setExcludeFontScale(boolean exclude) {
-        excludeFontScale = exclude;
+    void init(Application application) {
+        this.application = application;
+        DisplayMetrics system = Resources.getSystem().getDisplayMetrics();
+        initDensity = system.density;
+        initScaledDensity = system.scaledDensity;
+        try {
+            ApplicationInfo info = application.getPackageManager()
+                    .getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null) {
+                designWidthInDp = info.metaData.getInt("design_width_in_dp", 0);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            designWidthInDp = 0;
+        }
+    }
+
+    Application getApplication() {
+        return application;
+    }
+
+    /** 0 when the manifest names none: nothing is converted then. */
+    int getDesignWidthInDp() {
+        return designWidthInDp;
+    }
+
+    float getInitDensity() {
+        return initDensity;
+    }
+
+    float getInitScaledDensity() {
+        return initScaledDensity;
+    }
+
+    boolean isExcludeFontScale() {
+        return excludeFontScale;
+    }
+
+    /** True: text keeps the design's size whatever font size the person chose in the system settings. */
+    public AutoSizeConfig setExcludeFontScale(boolean excludeFontScale) {
+        this.excludeFontScale = excludeFontScale;
         return this;
     }
 
+    /** Fragments draw with their Activity's converted resources, so they follow the conversion either way. */
     public AutoSizeConfig setCustomFragment(boolean customFragment) {
         this.customFragment = customFragment;
         return this;

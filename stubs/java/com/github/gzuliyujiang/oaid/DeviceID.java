@@ -1,13 +1,14 @@
-// Stand-in for the OAID SDK (com.github.gzuliyujiang.oaid), which no registry serves: members the app calls.
+// Stand-in for Android_CN_OAID (com.github.gzuliyujiang.oaid), written from the app's calls. The OAID is read from a
+// phone maker's identifier service; this stand-in talks to none, so no device supports it here and a request fails,
+// which sends the app to its other device ids.
 package com.github.gzuliyujiang.oaid;
 
 import android.content.Context;
 
-/**
- * No OAID provider (a phone maker's identifier service) exists on this device, so OAID is not
- * supported and a request for it fails.
- */
 public final class DeviceID {
+
+    private DeviceID() {
+    }
 
     public static boolean supportedOAID(Context context) {
         return false;

@@ -1,19 +1,27 @@
-// Stand-in for the NetEase captcha SDK (com.netease.nis.captcha), which no registry serves: members the app calls.
+// Stand-in for NetEase captcha (com.netease.nis.captcha), written from the app's calls: what a check shows and where
+// it reports.
 package com.netease.nis.captcha;
 
 import android.content.Context;
 
-public final class CaptchaConfiguration {
+public class CaptchaConfiguration {
+
+    final Context context;
     final String captchaId;
+    final boolean touchOutsideDisappear;
     final CaptchaListener listener;
 
-    private CaptchaConfiguration(Builder builder) {
-        captchaId = builder.captchaId;
-        listener = builder.listener;
+    private CaptchaConfiguration(Builder builder, Context context) {
+        this.context = context;
+        this.captchaId = builder.captchaId;
+        this.touchOutsideDisappear = builder.touchOutsideDisappear;
+        this.listener = builder.listener;
     }
 
-    public static final class Builder {
+    public static class Builder {
+
         private String captchaId;
+        private boolean touchOutsideDisappear = true;
         private CaptchaListener listener;
 
         public Builder captchaId(String captchaId) {
@@ -21,7 +29,8 @@ public final class CaptchaConfiguration {
             return this;
         }
 
-        public Builder touchOutsideDisappear(boolean disappear) {
+        public Builder touchOutsideDisappear(boolean touchOutsideDisappear) {
+            this.touchOutsideDisappear = touchOutsideDisappear;
             return this;
         }
 
@@ -30,8 +39,9 @@ public final class CaptchaConfiguration {
             return this;
         }
 
+        /** context: the Activity the check is shown in. */
         public CaptchaConfiguration build(Context context) {
-            return new CaptchaConfiguration(this);
+            return new CaptchaConfiguration(this, context);
         }
     }
 }

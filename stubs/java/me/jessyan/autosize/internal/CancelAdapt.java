@@ -1,6 +1,6 @@
-// Stand-in for AndroidAutoSize (me.jessyan.autosize), which no registry serves: members the app calls.
+// Stand-in for AndroidAutoSize (me.jessyan.autosize), written from the app's calls: marks an Activity that keeps the
+// system's density (the app checks for it before it converts).
 package me.jessyan.autosize.internal;
 
-/** Marks an activity whose density is left as the system has it. */
 public interface CancelAdapt {
 }
