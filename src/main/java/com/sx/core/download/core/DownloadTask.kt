@@ -39,8 +39,8 @@ class DownloadTask(
 
     fun getProgress(): Progress = progress
 
-    /** False while the task waits or runs, and once it has succeeded. */
-    fun canStart(): Boolean = job?.isActive != true && stateFlow.value !is State.Succeed
+    /** True before the first start, and once the task has stopped or failed. */
+    fun canStart(): Boolean = stateFlow.value.let { it is State.None || it is State.Stopped || it is State.Failed }
 
     fun start() {
         if (!canStart()) return
