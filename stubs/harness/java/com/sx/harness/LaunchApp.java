@@ -228,8 +228,9 @@ public class LaunchApp {
       System.out.println("  (leaves the app: " + intent + ")");
       return;
     }
-    Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
     ActivityInfo info = app.getPackageManager().getActivityInfo(cn, 0);
+    String name = info.targetActivity != null ? info.targetActivity : cn.getClassName(); // an activity-alias
+    Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
     int flags = intent.getFlags();
     if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
       while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
