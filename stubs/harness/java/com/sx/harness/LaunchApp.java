@@ -8,11 +8,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,12 +22,14 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.view.WindowCallbackWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -40,7 +44,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +102,9 @@ public class LaunchApp {
     out.mkdirs();
     long settle = Long.getLong("start.settle", 300);
     System.out.println("application " + app.getClass().getName() + ", sx.server=" + System.getProperty("sx.server"));
+    // an installed app is signed (the app sends its certificate's hashes); Robolectric's package has no certificate
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
     launch(launch, null, -1);
@@ -320,14 +329,31 @@ public class LaunchApp {
 
   // ---- windows and views ----
 
-  /** The windows from the top activity's up (its dialogs, popups), bottom first. */
+  /**
+   * The windows of the top activity, bottom first: its own window, then its dialogs and popups in the order they
+   * were added (a dialog shown in onCreate is added before the activity's window, yet lies over it).
+   */
   private List<View> windows() {
-    List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
-    Entry top = top();
-    int from = top == null ? -1 : all.indexOf(top.c.get().getWindow().getDecorView());
     List<View> r = new ArrayList<>();
-    if (from < 0) return r;
-    for (View v : all.subList(from, all.size())) if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) r.add(v);
+    Entry top = top();
+    if (top == null) return r;
+    Activity a = top.c.get();
+    View decor = a.getWindow().getDecorView();
+    Set<IBinder> tokens = new HashSet<>();
+    tokens.add(ReflectionHelpers.callInstanceMethod(a, "getActivityToken"));
+    List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+    if (all.contains(decor)) {
+      r.add(decor);
+      tokens.add(decor.getWindowToken());
+    }
+    for (View v : all) {
+      WindowManager.LayoutParams lp = params(v);
+      if (v == decor || lp == null || lp.token != null && !tokens.contains(lp.token)) continue;
+      if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+        r.add(v);
+        tokens.add(v.getWindowToken());
+      }
+    }
     return r;
   }
 
@@ -343,8 +369,10 @@ public class LaunchApp {
     System.out.println("== " + a.getClass().getName() + (frs.length() > 0 ? "  fragments:" + frs : ""));
     for (View root : windows()) {
       if (root != a.getWindow().getDecorView()) {
-        WindowManager.LayoutParams lp = params(root);
-        System.out.println("-- window " + (lp != null ? lp.getTitle() : "") + " (" + root.getClass().getSimpleName() + ")");
+        Object window = ReflectionHelpers.hasField(root.getClass(), "mWindow") ? ReflectionHelpers.getField(root, "mWindow") : null;
+        Object owner = window instanceof Window ? ((Window) window).getCallback() : null;
+        while (owner instanceof WindowCallbackWrapper) owner = ((WindowCallbackWrapper) owner).getWrapped();
+        System.out.println("-- window " + (owner != null ? owner.getClass().getName() : root.getClass().getSimpleName()));
       }
       texts(root);
     }
