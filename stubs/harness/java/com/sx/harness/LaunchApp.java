@@ -398,7 +398,7 @@ public class LaunchApp {
   }
 
   private static void texts(View v) {
-    if (!v.isShown()) return;
+    if (!seen(v)) return;
     String id = idName(v);
     if (v instanceof TextView) {
       TextView tv = (TextView) v;
@@ -415,6 +415,11 @@ public class LaunchApp {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
     }
+  }
+
+  /** Shown and at least partly on the screen (not a pager's page beside the current one). */
+  private static boolean seen(View v) {
+    return v.isShown() && v.getGlobalVisibleRect(new Rect());
   }
 
   private static String idName(View v) {
@@ -474,7 +479,7 @@ public class LaunchApp {
   }
 
   private static View findIn(View v, String what, boolean byText) {
-    if (!v.isShown()) return null;
+    if (!seen(v)) return null;
     if (byText ? v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what)
         || v.getContentDescription() != null && v.getContentDescription().toString().equals(what)
         : what.equals(idName(v))) {
@@ -491,7 +496,7 @@ public class LaunchApp {
   }
 
   private static List<TextView> textViews(View v, List<TextView> acc) {
-    if (!v.isShown()) return acc;
+    if (!seen(v)) return acc;
     if (v instanceof TextView) acc.add((TextView) v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -519,12 +524,20 @@ public class LaunchApp {
       Toast t = shown.get(toastsSeen);
       CharSequence text = ReflectionHelpers.getField(shadowOf(t), "text");
       if (text == null && t.getView() != null) {
-        StringBuilder sb = new StringBuilder();
-        for (TextView tv : textViews(t.getView(), new ArrayList<>())) sb.append(tv.getText()).append(' ');
-        text = sb.toString().trim();
+        text = allTexts(t.getView(), new StringBuilder()).toString().trim();
       }
       System.out.println("  toast \"" + text + '"');
     }
+  }
+
+  /** The texts of a view that is not on the screen (a toast's own view). */
+  private static StringBuilder allTexts(View v, StringBuilder sb) {
+    if (v instanceof TextView) sb.append(((TextView) v).getText()).append(' ');
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) allTexts(g.getChildAt(i), sb);
+    }
+    return sb;
   }
 
   /** The top activity with its dialogs and popups drawn over it, at their places on the screen. */
