@@ -216,12 +216,15 @@ public class LaunchApp {
       launch(r.intent, top == null ? null : top.c.get(), r.requestCode);
       changed = true;
     }
+    Entry oldTop = top();
+    List<Entry> gone = new ArrayList<>();
     for (int i = stack.size() - 1; i >= 0; i--) {
       Activity a = stack.get(i).c.get();
-      if (a.isFinishing() || a.isDestroyed()) {
-        pop(i);
-        changed = true;
-      }
+      if (a.isFinishing() || a.isDestroyed()) gone.add(stack.remove(i));
+    }
+    if (!gone.isEmpty()) {
+      changed = true;
+      finish(gone, oldTop);
     }
     return changed;
   }
@@ -290,28 +293,32 @@ public class LaunchApp {
     }
   }
 
-  /** Removes a finished activity; the one below it comes back (with the result, when it asked for one). */
-  private void pop(int i) {
-    Entry e = stack.remove(i);
-    boolean wasTop = i == stack.size();
-    if (e.state == RESUMED) {
-      e.c.pause();
-      e.state = STARTED;
-    }
-    if (wasTop && !stack.isEmpty()) {
-      Entry below = top();
-      if (below.state == CREATED) {
-        below.c.restart();
-        below.state = STARTED;
+  /** Destroys finished activities; when the top one went, the new top comes back (with the result it asked for). */
+  private void finish(List<Entry> gone, Entry oldTop) {
+    for (Entry e : gone) {
+      if (e.state == RESUMED) {
+        e.c.pause();
+        e.state = STARTED;
       }
-      if (e.requestCode >= 0 && e.caller == below.c.get()) {
-        ShadowActivity s = shadowOf(e.c.get());
-        shadowOf(below.c.get()).receiveResult(e.request, s.getResultCode(), s.getResultIntent());
-      }
-      foreground(below);
     }
-    destroy(e);
-    System.out.println("  finish " + e.c.get().getClass().getName());
+    Entry top = top();
+    if (top != null && top != oldTop) {
+      if (top.state == CREATED) {
+        top.c.restart();
+        top.state = STARTED;
+      }
+      for (Entry e : gone) {
+        if (e.requestCode >= 0 && e.caller == top.c.get()) {
+          ShadowActivity s = shadowOf(e.c.get());
+          shadowOf(top.c.get()).receiveResult(e.request, s.getResultCode(), s.getResultIntent());
+        }
+      }
+      foreground(top);
+    }
+    for (Entry e : gone) {
+      destroy(e);
+      System.out.println("  finish " + e.c.get().getClass().getName());
+    }
   }
 
   private void foreground(Entry e) {
@@ -402,7 +409,7 @@ public class LaunchApp {
     String id = idName(v);
     if (v instanceof TextView) {
       TextView tv = (TextView) v;
-      String s = "  " + (id != null ? "#" + id + " " : "") + (v instanceof EditText ? "edit " : "") + '"' + tv.getText() + '"';
+      String s = "  " + (id != null ? "#" + id + " " : "") + (v instanceof EditText ? "edit " : "") + '"' + oneLine(tv.getText()) + '"';
       if (v instanceof EditText && tv.getHint() != null) s += " hint \"" + tv.getHint() + '"';
       if (v instanceof Checkable) s += ((Checkable) v).isChecked() ? " [x]" : " [ ]";
       if (tv.length() > 0 || v instanceof EditText || id != null) System.out.println(s);
@@ -415,6 +422,10 @@ public class LaunchApp {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
     }
+  }
+
+  private static String oneLine(CharSequence s) {
+    return String.valueOf(s).replace("\n", "\\n");
   }
 
   /** Shown and at least partly on the screen (not a pager's page beside the current one). */
@@ -526,7 +537,7 @@ public class LaunchApp {
       if (text == null && t.getView() != null) {
         text = allTexts(t.getView(), new StringBuilder()).toString().trim();
       }
-      System.out.println("  toast \"" + text + '"');
+      System.out.println("  toast \"" + oneLine(text) + '"');
     }
   }
 
