@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.appcompat.view.WindowCallbackWrapper;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -71,6 +72,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   screen                  print the visible texts of the top activity, its fragments and dialogs
  *   shot [FILE.png]         save a screenshot (relative names go to target/start)
  *   tree                    print the view tree of every window on top
+ *   quit                    end (standard input reaches the app through Maven, which passes on no end of input)
  * </pre>
  * Every step is followed by -Dstart.settle=MS (default 300) of waiting. Lines starting with # are skipped.
  */
@@ -119,6 +121,7 @@ public class LaunchApp {
       line = line.trim();
       if (line.isEmpty() || line.startsWith("#")) continue;
       System.out.println("> " + line);
+      if (line.equals("quit")) break;
       try {
         step(line);
         advance(settle);
@@ -379,7 +382,8 @@ public class LaunchApp {
         Object window = ReflectionHelpers.hasField(root.getClass(), "mWindow") ? ReflectionHelpers.getField(root, "mWindow") : null;
         Object owner = window instanceof Window ? ((Window) window).getCallback() : null;
         while (owner instanceof WindowCallbackWrapper) owner = ((WindowCallbackWrapper) owner).getWrapped();
-        System.out.println("-- window " + (owner != null ? owner.getClass().getName() : root.getClass().getSimpleName()));
+        Fragment f = a instanceof FragmentActivity ? dialogFragment(((FragmentActivity) a).getSupportFragmentManager().getFragments(), owner) : null;
+        System.out.println("-- window " + (f != null ? f.getClass().getName() : owner != null ? owner.getClass().getName() : root.getClass().getSimpleName()));
       }
       texts(root);
     }
@@ -389,6 +393,16 @@ public class LaunchApp {
     List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
     int i = WindowManagerGlobal.getInstance().getWindowViews().indexOf(root);
     return i >= 0 && i < params.size() ? params.get(i) : null;
+  }
+
+  /** The DialogFragment that shows this dialog, if one does. */
+  private static Fragment dialogFragment(List<Fragment> list, Object dialog) {
+    for (Fragment f : list) {
+      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) return f;
+      Fragment r = f.isAdded() ? dialogFragment(f.getChildFragmentManager().getFragments(), dialog) : null;
+      if (r != null) return r;
+    }
+    return null;
   }
 
   private static void fragments(List<Fragment> list, StringBuilder sb) {
