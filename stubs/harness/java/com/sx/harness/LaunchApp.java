@@ -74,7 +74,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   tree                    print the view tree of every window on top
  *   quit                    end (standard input reaches the app through Maven, which passes on no end of input)
  * </pre>
- * Every step is followed by -Dstart.settle=MS (default 300) of waiting. Lines starting with # are skipped.
+ * Every step is followed by 300 ms of waiting. Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,7 +102,7 @@ public class LaunchApp {
     Application app = RuntimeEnvironment.getApplication();
     out = new File(System.getProperty("start.out", "target/start"));
     out.mkdirs();
-    long settle = Long.getLong("start.settle", 300);
+    long settle = 300;
     System.out.println("application " + app.getClass().getName() + ", sx.server=" + System.getProperty("sx.server"));
     // an installed app is signed (the app sends its certificate's hashes); Robolectric's package has no certificate
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
