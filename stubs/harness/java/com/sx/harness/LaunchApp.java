@@ -38,8 +38,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -62,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The phone of the start command (not a test: no *Test name; Start.main runs it). Starts the manifest's launcher
  * activity, follows the activities the app starts and finishes (a plain back stack), prints the first screen, saves
- * target/start/screen.png, then takes steps, one a line, from -Dstart.steps=FILE or standard input:
+ * target/start/screen.png, then takes steps, one a line, from -Dstart.steps=FILE or the terminal:
  * <pre>
  *   open /group/path [key=value | key:int=1 | key:long=1 | key:bool=true | key:double=1.5] ...   (through ARouter)
  *   click NAME-OR-TEXT      a view by id name, else by its visible text (a link inside a text too)
@@ -72,7 +75,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   screen                  print the visible texts of the top activity, its fragments and dialogs
  *   shot [FILE.png]         save a screenshot (relative names go to target/start)
  *   tree                    print the view tree of every window on top
- *   quit                    end (standard input reaches the app through Maven, which passes on no end of input)
+ *   quit                    end
  * </pre>
  * Every step is followed by 300 ms of waiting. Lines starting with # are skipped.
  */
@@ -113,10 +116,7 @@ public class LaunchApp {
     advance(settle);
     screen();
     shot("screen.png");
-    String steps = System.getProperty("start.steps", "");
-    BufferedReader in = steps.isEmpty()
-        ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
-        : Files.newBufferedReader(Paths.get(steps), StandardCharsets.UTF_8);
+    BufferedReader in = steps();
     for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty() || line.startsWith("#")) continue;
@@ -132,6 +132,22 @@ public class LaunchApp {
       printToasts();
     }
     System.out.println(stack.isEmpty() ? "(the app has closed)" : "(end of steps)");
+  }
+
+  /**
+   * The steps file, else the terminal: read directly, because Maven hands its own standard input to every program
+   * it runs in the build and never passes on its end. With neither, only the first screen.
+   */
+  private static BufferedReader steps() throws IOException {
+    String steps = System.getProperty("start.steps", "");
+    if (!steps.isEmpty()) return Files.newBufferedReader(Paths.get(steps), StandardCharsets.UTF_8);
+    try {
+      BufferedReader tty = new BufferedReader(new InputStreamReader(new FileInputStream("/dev/tty"), StandardCharsets.UTF_8));
+      System.out.println("(steps from the terminal; quit or end of input ends)");
+      return tty;
+    } catch (IOException noTerminal) {
+      return new BufferedReader(new StringReader(""));
+    }
   }
 
   private void step(String line) throws Exception {
