@@ -107,6 +107,7 @@ public class LaunchApp {
     out.mkdirs();
     long settle = 300;
     System.out.println("application " + app.getClass().getName() + ", sx.server=" + System.getProperty("sx.server"));
+    MainLoopTrap.drop(); // the crash handler's endless main loop, posted by App.onCreate
     // an installed app is signed (the app sends its certificate's hashes); Robolectric's package has no certificate
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
         new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
