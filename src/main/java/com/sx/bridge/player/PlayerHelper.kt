@@ -170,8 +170,7 @@ class PlayerHelper(val context: Context) {
             setData(VideoCacheManager.get(context,UrlConstants.joinFileUrl(videoUrl)))
             setCover(UrlConstants.joinFileUrl(imgUrl))
         })
-        // The preload manager receives the raw, unjoined video URL, not the proxied one.
-        PreLoadManager.getInstance(context).currentVideoPlay(PRELOAD_SHORT_VIDEO,videoUrl)
+        PreLoadManager.getInstance(context).currentVideoPlay(PRELOAD_SHORT_VIDEO,UrlConstants.joinFileUrl(videoUrl))
     }
 
     fun setLandscape(isLandscape: Boolean) {

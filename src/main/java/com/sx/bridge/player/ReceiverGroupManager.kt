@@ -5,7 +5,7 @@ import com.kk.taurus.playerbase.receiver.GroupValue
 import com.kk.taurus.playerbase.receiver.ReceiverGroup
 import com.sx.bridge.player.cover.MuteCover
 import com.sx.bridge.player.cover.SpeedCover
-import unnamed.ControllerCoverReceiver
+import unnamed.ControllerCover
 import unnamed.GestureCover
 import unnamed.LoadingCover
 import unnamed.PosterCover
@@ -23,7 +23,7 @@ object ReceiverGroupManager {
         val receiverGroup = ReceiverGroup(groupValue)
         // Covers are registered under string keys, and a key is what later removes or looks up a
         // cover.
-        receiverGroup.addReceiver("controller_cover", ControllerCoverReceiver(context))
+        receiverGroup.addReceiver("controller_cover", ControllerCover(context))
         receiverGroup.addReceiver("complete_cover", ReplayCover(context))
         receiverGroup.addReceiver("cover_cover", PosterCover(context))
         receiverGroup.addReceiver("loading_cover", LoadingCover(context))

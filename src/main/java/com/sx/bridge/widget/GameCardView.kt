@@ -104,7 +104,7 @@ class GameCardView @JvmOverloads constructor(
                     it.backgroundColorInt = getColor(R.color.color_F4F5F8)
                 }
                 val service: IPlayService = ARApi.ready.getPlayService().navigation().target() as IPlayService
-                service.addTags(context, mBinding.fblTags, tags)
+                service.setTags(context, mBinding.fblTags, tags, null)
             }
 
             val downloadTask =

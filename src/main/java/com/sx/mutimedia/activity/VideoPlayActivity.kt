@@ -23,7 +23,7 @@ import com.sx.core.utils.DimenUtils
 import com.sx.mutimedia.R
 import com.sx.mutimedia.databinding.ActivityVideoPlayBinding
 
-import unnamed.ControllerCoverReceiver
+import unnamed.ControllerCover
 import unnamed.GestureCover
 import unnamed.LoadingCover
 import unnamed.ReplayCover
@@ -54,7 +54,7 @@ class VideoPlayActivity : SxBaseActivity<ActivityVideoPlayBinding>() {
         val receiverGroup = ReceiverGroup(value)
         receiverGroup.addReceiver(
             "controller_cover",
-            ControllerCoverReceiver(context)
+            ControllerCover(context)
         )     //Base Controller
         receiverGroup.addReceiver(
             "complete_cover",

@@ -17,7 +17,7 @@ import com.sx.core.image.ImageLoader
 import com.sx.task.R
 import com.sx.task.bean.Record
 import com.sx.task.view.TimerTextView
-import tracker.ClickTracker
+import track.ClickTracker
 
 class TaskDetailCommonDialog{
     /**
@@ -174,7 +174,7 @@ class TaskDetailCommonDialog{
          * task id, game name and title to the listener.
          */
         override fun onClick(view: View) {
-            ClickTracker.track(this, view)
+            ClickTracker.onClick(this, view)
             autoDismiss()
             if (view.id==R.id.tv_got_it){
                 listener?.gotIt(id,gameName?.text.toString(),titleView?.text.toString())

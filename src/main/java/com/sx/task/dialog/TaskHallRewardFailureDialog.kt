@@ -14,7 +14,7 @@ import androidx.annotation.StringRes
 import com.sx.baseui.action.AnimAction
 import com.sx.core.base.BaseDialog
 
-import click.ClickNotifier
+import track.ClickTracker
 
 class TaskHallRewardFailureDialog {
 
@@ -69,7 +69,7 @@ class TaskHallRewardFailureDialog {
       }
 
       override fun onClick(v: View) {
-         ClickNotifier.notifyClick(this,v)
+         ClickTracker.onClick(this, v)
          val id = v.id
          // The right button only closes the dialog (when autoDismiss is set); the listener is not
          // told about it here.

@@ -11,7 +11,7 @@ import com.sx.core.base.BottomSheetDialog
 import com.sx.core.consts.UrlConstants
 import com.sx.core.image.ImageLoader
 import com.sx.mine.R
-import track.ClickReporter
+import track.ClickTracker
 
 class HonorDialog {
     class Builder(context: Context) : BaseDialog.Builder<Builder>(context) {
@@ -68,7 +68,7 @@ class HonorDialog {
 
         override fun onClick(view: View) {
             // Forward the click to the click tracking hook
-            ClickReporter.reportClick(this, view)
+            ClickTracker.onClick(this, view)
             when (view.id) {
                 R.id.iv_close -> dismiss()
                 R.id.tv_btn -> {

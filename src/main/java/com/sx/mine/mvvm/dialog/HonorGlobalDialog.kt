@@ -9,7 +9,7 @@ import com.sx.core.base.BaseDialog
 import com.sx.core.consts.UrlConstants
 import com.sx.core.image.ImageLoader
 import com.sx.mine.R
-import track.ClickReporter
+import track.ClickTracker
 
 class HonorGlobalDialog {
     class Builder(context: Context) : BaseDialog.Builder<Builder>(context) {
@@ -54,7 +54,7 @@ class HonorGlobalDialog {
 
         override fun onClick(view: View) {
             // Forward the click to the click tracking hook
-            ClickReporter.reportClick(this, view)
+            ClickTracker.onClick(this, view)
             when (view.id) {
                 // Closing counts the same as the button: both report sure with the stored id, so
                 // the listener cannot tell them apart.

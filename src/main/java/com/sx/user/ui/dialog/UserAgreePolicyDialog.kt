@@ -13,7 +13,7 @@ import com.sx.core.utils.AppUtils
 import com.sx.core.utils.SpanUtils
 import com.sx.user.R
 
-import tracking.ClickTracker
+import track.ClickTracker
 
 class UserAgreePolicyDialog {
     interface OnListener {
@@ -110,7 +110,7 @@ class UserAgreePolicyDialog {
         }
 
         override fun onClick(view: View) {
-            ClickTracker.trackClick(this, view)
+            ClickTracker.onClick(this, view)
             when (view.id) {
                 // The dialog is dismissed and exitApp called before the listener hears of the
                 // cancel.
