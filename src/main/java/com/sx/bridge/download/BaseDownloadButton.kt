@@ -27,7 +27,7 @@ import com.sx.core.utils.LogUtils
 import com.sx.core.utils.NetworkUtils
 import com.sx.ui.dilaog.DownLoadHintDialog
 import java.io.File
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseDownloadButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -38,7 +38,7 @@ abstract class BaseDownloadButton @JvmOverloads constructor(
      */
     protected val TAG = DownloadButton::class.simpleName
 
-    protected var mCoroutineScope: q0? = null
+    protected var mCoroutineScope: CoroutineScope? = null
     protected var mDownloadProvider: DownloadProvider? = null
     protected var mUIChangeListener: DownloadUIChangeListener? = null
     protected var mGameInfo: GameInfoBean? = null
@@ -194,7 +194,7 @@ abstract class BaseDownloadButton @JvmOverloads constructor(
         }
     }
 
-    fun bindCoroutineScope(coroutineScope: q0) {
+    fun bindCoroutineScope(coroutineScope: CoroutineScope) {
         this.mCoroutineScope = coroutineScope
     }
 

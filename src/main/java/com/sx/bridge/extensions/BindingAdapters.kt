@@ -163,7 +163,7 @@ fun setDownloadButtonClick(view: View, downloadInfo: DownloadInfo?, gameId: Stri
                         installApk(pathName = downloadInfo.path, isInstall = true)
                     }
                     6 -> {
-                        netWorkStatusTips(view.context, downloadInfo) {
+                        view.context.netWorkStatusTips(downloadInfo) {
                             (ARApi.ready.playService.navigation().target() as IPlayService).saveMyGame(gameId) {
                                 LiveEventBus.get("game_delete").post(true)
                             }
@@ -179,7 +179,7 @@ fun setDownloadButtonClick(view: View, downloadInfo: DownloadInfo?, gameId: Stri
                             // Clears any login observer registered earlier, so a later login
                             // success does not replay this click again.
                             LoginManager.removeObserveLoginSuccess()
-                            netWorkStatusTips(view.context, downloadInfo) {
+                            view.context.netWorkStatusTips(downloadInfo) {
                                 (ARApi.ready.playService.navigation().target() as IPlayService).getSignature(gameId) {
                                     ToastUtils.showNormalToast("start unity")
                                 }
@@ -191,7 +191,7 @@ fun setDownloadButtonClick(view: View, downloadInfo: DownloadInfo?, gameId: Stri
                         }
                     }
                     else -> {
-                        netWorkStatusTips(view.context, downloadInfo) {
+                        view.context.netWorkStatusTips(downloadInfo) {
                             download(downloadInfo)
                         }
                     }

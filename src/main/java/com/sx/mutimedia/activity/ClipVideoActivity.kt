@@ -26,7 +26,7 @@ import com.sx.mutimedia.adapter.CustomItemDecoration
 import com.sx.mutimedia.databinding.ActivityClipVideoBinding
 import com.sx.mutimedia.utils.PictureSaveHelper
 import com.sx.mutimedia.utils.VideoHelper
-import kotlinx.coroutines.h1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.properties.Delegates
@@ -112,7 +112,7 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
 
             lifecycleScope.launch {
                 // Grab 20 evenly spaced frames off the main thread
-                withContext(h1.b()) {
+                withContext(Dispatchers.IO) {
                     for (i in 0..19) {
                         val videoCover = videoHelper.getVideoCover((captureTime * i * 1000).toLong())
                         // Frames that come back null are skipped, so imgData can hold fewer than

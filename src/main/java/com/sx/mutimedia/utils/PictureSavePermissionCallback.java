@@ -3,7 +3,6 @@ package com.sx.mutimedia.utils;
 import android.content.Context;
 
 import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.b;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class PictureSavePermissionCallback implements OnPermissionCallback
 
     @Override
     public void onDenied(List<String> denied, boolean never) {
-        b.a(this, denied, never);
+        OnPermissionCallback.super.onDenied(denied, never);
     }
 
     /**

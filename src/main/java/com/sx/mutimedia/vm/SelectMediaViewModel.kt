@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.sx.core.base.SxBaseViewModel
 import com.sx.mutimedia.bean.MediaBean
 import java.io.File
-import kotlinx.coroutines.h1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SelectMediaViewModel : SxBaseViewModel() {
@@ -239,7 +239,7 @@ class SelectMediaViewModel : SxBaseViewModel() {
         allMediaList.clear()
         when (mediaType) {
             0 -> {
-                viewModelScope.launch(h1.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     allMediaList.addAll(getImageList(context))
                     // The header goes in at index 0 after the rows are added, so position 0 is
                     // always the header and each media row sits one place after its query order.
@@ -248,14 +248,14 @@ class SelectMediaViewModel : SxBaseViewModel() {
                 }
             }
             1 -> {
-                viewModelScope.launch(h1.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     allMediaList.addAll(getVideoList(context))
                     allMediaList.add(0, MediaBean(itemType = MediaBean.itemHeader))
                     allMediaListLiveData.postValue(allMediaList)
                 }
             }
             2 -> {
-                viewModelScope.launch(h1.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     allMediaList.addAll(getImageAndVideoList(context))
                     allMediaList.add(0, MediaBean(itemType = MediaBean.itemHeader))
                     allMediaListLiveData.postValue(allMediaList)
