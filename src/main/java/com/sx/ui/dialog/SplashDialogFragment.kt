@@ -2,6 +2,7 @@ package com.sx.ui.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -134,12 +135,20 @@ class SplashDialogFragment : BaseDBDialogFragment<FragmentSplashDialogBinding>()
                 // Only the first banner sets the background; a null imgUrl throws.
                 if (bannerList.isNotEmpty()) {
                     ImageLoader.loadDrawable(context!!, UrlConstants.joinFileUrl(bannerList[0].imgUrl!!)) { drawable ->
-                        binding.ivSplash.setImageDrawable(drawable)
+                        applySplashImage(this@SplashDialogFragment, drawable)
                     }
                 }
                 // Runs even with an empty list, so the dialog still closes by itself.
                 countDown()
             }
+        }
+    }
+
+    companion object {
+        /** Shows the loaded splash picture behind the banner. */
+        @JvmStatic
+        fun applySplashImage(fragment: SplashDialogFragment, drawable: Drawable) {
+            fragment.binding.ivSplash.setImageDrawable(drawable)
         }
     }
 

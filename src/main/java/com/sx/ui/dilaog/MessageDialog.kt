@@ -129,6 +129,7 @@ class MessageDialog {
 
     interface OnListener {
         fun onConfirm(dialog: BaseDialog?)
-        fun onCancel(dialog: BaseDialog?)
+        fun onCancel(dialog: BaseDialog?) {
+        }
     }
 }

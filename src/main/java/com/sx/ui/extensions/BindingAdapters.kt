@@ -96,7 +96,7 @@ fun setImageUrl(view: ImageView, imageUrl: Any?, placeHolder: Any? = null, pictu
                     1 -> width
                     else -> pictureWidth
                 }
-                ImageLoader.loadImageWithPlaceholder(view, path, placeHolder1, maxWidth) { }
+                ImageLoader.loadImageWithPlaceholder(view, path, placeHolder1, maxWidth) { onImageLoaded(it) }
             }
         }
         is Uri -> {
@@ -114,27 +114,40 @@ fun setImageUrlToBitmap(view: ImageView, imageUrl: Any? = null, list: List<Any?>
     when (imageUrl) {
         is String -> {
             ImageLoader.loadImageWithPlaceholder(view, UrlConstants.joinFileUrl(imageUrl), getDrawableCompat(R.drawable.default_placeholder_image), DimenUtils.getScreenWidth(view.context) / 2) { bitmap ->
-                //只有单图才会根据图片比例调整尺寸
-                if (list == null || list.size == 1) {
-                    // The cast throws unless the view's parent is a ConstraintLayout.
-                    val params = view.layoutParams as ConstraintLayout.LayoutParams
-                    //判断是否为异形图片
-                    val isSpecial = bitmap.height > bitmap.width
-                    // Taller-than-wide bitmaps get a fixed portrait box; all others get a
-                    // full-width landscape box.
-                    if (isSpecial) {
-                        params.width = DimenUtils.dp2px(225f)
-                        params.height = DimenUtils.dp2px(298f)
-                    } else {
-                        // Full screen width minus a 16dp margin on each side. Example: at density
-                        // 3 on a 1080px screen, 1080 - 48 * 2 = 984px.
-                        params.width = DimenUtils.getScreenWidth(view.context) - DimenUtils.dp2px(16f) * 2
-                        params.height = DimenUtils.dp2px(172f)
-                    }
-                    view.layoutParams = params
-                }
+                applyBitmapLayout(list, view, bitmap)
             }
         }
+    }
+}
+
+/**
+ * A loaded image of [setImageUrl] needs no further work.
+ */
+fun onImageLoaded(bitmap: Bitmap) {
+}
+
+/**
+ * Sizes [view] for its loaded [bitmap] (see [setImageUrlToBitmap]).
+ */
+fun applyBitmapLayout(list: List<Any?>?, view: ImageView, bitmap: Bitmap) {
+    //只有单图才会根据图片比例调整尺寸
+    if (list == null || list.size == 1) {
+        // The cast throws unless the view's parent is a ConstraintLayout.
+        val params = view.layoutParams as ConstraintLayout.LayoutParams
+        //判断是否为异形图片
+        val isSpecial = bitmap.height > bitmap.width
+        // Taller-than-wide bitmaps get a fixed portrait box; all others get a
+        // full-width landscape box.
+        if (isSpecial) {
+            params.width = DimenUtils.dp2px(225f)
+            params.height = DimenUtils.dp2px(298f)
+        } else {
+            // Full screen width minus a 16dp margin on each side. Example: at density
+            // 3 on a 1080px screen, 1080 - 48 * 2 = 984px.
+            params.width = DimenUtils.getScreenWidth(view.context) - DimenUtils.dp2px(16f) * 2
+            params.height = DimenUtils.dp2px(172f)
+        }
+        view.layoutParams = params
     }
 }
 

@@ -1,22 +1,25 @@
 package com.sx.ui.titlebar;
 
 /**
- * Each callback receives the bar that was clicked.
+ * Each callback receives the bar that was clicked; a listener overrides only the ones it needs.
  */
 public interface OnTitleBarListener
 {
     /**
      * 点击左边的按钮时回调
      */
-    void onLeftClick(TitleBar titleBar);
+    default void onLeftClick(TitleBar titleBar) {
+    }
 
     /**
      * 点击右边的按钮时回调
      */
-    void onRightClick(TitleBar titleBar);
+    default void onRightClick(TitleBar titleBar) {
+    }
 
     /**
      * 点击中间标题时回调
      */
-    void onTitleClick(TitleBar titleBar);
+    default void onTitleClick(TitleBar titleBar) {
+    }
 }

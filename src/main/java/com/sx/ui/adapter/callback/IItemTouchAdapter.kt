@@ -9,7 +9,7 @@ interface IItemTouchAdapter {
     /**
      * A mutable ArrayList, so callers can change the list in place.
      */
-    val invalidPositions: ArrayList<Int>
+    fun getInvalidPositions(): ArrayList<Int>
 
     /**
      * 是否可以拖动

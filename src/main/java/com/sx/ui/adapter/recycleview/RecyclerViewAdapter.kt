@@ -27,14 +27,14 @@ fun <T> RecyclerView.renderAdapter(
  */
 fun <T, DB : ViewDataBinding> RecyclerView.renderDBAdapter(
     @LayoutRes layoutId: Int,
-    renderScope: DataBindingRenderScope<T, DB>,
-    adapterScope: AdapterScope<T>
+    bindingBlock: DataBindingRenderScope<T, DB>,
+    blockConfig: AdapterScope<T>
 ) {
-    val adapter1 = DataBindingAdapter(layoutId, renderScope)
+    val adapter1 = DataBindingAdapter(layoutId, bindingBlock)
     adapter1.setHasStableIds(true)
     // DataBindingViewHolder is a BaseViewHolder, so the adapter can be treated as one.
     val wrapper = AdapterWrapper(adapter1.cast<BaseAdapter<T, BaseViewHolder>>())
-    adapterScope.invoke(wrapper)
+    blockConfig.invoke(wrapper)
     // setHasStableIds throws once observers are registered, so it must run before the adapter is
     // attached.
     wrapper.setHasStableIds(true)
