@@ -177,7 +177,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                     if (index != 4  ){
                         // 跳转到第一页关闭全屏展示
                         viewPager?.currentItem = 0
-                        navigationAdapter?.selectedPosition = 0
+                        navigationAdapter?.setSelectedPosition(0)
                         setFullScreen(false)
                     }
                 }
@@ -250,11 +250,11 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         // 获取状态
         LiveEventBus.get<Int>("message_unread_count")
             .observe(this) {
-                navigationAdapter?.isDiscover = it
+                navigationAdapter?.setDiscover(it)
             }
 
         messageService.countLiveData.observe(this){
-            navigationAdapter?.isDiscover = it
+            navigationAdapter?.setDiscover(it)
         }
     }
 
@@ -356,10 +356,10 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         // Full screen uses the dark navigation background with non-white icons, and normal mode
         // uses the white ones.
         if (fullScreen) {
-            navigationAdapter?.isWhite = false
+            navigationAdapter?.setWhite(false)
             bindingView.homeNavigation.setBackgroundResource(com.sx.ui.R.mipmap.bg_home_navigation_black)
         } else {
-            navigationAdapter?.isWhite = true
+            navigationAdapter?.setWhite(true)
             bindingView.homeNavigation.setBackgroundResource(com.sx.ui.R.mipmap.bg_home_navigation_white)
         }
     }
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
             return
         }
         viewPager?.currentItem = index
-        navigationAdapter?.selectedPosition = index
+        navigationAdapter?.setSelectedPosition(index)
     }
 
 }
