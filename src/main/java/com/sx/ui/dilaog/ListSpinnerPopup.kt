@@ -28,7 +28,7 @@ class ListSpinnerPopup {
          */
         fun onSelected(popup: BasePopupWindow?, position: Int, data: T)
     }
-    class Builder(context: Context) : BasePopupWindow.Builder<Builder?>(context) ,BaseAdapter.OnItemClickListener{
+    open class Builder(context: Context) : BasePopupWindow.Builder<Builder?>(context) ,BaseAdapter.OnItemClickListener{
 
         /**
          * Items reach the listener as Any, so its T must match what setList was given.
