@@ -50,7 +50,7 @@ class App : SxApplication() {
         // The base SDK data is set up only once the user has agreed; otherwise this step is
         // skipped for this launch.
         if (GlobalSetting.userAgreeState) {
-            DelayInitSdk.getDelayInitSdk().initBaseData(application)
+            DelayInitSdk.delayInitSdk.initBaseData(application)
         }
         initPlayer()
         initTitleBar()

@@ -164,6 +164,7 @@ class DelayInitSdk {
         /**
          * Each call builds a new instance, which reads buildConfig again.
          */
-        fun getDelayInitSdk(): DelayInitSdk = DelayInitSdk()
+        val delayInitSdk: DelayInitSdk
+            get() = DelayInitSdk()
     }
 }
