@@ -60,7 +60,7 @@ object ExoSourceManager {
     fun inferContentType(fileName: String): Int {
         // Lowercased so ".M3U8" matches too; a name with a query string after the extension falls
         // to TYPE_OTHER.
-        val name = Util.toLowerInvariant(fileName)
+        val name = fileName.lowercase()
         if (name.endsWith(".mpd")) {
             return C.TYPE_DASH
         } else if (name.endsWith(".m3u8")) {
