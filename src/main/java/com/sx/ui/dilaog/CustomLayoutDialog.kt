@@ -25,7 +25,7 @@ class CustomLayoutDialog {
       override fun onClick(v: View) {
          // Default handling runs first. The dialog is dismissed only for viewId, and only while
          // autoDismiss is true.
-         ClickHandler.Defaults.handle(this, v)
+         ClickHook.onClick(this, v)
          if (v.id == viewId) {
             autoDismiss()
          }

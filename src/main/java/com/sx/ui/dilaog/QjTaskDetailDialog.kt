@@ -160,7 +160,7 @@ class QjTaskDetailDialog {
         }
 
         override fun onClick(view: View) {
-            DialogClickHandler.Defaults.onClick(this, view)
+            ClickHook.onClick(this, view)
             // A confirm click always dismisses, whatever setAutoDismiss was given, and onConfirm
             // runs after dismiss().
             if (view.id == R.id.tv_button) {

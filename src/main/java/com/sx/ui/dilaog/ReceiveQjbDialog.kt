@@ -134,7 +134,7 @@ class ReceiveQjbDialog {
          * autoDismiss is still true.
          */
         override fun onClick(view: View) {
-            DialogClickHandler.Defaults.onClick(this, view)
+            ClickHook.onClick(this, view)
             if (view.id == R.id.tv_button) {
                 listener?.onConfirm()
                 autoDismiss()

@@ -167,7 +167,7 @@ fun setItemWithAny(rv: RecyclerView, list: List<Any?>?) {
     if (rv.adapter != null && rv.adapter is AdapterWrapper<*>) {
         list?.let {
             val adapter = (rv.adapter as AdapterWrapper<*>)
-            val adapterDataList = adapter.dataList as MutableList<Any?>
+            val adapterDataList = adapter.getDataList() as MutableList<Any?>
             //获取对列的最后一个数据,从新提取的数据索引距离当前数据太久,就最优全部刷新
             val indexOf = if (adapterDataList.size > 0) it.indexOf(adapterDataList[adapterDataList.size - 1]) else -1
             if (indexOf > -1 && it.size - indexOf > 2)
@@ -184,11 +184,12 @@ fun setItemWithSort(rv: RecyclerView, list: List<Any?>?) {
     if (rv.adapter != null && rv.adapter is AdapterWrapper<*>) {
         list?.let {
             val adapter = (rv.adapter as AdapterWrapper<*>)
-            val adapterDataList = adapter.dataList
+            val adapterDataList = adapter.getDataList()
 
             // The diff compares the current dataList with the new list, so it must run before
             // refreshList replaces the data.
-            val xx = AdapterDiffCallback(adapterDataList, list)
+            @Suppress("UNCHECKED_CAST")
+            val xx = AdapterDiffCallback(adapterDataList as List<Any>, list as List<Any>)
             DiffUtil.calculateDiff(xx).dispatchUpdatesTo(rv.adapter as AdapterWrapper<*>)
             adapter.refreshList(list)
         }
@@ -225,17 +226,17 @@ fun setSpanText(view: TextView, content: String?, spanText: String?, spanColor: 
 
 @BindingAdapter("touchValue")
 fun setTouchLarge(view: View, value: Int) {
-    largerViewTouchArea(view, value)
+    view.largerViewTouchArea(value)
 }
 
 @BindingAdapter("typefaceName")
 fun setTypeface(view: TextView, fontName: String?) {
-    setTextTypeface(view, fontName)
+    view.setTextTypeface(fontName)
 }
 
 
 @BindingAdapter("radius")
 fun setViewRadius(view: View, radius: Float = 0f) {
     // A radius of zero or below leaves the background untouched. Positive values are in dp.
-    if (radius > 0) setBgRadius(view, DimenUtils.dp2px(radius))
+    if (radius > 0) view.setBgRadius(DimenUtils.dp2px(radius).toFloat())
 }

@@ -349,14 +349,14 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
                 // A null image id hides the image. An id of 0 leaves the layout's own drawable.
                 emptyImageViewId?.let {
                     if (it != 0) {
-                        setImageDrawable(it.getDrawableCompat())
+                        setImageDrawable(getDrawableCompat(it))
                     }
                 } ?: hide()
             }
             holder.getView<TextView>(R.id.empty_tv)?.run {
                 emptyTextViewId?.let {
                     if (it != 0) {
-                        setText(it.getString())
+                        setText(getString(it))
                     }
                 }
             }
@@ -380,7 +380,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
         if (viewType == 0)
             return adapter.createViewHolder(parent, viewType)
         else {
-            return BaseViewHolder.create(
+            return BaseViewHolder(
                 LayoutInflater.from(parent.context).inflate(viewType, parent, false)
             )
         }
@@ -392,7 +392,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
 
     private fun setOnItemClickScope(action: ((item: T) -> Unit)?) {
         this.onItemClickScope = action
-        adapter.setOnItemClickScope(action)
+        adapter.onItemClickScope = action
     }
 
     override fun getItemId(position: Int): Long {

@@ -46,7 +46,7 @@ abstract class BaseAdapter<T, VH : BaseViewHolder> : RecyclerView.Adapter<VH>() 
     /**
      * Returns the backing list itself; changes made through it send no notification.
      */
-    fun getCurrentList() = dataList
+    val currentList: ArrayList<T> get() = dataList
 
     fun getItem(position: Int) = dataList[position]
 
