@@ -1,17 +1,20 @@
-// Stand-in for AndroidAutoSize (me.jessyan.autosize), which no registry serves: members the app calls.
+// Stand-in for AndroidAutoSize (me.jessyan.autosize), written from the app's calls: its initialisation.
 package me.jessyan.autosize;
 
 import android.app.Application;
 
-/** Whether the density adaptation was set up. */
 public final class AutoSize {
-    private static volatile boolean initialized;
+
+    private AutoSize() {
+    }
 
     public static boolean checkInit() {
-        return initialized;
+        return AutoSizeConfig.getInstance().getApplication() != null;
     }
 
     public static void checkAndInit(Application application) {
-        initialized = true;
+        if (!checkInit()) {
+            AutoSizeConfig.getInstance().init(application);
+        }
     }
 }

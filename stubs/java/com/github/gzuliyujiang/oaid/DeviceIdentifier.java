@@ -1,10 +1,15 @@
-// Stand-in for the OAID SDK (com.github.gzuliyujiang.oaid), which no registry serves: members the app calls.
+// Stand-in for Android_CN_OAID (com.github.gzuliyujiang.oaid), written from the app's calls. The OAID comes from a
+// phone maker's identifier service, which this stand-in does not talk to, so there is nothing to set up or fetch
+// ahead when the application registers.
 package com.github.gzuliyujiang.oaid;
 
 import android.app.Application;
 
-/** Registration of the SDK; with no OAID provider on the device there is nothing to set up. */
 public final class DeviceIdentifier {
+
+    private DeviceIdentifier() {
+    }
+
     public static void register(Application application) {
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the OAID SDK (com.github.gzuliyujiang.oaid), which no registry serves: members the app calls.
+// Stand-in for Android_CN_OAID (com.github.gzuliyujiang.oaid), written from the app's calls: the result of asking for
+// the OAID.
 package com.github.gzuliyujiang.oaid;
 
 public interface IGetter {
+
     void onOAIDGetComplete(String result);
 
     void onOAIDGetError(Exception error);
