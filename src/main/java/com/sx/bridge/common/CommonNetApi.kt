@@ -25,63 +25,63 @@ interface CommonNetApi {
      * desc   : 获取公共的banner图
      */
     @GET("/banner")
-    suspend fun getCommonBanner(@Query("location") params: String): ApiResponse<List<Banner>>?
+    suspend fun getCommonBanner(@Query("location") params: String): ApiResponse<List<Banner>>
 
     /**
      * 获取公众号
      */
     @GET("wxarticle/chapters/json")
-    suspend fun getWxArticle(): ApiResponse<List<WxArticleBean>>?
+    suspend fun getWxArticle(): ApiResponse<List<WxArticleBean>>
 
 
     /**
      * 上传设备 推送pushId
      */
     @PUT("/user/push/device")
-    suspend fun putPushClientId(): ApiResponse<Any>?
+    suspend fun putPushClientId(): ApiResponse<Any>
 
 
     /**
      * 获取APP显示开关配置
      */
     @GET("config")
-    suspend fun getConfig(): ApiResponse<ConfigBean>?
+    suspend fun getConfig(): ApiResponse<ConfigBean>
 
     /**
      * 获取APP版本
      */
     @POST("/config/version")
-    suspend fun getVersion(@Body params: RequestBody): ApiResponse<VersionBean>?
+    suspend fun getVersion(@Body params: RequestBody): ApiResponse<VersionBean>
 
 
     /**
      * 主页tab标签
      */
     @GET("/bootstrap/index/tab/configs")
-    suspend fun getMainTabConfigs(): ApiResponse<List<MainTabConfigsBean>>?
+    suspend fun getMainTabConfigs(): ApiResponse<List<MainTabConfigsBean>>
 
 
     /**
      * 点亮勋章
      */
     @POST("/medal/show/confirm")
-    suspend fun confirmHonor(@Body params: RequestBody): ApiResponse<ShowHonorBean>?
+    suspend fun confirmHonor(@Body params: RequestBody): ApiResponse<ShowHonorBean>
 
     /**
      * 点亮勋章
      */
     @POST("/medal/show")
-    suspend fun showMedal(): ApiResponse<ShowHonorBean>?
+    suspend fun showMedal(): ApiResponse<ShowHonorBean>
 
     /**
      * app启动对应的后台的启动操作
      */
     @GET("/config/app-start/actions")
-    suspend fun getAppStartActions(@Query("type") type: String): ApiResponse<CommandsBean>?
+    suspend fun getAppStartActions(@Query("type") type: String): ApiResponse<CommandsBean>
 
 
     @GET("abc/chapters/json")
-    suspend fun getWxArticleError(): ApiResponse<List<WxArticleBean>>?
+    suspend fun getWxArticleError(): ApiResponse<List<WxArticleBean>>
 
 
     companion object {

@@ -85,14 +85,14 @@ abstract class BaseDownloadButton @JvmOverloads constructor(
         }
         // Runs on every accepted click, before any status branch.
         ARApi.ready.playService.navigation().target<IPlayService>().saveMyGame(mGameInfo?.id ?: "") {
-            LiveEventBus.get("game_delete").post(true)
+            LiveEventBus.get<Boolean>("game_delete").post(true)
         }
         // Install state takes precedence over download state. 1 installs the downloaded apk, 2
         // opens the installed package, and anything else falls through to the download state.
         when (getInstallStatus()) {
             1 -> {
                 mUIChangeListener?.onDownloaded()
-                ApkInstallUtils.installApk(File(mDownloadProvider?.apkPath ?: ""), GlobalApp.curActivity())
+                ApkInstallUtils.installApk(File(mDownloadProvider?.getApkPath() ?: ""), GlobalApp.curActivity())
             }
             2 -> {
                 mUIChangeListener?.onInstalled()
@@ -238,7 +238,7 @@ abstract class BaseDownloadButton @JvmOverloads constructor(
     }
 
     fun getInstallStatus(): Int {
-        return ApkInstallUtils.getInstallState(context, mDownloadProvider?.name ?: "", mDownloadProvider?.apkPath ?: "")
+        return ApkInstallUtils.getInstallState(context, mDownloadProvider?.name ?: "", mDownloadProvider?.getApkPath() ?: "")
             .apply {
                 LogUtils.d(TAG, "status=${this}")
             }

@@ -84,7 +84,7 @@ class DownloadButton @JvmOverloads constructor(
         mBinding.dpvProgress.start()
         // Falls back to 0 when the provider, state or progress is missing; toInt truncates, so
         // 42.9 shows as 42.
-        mBinding.dpvProgress.progress = mDownloadProvider?.currentState?.progress?.percent()?.toInt() ?: 0
+        mBinding.dpvProgress.setProgress(mDownloadProvider?.currentState?.progress?.percent()?.toInt() ?: 0)
         (if (buttonType != 0) mBinding.tvSxDown else mBinding.ivSxDown).hide()
     }
 
@@ -109,7 +109,7 @@ class DownloadButton @JvmOverloads constructor(
         mBinding.dpvProgress.visibility = View.VISIBLE
         // Uses stop rather than start, so the ring stays at the last progress value.
         mBinding.dpvProgress.stop()
-        mBinding.dpvProgress.progress = mDownloadProvider?.currentState?.progress?.percent()?.toInt() ?: 0
+        mBinding.dpvProgress.setProgress(mDownloadProvider?.currentState?.progress?.percent()?.toInt() ?: 0)
         (if (buttonType != 0) mBinding.tvSxDown else mBinding.ivSxDown).hide()
     }
 

@@ -13,7 +13,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ProgressBar
-import com.sx.baseui.utils.DimenUtils
+import com.sx.core.utils.DimenUtils
 import com.sx.bridge.R
 import com.sx.core.ktx.getColor
 import com.sx.core.ktx.getDrawableCompat

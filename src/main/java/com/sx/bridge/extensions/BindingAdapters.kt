@@ -48,7 +48,7 @@ fun download(df: DownloadInfo) {
         // time. The process-wide scope lets the post happen even if the calling view is already
         // gone.
         delay(100)
-        LiveEventBus.get("Start_or_pause_download").post(df.status)
+        LiveEventBus.get<Int>("Start_or_pause_download").post(df.status)
     }
 }
 
@@ -128,7 +128,7 @@ fun setProgress(view: DownloadProgressButton, progressBg: Drawable?, textColor: 
 fun setCircleProgress(view: DownloadCircleProgressButton, currentLength: Long, contentLength: Long) {
     val progress =
         if (contentLength <= 0) 0F else currentLength / contentLength.toFloat() * 100
-    view.setMProgress(progress.toInt())
+    view.mProgress = progress.toInt()
 }
 
 /**
@@ -138,7 +138,7 @@ fun setCircleProgress(view: DownloadCircleProgressButton, currentLength: Long, c
 fun setCircleProgressStatus(
     view: DownloadCircleProgressButton, status: Int,
 ) {
-    view.setStatus(status)
+    view.status = status
 }
 
 @BindingAdapter("status")
@@ -165,7 +165,7 @@ fun setDownloadButtonClick(view: View, downloadInfo: DownloadInfo?, gameId: Stri
                     6 -> {
                         view.context.netWorkStatusTips(downloadInfo) {
                             (ARApi.ready.playService.navigation().target() as IPlayService).saveMyGame(gameId) {
-                                LiveEventBus.get("game_delete").post(true)
+                                LiveEventBus.get<Boolean>("game_delete").post(true)
                             }
                             (ARApi.ready.playService.navigation().target() as IPlayService).getSignature(gameId) {
                                 ApkInstallUtils.openSignPackage(

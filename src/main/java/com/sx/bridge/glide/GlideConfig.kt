@@ -59,7 +59,7 @@ class GlideConfig : AppGlideModule() {
         registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
-            OkHttpLoader.Factory(Net.otherClientInstance)
+            OkHttpLoader.Factory(Net.getOtherClientInstance())
         )
     }
 

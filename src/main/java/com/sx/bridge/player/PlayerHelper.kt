@@ -69,7 +69,7 @@ class PlayerHelper(val context: Context) {
                     isFullScreen = false
                     switchFullscreen(isFullScreen)
                     mReceiverGroup.groupValue.putBoolean("isFullScreen", isFullScreen)
-                    (context as BaseActivity).requestedOrientation = if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else context.requestedOrientation
+                    (context as BaseActivity<*>).requestedOrientation = if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else context.requestedOrientation
                 }
                 -108 -> {
                     mAssist.setVolume(1.0f, 1.0f)
@@ -210,7 +210,7 @@ class PlayerHelper(val context: Context) {
                 mAssist.attachContainer(it)
             }
         }
-        val window = (context as BaseActivity).window
+        val window = (context as BaseActivity<*>).window
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         // Status bar icons are dark outside fullscreen and light inside it.
         windowInsetsController.isAppearanceLightStatusBars = !isFullScreen

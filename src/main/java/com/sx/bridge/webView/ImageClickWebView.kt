@@ -26,8 +26,8 @@ class ImageClickWebView @JvmOverloads constructor(
 
         setWebContentsDebuggingEnabled(false)
         // 隐藏滚动条
-        horizontalScrollBarEnabled = false
-        verticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         settings.apply {
             textZoom=100
             displayZoomControls=false
@@ -61,7 +61,7 @@ class ImageClickWebView @JvmOverloads constructor(
      * 获取图片标签中的url
      */
     private fun getImgSrc(html: String?): ArrayList<String> {
-        val doc: Document = Jsoup.parse(html)
+        val doc: Document = Jsoup.parse(html ?: "")
         val select: Elements = doc.select("img[src~=(?i)\\.(png|jpe?g|gif)]")
         val arrayList = ArrayList<String>()
         for (i in select) {

@@ -21,8 +21,8 @@ class SxWebView @JvmOverloads constructor(
 
 	init {
         setWebContentsDebuggingEnabled(false)
-		horizontalScrollBarEnabled = false
-		verticalScrollBarEnabled = false
+		isHorizontalScrollBarEnabled = false
+		isVerticalScrollBarEnabled = false
 		settings.apply {
 			textZoom = 100
 			displayZoomControls = false

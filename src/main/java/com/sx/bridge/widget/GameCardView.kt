@@ -65,8 +65,8 @@ class GameCardView @JvmOverloads constructor(
             // Assigned first, so the isChecked write-back at the end updates this bean and not the
             // previous one.
             mGameInfo = gameInfo
-            mBinding.ivGameCover.setImageUrl(gameInfo.gameCover)
-            mBinding.ivGameCover.setViewRadius(8f)
+            setImageUrl(mBinding.ivGameCover, gameInfo.gameCover)
+            setViewRadius(mBinding.ivGameCover, 8f)
             mBinding.tvGameName.text = gameInfo.gameName
             mBinding.tvGameTips.text = gameInfo.gameTips
             val openTime = gameInfo.openTime
@@ -80,7 +80,7 @@ class GameCardView @JvmOverloads constructor(
                 if (isToday == 0) {
                     "今日 " + openTime.toStringDataStr("HH:mm")
                 } else {
-                    openTime.toStringDataStr("MM-dd HH:mm")
+                    openTime.toStringDataStr("MM-dd HH:mm") ?: ""
                 }
             }
             mBinding.tvGameTime.text = timeStr
@@ -114,10 +114,10 @@ class GameCardView @JvmOverloads constructor(
                     downName = gameInfo.gameApkName,
                     gameInfo = MyGameBean(
                         id = gameInfo.id,
-                        gameCover = gameInfo.gameCover,
-                        gameName = gameInfo.gameName,
-                        gameApkName = gameInfo.gameApkName,
-                        gameApkUrl = gameInfo.gameApkUrl,
+                        icon = gameInfo.gameCover,
+                        name = gameInfo.gameName,
+                        aPkgName = gameInfo.gameApkName,
+                        aPkgUrl = gameInfo.gameApkUrl,
                         aPkgSize = gameInfo.aPkgSize,
                         versionNo = gameInfo.versionNo,
                     ),

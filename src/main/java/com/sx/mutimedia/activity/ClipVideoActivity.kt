@@ -102,10 +102,10 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
         Handler(Looper.getMainLooper()).post {
             val path = intent.getStringExtra("path")
             videoHelper = VideoHelper(path)
-            orientation = videoHelper.isVertical
+            orientation = videoHelper.isVertical()
             bindingView.header.bindingView.ivVertical.visibility =
-                if (videoHelper.isVertical) View.VISIBLE else View.GONE
-            val videoDuration = videoHelper.videoDuration
+                if (videoHelper.isVertical()) View.VISIBLE else View.GONE
+            val videoDuration = videoHelper.getVideoDuration()
             // Integer steps of a twentieth of the duration, scaled by 1000 for getVideoCover; with
             // videoDuration 10000 the frames are requested at 0, 500000, … 9500000.
             val captureTime = videoDuration / 20

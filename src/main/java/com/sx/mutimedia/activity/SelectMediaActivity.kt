@@ -351,7 +351,7 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
             LogUtils.d("huhui", "allMediaListLiveData change -- ${selectVM.allMediaList.size}")
             // The grid's data is swapped to allMediaList on every emission. The list it was
             // constructed with is only its initial contents.
-            selectAdapter.data = selectVM.allMediaList
+            selectAdapter.setNewInstance(selectVM.allMediaList)
             selectAdapter.notifyDataSetChanged()
         }
         // Posting once before observing makes the result bar and count render the preselected
@@ -362,7 +362,7 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
             //结果
             bindingView.resultCl.visibility = if (selectVM.selectMediaList.size > 0) View.VISIBLE else View.GONE
             bindingView.countTv.text = String.format("已选择 ${selectVM.selectMediaList.size} 个素材")
-            resultAdapter.data = selectVM.selectMediaList
+            resultAdapter.setNewInstance(selectVM.selectMediaList)
             resultAdapter.notifyDataSetChanged()
             // selectAdapter was built over selectMediaList, so the grid is redrawn whenever the
             // selection changes, not only the result bar.

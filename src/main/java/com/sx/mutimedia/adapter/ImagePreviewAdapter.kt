@@ -9,9 +9,8 @@ import com.sx.mutimedia.R
 
 class ImagePreviewAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.image_preview_item) {
 
-    override fun convert(holder: BaseViewHolder, s: String?) {
-        // A null entry skips loading, so the recycled view keeps whatever image it showed before.
+    override fun convert(holder: BaseViewHolder, s: String) {
         // Paths go through joinFileUrl first.
-        s?.let { ImageLoader.loadImage(holder.getView(R.id.photo_view) as ImageView, UrlConstants.joinFileUrl(it)) }
+        ImageLoader.loadImage(holder.getView(R.id.photo_view) as ImageView, UrlConstants.joinFileUrl(s))
     }
 }

@@ -67,7 +67,7 @@ class VideoHelper(url: String?) {
         val isTransposed = getVideoRotation() == 0
         // Any nonzero rotation counts as transposed, e.g. 1920x1080 tagged 90 is vertical, and so
         // is 1080x1920 tagged 0.
-        return !(height > width xor isTransposed)
+        return !((height > width) xor isTransposed)
     }
 
     fun release() {

@@ -59,7 +59,7 @@ class GameInfoBean : MultiItemEntity {
     //下载是否禁用
     var disabled: Boolean = false
     /**
-     * getItemType returns this value, so the adapter picks the item layout from it; the default is
+     * itemType returns this value, so the adapter picks the item layout from it; the default is
      * 1.
      */
     var viewType: Int = 1
@@ -69,9 +69,8 @@ class GameInfoBean : MultiItemEntity {
      */
     var developerType: Int = 0
     var originalData: Any? = null
-    override fun getItemType(): Int {
-        return viewType
-    }
+    override val itemType: Int
+        get() = viewType
 
     // The stored value is ignored on read; the status is derived from developerType
     var status: Int = 0

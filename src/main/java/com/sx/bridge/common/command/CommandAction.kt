@@ -54,7 +54,7 @@ object CommandAction {
             Commands.toast -> {
                  Log.d("PUSH_LOG", "text=${command.params?.get("text")?.asString}")
                 ToastUtils.showNormalToast(command.params?.get("text")?.asString ?: "")
-                CommandQueue.getInstance().execution()
+                CommandQueue.instance.execution()
                 return true
             }
 
@@ -84,7 +84,7 @@ object CommandAction {
             Commands.chkMsgNotify -> {
                 (ARApi.ready.getMessageService().navigation()
                     .target() as IMessageService).getAllUnreadCount()
-                CommandQueue.getInstance().execution()
+                CommandQueue.instance.execution()
                 return true
             }
 
@@ -101,7 +101,7 @@ object CommandAction {
                     )
                     return true
                 } else {
-                    CommandQueue.getInstance().execution()
+                    CommandQueue.instance.execution()
                     return false
                 }
             }
@@ -114,9 +114,9 @@ object CommandAction {
                     .setShareData(
                         ShareObj(
                             title = command.params?.get("title")?.asString ?: "",
-                            msg = command.params?.get("msg")?.asString ?: "",
-                            url = command.params?.get("url")?.asString ?: "",
-                            icon = command.params?.get("icon")?.asString ?: ""
+                            summary = command.params?.get("msg")?.asString ?: "",
+                            targetUrl = command.params?.get("url")?.asString ?: "",
+                            imageUrl = command.params?.get("icon")?.asString ?: ""
                         )
                     )
                     .setListener(ShareListener())
@@ -143,7 +143,7 @@ object CommandAction {
                 // For an unknown type the user is asked to upgrade, the next command runs, and the
                 // method returns false.
                 ToastUtils.showNormalToast("当前版本不支持该功能，请升级新版本")
-                CommandQueue.getInstance().execution()
+                CommandQueue.instance.execution()
             }
         }
 

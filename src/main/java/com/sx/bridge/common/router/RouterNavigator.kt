@@ -38,7 +38,7 @@ object RouterNavigator {
                 if (LoginManager.checkLogin()) {
                     // The page index is posted before main is opened; home posts 0, while the
                     // game, information and camp branches post 1.
-                    LiveEventBus.get("main_switch_page").post(1)
+                    LiveEventBus.get<Int>("main_switch_page").post(1)
                     ARApi.ready.gotoMain().navigation()
                 }
             }
@@ -58,8 +58,8 @@ object RouterNavigator {
                 if (LoginManager.checkLogin()) {
                     // Only this branch also posts to "camp_page" before switching the main tab;
                     // camp_home posts just the tab switch.
-                    LiveEventBus.get("camp_page").post(1)
-                    LiveEventBus.get("main_switch_page").post(1)
+                    LiveEventBus.get<Int>("camp_page").post(1)
+                    LiveEventBus.get<Int>("main_switch_page").post(1)
                     ARApi.ready.gotoMain().navigation()
                 }
             }
@@ -80,7 +80,7 @@ object RouterNavigator {
             //奇迹-奇迹首页
             RouterPath.camp_home -> {
                 if (LoginManager.checkLogin()) {
-                    LiveEventBus.get("main_switch_page").post(1)
+                    LiveEventBus.get<Int>("main_switch_page").post(1)
                     ARApi.ready.gotoMain().navigation()
                 }
             }
@@ -220,7 +220,7 @@ object RouterNavigator {
 
             //首页
             RouterPath.home -> {
-                LiveEventBus.get("main_switch_page").post(0)
+                LiveEventBus.get<Int>("main_switch_page").post(0)
                 ARApi.ready.gotoMain().navigation()
             }
 

@@ -1,5 +1,6 @@
 package com.sx.bridge.common.service.impl
 
+import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.consts.AppStartActionType
@@ -14,6 +15,8 @@ import com.sx.core.router.provider.ILoginService
  */
 @Route(path = "/login/service")
 class LoginServiceImpl : ILoginService {
+
+    override fun init(context: Context?) {}
 
     /**
      * 打开协议页面
@@ -35,12 +38,12 @@ class LoginServiceImpl : ILoginService {
      */
     override fun loginSuccess() {
         // 获取未读数量
-        ARApi.ready.messageService.navigation<IMessageService>()
+        ARApi.ready.messageService.navigation().target<IMessageService>()
             .apply {
                 getAllUnreadCount()
             }
         // 初始化启动项
-        ARApi.ready.globalService.navigation<IGlobalService>()
+        ARApi.ready.globalService.navigation().target<IGlobalService>()
             .apply {
                 getAppStartActions(AppStartActionType.LOGIN)
             }
