@@ -92,7 +92,7 @@ class DownloadProgressButton : ProgressBar {
 
     private fun init(context: Context?, attributeSet: AttributeSet?) {
         var btnType = 0 //文字描边样式 0无 1细 其他粗
-        var btnTextSize = DimenUtils.dp2px(TEXT_SIZE_SP)
+        var btnTextSize = DimenUtils.dp2px(TEXT_SIZE_SP).toFloat()
         if (attributeSet != null && context != null) {
             val attribute = context.theme
                 .obtainStyledAttributes(attributeSet, R.styleable.DownloadProgressButton, 0, 0)
@@ -327,7 +327,7 @@ class DownloadProgressButton : ProgressBar {
      * left 图标还是文字的偏移量
      */
     private fun getOffsetX(width: Float, interval: Float, left: Boolean): Float {
-        val distanceInterval: Float = DimenUtils.dp2px(interval)
+        val distanceInterval: Float = DimenUtils.dp2px(interval).toFloat()
 
         // Half the spacing plus width. With width 30 and 5 dp at 15 px this gives 37.5, and the
         // left result subtracts interval as passed (here 5), giving 32.5.
