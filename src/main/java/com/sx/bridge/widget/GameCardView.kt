@@ -110,9 +110,9 @@ class GameCardView @JvmOverloads constructor(
             val downloadTask =
                 AppDownload.request(
                     context = GlobalApp.get(),
-                    showIcon = UrlConstants.joinFileUrl(gameInfo.gameApkUrl),
-                    downName = gameInfo.gameApkName,
-                    gameInfo = MyGameBean(
+                    url = UrlConstants.joinFileUrl(gameInfo.gameApkUrl),
+                    packageName = gameInfo.gameApkName,
+                    tag = MyGameBean(
                         id = gameInfo.id,
                         icon = gameInfo.gameCover,
                         name = gameInfo.gameName,
@@ -121,7 +121,7 @@ class GameCardView @JvmOverloads constructor(
                         aPkgSize = gameInfo.aPkgSize,
                         versionNo = gameInfo.versionNo,
                     ),
-                    downStatus = gameInfo.status
+                    status = gameInfo.status
                 )
             downloadTask?.checkUnInstall()
             downloadTask?.downloadInfo()?.let {

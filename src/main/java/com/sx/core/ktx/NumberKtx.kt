@@ -7,7 +7,8 @@ import java.text.DecimalFormat
  * A negative size throws, and zero is allowed. Each unit is checked from largest down, so the
  * first quotient of at least 1 is used: 1536 gives kiloByte 1.5 and "1.50K" plus unit.
  */
-fun formatSize(size: Long, unit: String = "B"): String {
+fun Long.formatSize(unit: String = "B"): String {
+    val size = this
     if (size < 0) {
         throw IllegalArgumentException("Size must larger than 0.")
     }

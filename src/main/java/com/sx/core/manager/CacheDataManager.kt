@@ -13,7 +13,7 @@ object CacheDataManager {
     private fun folders(context: Context): List<File> = listOfNotNull(context.cacheDir, context.externalCacheDir)
 
     /** Size of the cache folders, as text such as "1.50MB". */
-    fun getTotalCacheSize(context: Context): String = formatSize(folders(context).sumOf { size(it) })
+    fun getTotalCacheSize(context: Context): String = folders(context).sumOf { size(it) }.formatSize()
 
     fun clearAllCache(context: Context) {
         for (folder in folders(context)) {
