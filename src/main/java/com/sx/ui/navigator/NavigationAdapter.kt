@@ -145,14 +145,14 @@ class NavigationAdapter(context: Context) :
                 view.layoutParams = (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     // Item 2 gets a 40dp square and the others 30dp. Keep this in step with the
                     // Lottie size below.
-                    val drawableSize = if (2 == position) getDp(40) else getDp(30)
+                    val drawableSize = if (2 == position) 40.getDp() else 30.getDp()
                     height = drawableSize
                     width = drawableSize
                 }
             }
             lottieView?.let { view ->
                 view.layoutParams = (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    val drawableSize = if (2 == position) getDp(40) else getDp(30)
+                    val drawableSize = if (2 == position) 40.getDp() else 30.getDp()
                     height = drawableSize
                     width = drawableSize
                 }

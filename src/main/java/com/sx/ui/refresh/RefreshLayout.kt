@@ -241,7 +241,7 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
         }
         setTargetOffsetTopAndBottom(dy)
         (refreshHeader as? RefreshHeader)?.onPositionChange(
-            currentTargetOffsetTop, lastTargetOffsetTop, totalDragDistance, isTouch, state
+            currentTargetOffsetTop.toFloat(), lastTargetOffsetTop.toFloat(), totalDragDistance.toFloat(), isTouch, state
         )
     }
 

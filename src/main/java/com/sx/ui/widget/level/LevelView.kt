@@ -132,14 +132,14 @@ class LevelView @JvmOverloads constructor(
         getScrollChildHelper().isNestedScrollingEnabled = true
 
 
-        mStrokePaint.strokeWidth = mAttrHelper.strokeWidth
+        mStrokePaint.strokeWidth = mAttrHelper.strokeWidth.toFloat()
         mStrokePaint.style = Paint.Style.STROKE
         // set filter and dither for bitmaps
         mBitmapPaint.isFilterBitmap = true
         mBitmapPaint.isDither = true
         mTextPaint.color = mAttrHelper.unSelectTextColor
         mTextPaint.textAlign = Paint.Align.CENTER
-        mTextPaint.textSize = mAttrHelper.unSelectTextSize
+        mTextPaint.textSize = mAttrHelper.unSelectTextSize.toFloat()
     }
 
     /**
@@ -209,7 +209,7 @@ class LevelView @JvmOverloads constructor(
             if (index == getSelectPosition()) {
                 //选中的
                 mTextPaint.isFakeBoldText = true
-                mTextPaint.textSize = mAttrHelper.selectTextSize
+                mTextPaint.textSize = mAttrHelper.selectTextSize.toFloat()
                 mTextPaint.color = ContextCompat.getColor(context, levelDataBean.textColor!!)
                 mTextPaint.strokeWidth = 0F
                 canvas?.scale(1F, 1F)
@@ -222,7 +222,7 @@ class LevelView @JvmOverloads constructor(
             } else {
                 //未选中的
                 mTextPaint.isFakeBoldText = false
-                mTextPaint.textSize = mAttrHelper.unSelectTextSize
+                mTextPaint.textSize = mAttrHelper.unSelectTextSize.toFloat()
                 mTextPaint.color = mAttrHelper.unSelectTextColor
                 mTextPaint.strokeWidth = 0.7F
                 canvas?.drawText(

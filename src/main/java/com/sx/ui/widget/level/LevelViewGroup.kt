@@ -66,11 +66,11 @@ class LevelViewGroup @JvmOverloads constructor(
             val viewWidth = cardRecycler?.getChildAt(0)?.width ?: 0
 
             if (target == circleView) {
-                circleView?.scrollOffset(dx)
+                circleView?.scrollOffset(dx.toFloat())
                 // The card list moves opposite to the arc, scaled from arc width to card width
-                cardRecycler?.scrollBy(-(dx * (viewWidth * 1.0f / circleView?.arcWidth!!)).toInt(), dy)
+                cardRecycler?.scrollBy(-(dx * (viewWidth * 1.0f / circleView?.getArcWidth()!!)).toInt(), dy)
             } else if (target == cardRecycler) {
-                circleView?.scrollOffset(-dx * (circleView?.arcWidth!! / viewWidth))
+                circleView?.scrollOffset(-dx * (circleView?.getArcWidth()!! / viewWidth))
                 cardRecycler?.scrollBy((dx * 1.49).toInt(), dy)
             }
             consumed[0] = dx
@@ -90,7 +90,7 @@ class LevelViewGroup @JvmOverloads constructor(
         if (target == cardRecycler && type == ViewCompat.TYPE_NON_TOUCH) {
             Log.d("TAG", "onNestedScroll===========")
             val viewWidth = cardRecycler?.getChildAt(0)?.width ?: 0
-            circleView?.scrollOffset(-dxConsumed * (circleView?.arcWidth!! / viewWidth))
+            circleView?.scrollOffset(-dxConsumed * (circleView?.getArcWidth()!! / viewWidth))
             circleView?.stop(getCardRecyclerPosition())
 
         }
@@ -108,7 +108,7 @@ class LevelViewGroup @JvmOverloads constructor(
         if (target == cardRecycler) {
             circleView?.stop(getCardRecyclerPosition())
         } else if (target == circleView) {
-            cardRecycler?.smoothScrollToPosition(circleView?.selectPosition ?: 0)
+            cardRecycler?.smoothScrollToPosition(circleView?.getSelectPosition() ?: 0)
         }
     }
 
