@@ -187,6 +187,12 @@ interface MineNetApi {
     ): ApiResponse<UserSimpleInfoListBean>
 
     /**
+     * 接口：  user/{id}/star/{type}    方法：POST  接口：关注/取消关注
+     */
+    @POST("user/{id}/star/{type}")
+    suspend fun star(@Path("id") id: String, @Path("type") type: Boolean): ApiResponse<Any>
+
+    /**
      * 接口：  user/stars/${uid}    方法：GET  接口：关注
      */
     @GET("/user/stars/{uid}")
