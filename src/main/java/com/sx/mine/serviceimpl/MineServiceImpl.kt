@@ -89,18 +89,18 @@ class MineServiceImpl : IMineService {
         })
     }
 
-    override fun getKnowledgeDetail(id: String, function: ((KnowledgeBean?) -> Unit)?) {
+    override fun getKnowledgeDetail(id: String, function: ((KnowledgeBean) -> Unit)?) {
         RequestScopeHelper.request({ mineRepository.getKnowledgeDetail(id) }, {
             onSuccess = { bean ->
-                function?.invoke(bean)
+                bean?.let { function?.invoke(it) }
             }
         })
     }
 
-    override fun getQuestionDetail(id: String, function: ((HelpBean.HelpItem?) -> Unit)?) {
+    override fun getQuestionDetail(id: String, function: ((HelpBean.HelpItem) -> Unit)?) {
         RequestScopeHelper.request({ mineRepository.getQuestionDetail(id) }, {
             onSuccess = { bean ->
-                function?.invoke(bean)
+                bean?.let { function?.invoke(it) }
             }
         })
     }
@@ -181,7 +181,7 @@ class MineServiceImpl : IMineService {
         content: String?,
         avatar: String?
     ) {
-        val isTestHide = GlobalSetting.testHide
+        val isTestHide = GlobalSetting.getTestHide()
         if (!isTestHide) {
             HonorGlobalDialog.Builder(context).honorTitle(title).honorContent(content).avatar(avatar).honorId(id)
                 .onListener(object : HonorGlobalDialog.OnListener {

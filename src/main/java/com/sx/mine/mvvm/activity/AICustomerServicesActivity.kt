@@ -41,7 +41,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
      * 人：type-6
      */
     private fun send(content: String) {
-        mViewModel.sendMessage(key = 6, content = content, title = content)
+        mViewModel.sendMessage(queryType = 6, content = content, inputKey = content)
         // Both inputs are cleared so the sent text is not shown or sent again.
         mBottomInputDialog?.setContent("")
         contentBinding.etMessage.setText("")
@@ -98,7 +98,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
             // nothing.
             mTimer = object : CountDownTimer(time.toLong(), 1000L) {
                 override fun onFinish() {
-                    mViewModel.sendMessage(key = 7)
+                    mViewModel.sendMessage(queryType = 7)
                     finish()
                 }
 

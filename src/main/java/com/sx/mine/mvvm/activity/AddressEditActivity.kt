@@ -86,7 +86,7 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
      * 初始化UI
      */
     private fun initUI() {
-        getBindingView().tbTitle.leftView.setOnClickListener {
+        bindingView.tbTitle.leftView.setOnClickListener {
             onBackPressed()
         }
         // mPageType is only valid here because initView injects the ARouter extras before calling
@@ -101,9 +101,9 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
                 setTitle("编辑收货地址")
                 setRightTitle("删除")
                 resources?.getColor(R.color.color_ff3b30)?.let {
-                    rightTv.setTextColor(it)
+                    getRightTv().setTextColor(it)
                 }
-                rightTv.setSingleClickListener {
+                getRightTv().setSingleClickListener {
                     MessageDialog.Builder(this)
                         .setConfirm("确定")
                         .setTitle("提示")
@@ -139,9 +139,9 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
                     mAddressEditViewModel.address = it
 
                     //地区信息
-                    getContentBinding().stvArea.text = it.provinceCityAreaStreet
+                    contentBinding.stvArea.text = it.provinceCityAreaStreet
                     //是否默认地址
-                    getContentBinding().ivSwitchDefault.isSelected = it.isDefault
+                    contentBinding.ivSwitchDefault.isSelected = it.isDefault
                 }
             }
         }
@@ -153,7 +153,7 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
     private fun onChange() {
         // Save is enabled only while checkInfo passes. It is re-run after every text change and
         // after each area selection.
-        getContentBinding().sbSaveAddress.isEnabled = mAddressEditViewModel.checkInfo()
+        contentBinding.sbSaveAddress.isEnabled = mAddressEditViewModel.checkInfo()
     }
 
     /**
@@ -260,7 +260,7 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
         }
         // The popup is shown under the location icon. It is shown before any POI arrives and gets
         // filled when refresh is called.
-        mLocationPoiBuilder?.create()?.showAsDropDown(getContentBinding().ivLocation)
+        mLocationPoiBuilder?.create()?.showAsDropDown(contentBinding.ivLocation)
     }
 
 
@@ -287,9 +287,9 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
                 val areaInfo = mAddressEditViewModel.setAreaInfo()
                 // The detail address is cleared because it no longer belongs to the newly chosen
                 // region.
-                getContentBinding().stvArea.text = areaInfo
+                contentBinding.stvArea.text = areaInfo
                 //清空详细地址
-                getContentBinding().setAddressDetail.setText("")
+                contentBinding.setAddressDetail.setText("")
                 //信息改变
                 onChange()
             }
@@ -361,11 +361,11 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
         //初始化UI
         initUI()
         //viewModel绑定
-        getContentBinding().viewModel = mAddressEditViewModel
+        contentBinding.viewModel = mAddressEditViewModel
         //按钮置灰
-        getContentBinding().sbSaveAddress.isEnabled = false
+        contentBinding.sbSaveAddress.isEnabled = false
         //获取定位信息
-        getContentBinding().ivLocation.setSingleClickListener {
+        contentBinding.ivLocation.setSingleClickListener {
             // AMap search and location services require the privacy show/agree flags to be set
             // before use. That is why they are set on every click, ahead of startLocation.
             ServiceSettings.updatePrivacyAgree(SxApplication.instanceContext, true)
@@ -375,9 +375,9 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
         }
         //输入监听
         arrayOf(
-            getContentBinding().setPhone,
-            getContentBinding().setName,
-            getContentBinding().setAddressDetail,
+            contentBinding.setPhone,
+            contentBinding.setName,
+            contentBinding.setAddressDetail,
         ).forEach { view ->
             view.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -397,13 +397,13 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
             })
         }
         //区域选择
-        getContentBinding().stvArea.setSingleClickListener {
+        contentBinding.stvArea.setSingleClickListener {
             //大地址选择
             showSelectedAddress()
         }
 
         //默认地址切换
-        getContentBinding().ivSwitchDefault.setOnClickListener {
+        contentBinding.ivSwitchDefault.setOnClickListener {
             // The switch state is mirrored straight into the view model's address, so it is saved
             // with the next edit.
             it.isSelected = !it.isSelected
@@ -411,7 +411,7 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
         }
 
         // Single-click guarding keeps a double tap from submitting the address twice.
-        getContentBinding().sbSaveAddress.setSingleClickListener {
+        contentBinding.sbSaveAddress.setSingleClickListener {
             mAddressEditViewModel.editAddress {
                 if (isSelect) {
                     LiveEventBus.get("refresh_confirm_order_address_edit")

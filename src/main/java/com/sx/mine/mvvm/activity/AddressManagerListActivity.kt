@@ -94,7 +94,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
         ARouter.getInstance().inject(this);
 
         if (resources != null) {
-            titleBar.setBackgroundColor(resources.getColor(R.color.color_f5f5f5))
+            getTitleBar().setBackgroundColor(resources.getColor(R.color.color_f5f5f5))
             setPageBackGroundColor(R.color.color_f5f5f5)
         }
         setTitle("我的收货地址")

@@ -184,7 +184,7 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
         // The first query is for the current month, in yyyy-MM form.
         val ym = SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis())
         viewModel.endYearMonth = ym
-        viewModel.record(viewModel.endYearMonth, viewModel.page, viewModel.size, view = contentBinding.month)
+        viewModel.record(viewModel.endYearMonth, viewModel.page, viewModel.size, emptyView = contentBinding.month)
         viewModel.mCrLiveData.observe(this) {
             //数据处理
             if (viewModel.page == 1) {

@@ -43,19 +43,19 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
         super.initView()
         ARouter.getInstance().inject(this)
         setTitle("访客记录")
-        getBindingView().vm = viewModel
+        bindingView.vm = viewModel
         initRecyclerView()
         initRefreshView()
         requestData()
-        getBindingView().ivBack.setSingleClickListener { finish() }
+        bindingView.ivBack.setSingleClickListener { finish() }
         // make the top spacer as tall as the status bar
-        (getBindingView().viewTop.layoutParams as LinearLayout.LayoutParams).height =
+        (bindingView.viewTop.layoutParams as LinearLayout.LayoutParams).height =
             QMUIDisplayHelper.getStatusBarHeight(this)
         registerObserve()
     }
 
     private fun initRecyclerView() {
-        getBindingView().rvBrowseRecord.apply {
+        bindingView.rvBrowseRecord.apply {
             addItemDecoration(LinearSpaceDecoration(0, 8.dp, 0))
         }.renderDBAdapter<BrowsePeopleRecordBean, ItemBrowsePeopleRecordBinding>(R.layout.item_browse_people_record,
             bind = { db, t ->
@@ -78,8 +78,8 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
     }
 
     private fun initRefreshView() {
-        getBindingView().srlRefresh.setOnRefreshListener {
-            (getBindingView().rvBrowseRecord.adapter as AdapterWrapper<*>).refreshList(viewModel.dataList)
+        bindingView.srlRefresh.setOnRefreshListener {
+            (bindingView.rvBrowseRecord.adapter as AdapterWrapper<*>).refreshList(viewModel.dataList)
             requestData()
         }
     }
@@ -90,7 +90,7 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
         LiveEventBus.get<Boolean>("user_focus_on").observe(this){
             mItemData?.stared = it
         }
-        getBindingView().apply {
+        bindingView.apply {
             viewModel.browseRecord.observe(this@BrowsePeopleRecordActivity) {
                 srlRefresh.isRefreshing = false
                 tvBrowseCount.text = "今日浏览+${it.total}"
@@ -117,8 +117,8 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
         trendViewModel.apply {
             // The target id and current follow state must be set before star() runs; a null userId
             // is sent as an empty id.
-            setOtherId(item.userId ?: "")
-            setStar(item.stared ?: false)
+            otherId = item.userId ?: ""
+            isStar = item.stared ?: false
         }
         // Only unfollowing asks for confirmation; following goes straight to star().
         if (item.stared == true) {

@@ -35,7 +35,7 @@ class ChooseArticleActivity : BaseActivity<ActivityChooseArticleBinding>() {
      * Sets the activity id before the first fetch so the initial request already carries it.
      */
     override fun initData() {
-        chooseArticleVM.setActivityId(activityId)
+        chooseArticleVM.activityId = activityId
         chooseArticleVM.getMyArticle()
 
         // Page 1 replaces the list and later pages append. The load-more footer then shows either
@@ -104,7 +104,7 @@ class ChooseArticleActivity : BaseActivity<ActivityChooseArticleBinding>() {
                 return@setOnItemChildClickListener
 
             chooseArticleVM.selectInfo = info
-            articleAdapter.setSelectPos(position)
+            articleAdapter.selectPos = position
             // Recoloring the right title marks submit as available once a row is chosen.
             bindingView.tbTitle.setRightTitleColor(ContextCompat.getColor(this, R.color.color_007AFF))
             // A full rebind lets the previously selected row clear its state as well as marking

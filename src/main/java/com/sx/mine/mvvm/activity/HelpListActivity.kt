@@ -47,7 +47,7 @@ class HelpListActivity : BaseTitleBarActivity<ActivityHelpListBinding>(), OnItem
         super.initView()
         setTitle("帮助中心")
         setRightDrawable(R.drawable.ic_help_service)
-        rightIcon.setSingleClickListener {
+        getRightIcon().setSingleClickListener {
             startActivity(Intent(this, PushFeedbackActivity::class.java))
         }
 

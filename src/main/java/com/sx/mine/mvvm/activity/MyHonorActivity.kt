@@ -90,7 +90,7 @@ class MyHonorActivity : BaseActivity<ActivityHonorLayoutBinding>(), AppBarLayout
                 .setListener(object : HonorDialog.OnListener {
 
                     override fun install(worn: Boolean) {
-                        val params: MutableMap<String?, Any?> = LinkedHashMap()
+                        val params: MutableMap<String, Any> = LinkedHashMap()
                         params["id"] = bean.id
                         // worn is the badge's current state, so the request asks for the opposite:
                         // 0 takes the badge off and 1 puts it on.

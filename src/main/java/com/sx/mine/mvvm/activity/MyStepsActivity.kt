@@ -155,7 +155,7 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
     }
     var isEdit = false
     private fun switchEdit() {
-        stepAdapter.setEdit(isEdit)
+        stepAdapter.isEdit = isEdit
         bindingView.tbTitle.rightView.setTextColor(
             ContextCompat.getColor(
                 this,

@@ -47,9 +47,9 @@ class PushFeedbackActivity : BaseTitleBarActivity<ActivityPushFeedbackBinding>()
         contentBinding.rvPhoto.adapter = photoListAdapter
         // footView is assigned only here, and setFootView and onClick both read it, so this must
         // run before either.
-        if(helpListModel.getHelpPhoto().isEmpty()){
+        if(helpListModel.helpPhoto.isEmpty()){
             footView = View.inflate(this, R.layout.item_photo_footer, null)
-            photoListAdapter.setNewInstance(helpListModel.getHelpPhoto())
+            photoListAdapter.setNewInstance(helpListModel.helpPhoto)
             setFootView()
         }
 
@@ -153,7 +153,7 @@ class PushFeedbackActivity : BaseTitleBarActivity<ActivityPushFeedbackBinding>()
             helpListModel.getPermissions(this) {
                 SelectMediaActivity.start(
                     this, 3, 0, 0, 0,
-                    0, helpListModel.getHelpPhoto(), false, 0, 0, false,
+                    0, helpListModel.helpPhoto, false, 0, 0, false,
                     object : SelectMediaActivity.OnMediaSelectListener {
                         override fun onSelected(selectedMedias: ArrayList<MediaBean>) {
                             contentBinding.tvPhotoCount.text = String.format(selectedMedias.size.toString() + "/3")

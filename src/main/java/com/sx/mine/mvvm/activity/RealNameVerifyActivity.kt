@@ -59,7 +59,7 @@ class RealNameVerifyActivity : BaseTitleBarActivity<ActivityRealnameVerifyBindin
     override fun initView() {
         super.initView()
         setTitle("实名认证")
-        containerBackgroundColor = R.color.bg_color_2
+        setContainerBackgroundColor(R.color.bg_color_2)
         // Starts disabled. Only the two text watchers enable it: a non-empty name and an ID of
         // exactly 18 characters after trimming.
         contentBinding.bottomLayout.submitBtn.isEnabled = false

@@ -25,7 +25,7 @@ class TestActivity : BaseTitleBarActivity<ActivityTestBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle("测试")
-        val binding = getContentBinding()
+        val binding = contentBinding
         binding.hideSwitch.isChecked = GlobalSetting.testHide
         binding.click = onClickListener
         binding.change = onCheckedChangeListener
@@ -44,7 +44,7 @@ class TestActivity : BaseTitleBarActivity<ActivityTestBinding>() {
                 R.id.hideSwitch -> {
                     // Stored before the coroutine below ends the process, so the new value is what
                     // the next launch reads.
-                    GlobalSetting.testHide = isChecked
+                    GlobalSetting.setTestHide(isChecked)
                     ToastUtils.showNormalToast("即将重启应用")
                     // Restart shortly after the setting is saved
                     ProcessLifecycleOwner.get().lifecycleScope.launch {

@@ -22,14 +22,14 @@ class TestLaunchApkActivity : BaseTitleBarActivity<ActivityTestLaunchApkBinding>
 
         setTitle("盒子启动特权")
 
-        val binding = getContentBinding()
+        val binding = contentBinding
         binding.button.singleClick {
             // runCatching swallows any failure from opening the package, so a wrong or empty
             // package name fails without a message.
             runCatching {
                 ApkInstallUtils.openSignPackage(
                     binding.root.context,
-                    GlobalSetting.loginToken,
+                    GlobalSetting.getLoginToken(),
                     binding.packageNameEdit.text.toString()
                 )
             }

@@ -32,14 +32,14 @@ class UserEditActivity : BaseActivity<ActivitySettingBinding>() {
 
 
         // Set before the user info request so the view model already holds the routed flag.
-        mineSettingViewModel.setUserSign(userSign)
+        mineSettingViewModel.userSign = userSign
 
         // 获取用户信息
         mineSettingViewModel.getSettingUserInfo()
 
         // Every emission inflates and sets the graph again, so the host returns to the start
         // destination each time.
-        mineSettingViewModel.getUserInfoLiveData().observe(this) {
+        mineSettingViewModel.userInfoLiveData.observe(this) {
             val controller = Navigation.findNavController(this, R.id.setting_fragment)
             val navInflater = controller.navInflater
             val graph = navInflater.inflate(R.navigation.setting_navigation)

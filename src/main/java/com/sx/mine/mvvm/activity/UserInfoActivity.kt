@@ -96,14 +96,14 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
     private fun getFragmentByType(type: Int, bean: UserAllInfoBean?): PersonalSpaceListFragment {
         // Every page carries the viewed user's id and blocked state. When a page finishes
         // refreshing, it stops the shared pull-to-refresh spinner.
-        return (ARApi.getPersonalSpaceList(
+        return (ARApi.ready.getPersonalSpaceList(
             type,
             -2,
             bean?.id,
             false,
             false
         ).navigation().target() as PersonalSpaceListFragment).apply {
-            this.setBlocked(bean?.blocked ?: false)
+            this.blocked = bean?.blocked ?: false
             setOnRefreshCompleteListener {
                 bindingView.srlLayout.setRefreshing(false)
             }
@@ -117,7 +117,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
     private fun getUnReadCount() {
         // The unread count is shown only on the user's own profile. On other profiles the icon
         // opens the complaint menu.
-        val mineService = ARApi.getMessageService().navigation().target() as IMessageService
+        val mineService = ARApi.ready.getMessageService().navigation().target() as IMessageService
         mineService.countLiveData.observe(this) { count ->
             when {
                 mViewModel.isMineInfo -> {
@@ -198,7 +198,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
         bindingView.messageIcon.setOnClickListener {
             when {
                 mViewModel.isMineInfo -> {
-                    ARApi.gotoMessage().navigation()
+                    ARApi.ready.gotoMessage().navigation()
                 }
                 else -> {
                     ComplainDialog.Builder(this@UserInfoActivity)
@@ -231,7 +231,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
                             }
 
                             override fun toReport() {
-                                ARApi.gotoComplain(4, uid).navigation()
+                                ARApi.ready.gotoComplain(4, uid).navigation()
                             }
                         }).show()
                 }
@@ -244,7 +244,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
      * 功能描述：加入黑名单、移出黑名单
      */
     private fun putBlocked() {
-        val mineService = ARApi.getMineService().navigation().target() as IMineService
+        val mineService = ARApi.ready.getMineService().navigation().target() as IMineService
         // This requests the opposite of the current blocked flag. The callback receives the
         // resulting state, which is broadcast on "put_blocked" for other screens.
         mineService.putBlocked(
@@ -258,7 +258,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
             mViewModel.getUserAllUserInfoLiveData().value?.blocked = isBlocked
             setFocusBtn()
             for (pageListFragment in fragmentList) {
-                pageListFragment.setBlocked(isBlocked)
+                pageListFragment.blocked = isBlocked
                 pageListFragment.refresh()
             }
         }
@@ -457,7 +457,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
                 if (GlobalSetting.getUserVerifyState()) {
                     toPushCommon()
                 } else {
-                    ARApi.gotoRealNameVerify(
+                    ARApi.ready.gotoRealNameVerify(
                         false,
                         "",
                         "",
@@ -492,7 +492,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
             }
         }
         bindingView.ivEdit.setSingleClickListener {
-            ARApi.gotoSetting(UserSettingJumpType.USER_INFO).navigation()
+            ARApi.ready.gotoSetting(UserSettingJumpType.USER_INFO).navigation()
         }
         bindingView.flFollow.setSingleClickListener {
             // A tap on a blocked profile unblocks it. A followed user is unfollowed only after a

@@ -68,7 +68,7 @@ class UserSettingActivity : BaseActivity<ActivitySettingBinding>() {
         setContentView(R.layout.activity_setting)
 
         // The view model receives jumpType as injected, which may be null.
-        mineSettingViewModel.setJumpType(jumpType)
+        mineSettingViewModel.jumpType = jumpType
 
         setStartPage()
     }

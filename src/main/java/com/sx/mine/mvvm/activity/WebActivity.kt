@@ -94,7 +94,7 @@ class WebActivity : BaseTitleBarActivity<ActivityWebBinding>(), OnDoJSListener, 
         if (!linkAddress.isNullOrEmpty()) {
             contentBinding.tvH5.visibility = View.VISIBLE
             contentBinding.tvH5.setSingleClickListener {
-                ARApi.gotoMineWeb(linkAddress, false, null, null).navigation()
+                ARApi.ready.gotoMineWeb(linkAddress, false, null, null).navigation()
             }
         }
         initSetting()
@@ -133,7 +133,7 @@ class WebActivity : BaseTitleBarActivity<ActivityWebBinding>(), OnDoJSListener, 
 
         // Only a change to logged in reloads the page, so it can pick up the new session. Logging
         // out leaves the page as it is.
-        LoginManager.getLoginLiveData().observe(this, Observer {
+        LoginManager.loginLiveData.observe(this, Observer {
             if (it) {
                 contentBinding.webViewProtocol.reload()
                 contentBinding.webViewProtocol.setJsInterfaceEnabled(
@@ -177,7 +177,7 @@ class WebActivity : BaseTitleBarActivity<ActivityWebBinding>(), OnDoJSListener, 
             val userJson = Gson().toJson(userInfo)
             success(userJson)
         } else {
-            CommonARApi.gotoLogin().navigation()
+            CommonARApi.ready.gotoLogin().navigation()
         }
     }
 
@@ -233,7 +233,7 @@ class WebActivity : BaseTitleBarActivity<ActivityWebBinding>(), OnDoJSListener, 
         // onActivityResult.
         this.id = id
         if (!GlobalSetting.getUserVerifyState()) {
-            ARApi.gotoRealNameVerify(
+            ARApi.ready.gotoRealNameVerify(
         false, "", "", ""
             ).navigation(GlobalApp.curActivity(), 1001)
         } else {
@@ -248,15 +248,15 @@ class WebActivity : BaseTitleBarActivity<ActivityWebBinding>(), OnDoJSListener, 
         PublishDialog.Builder(this).isCompetition(true)
             .setListener(object : PublishDialog.OnListener {
                 override fun onPublishTextClick() {
-                    ARApi.goChooseArticle(id).navigation()
+                    ARApi.ready.goChooseArticle(id).navigation()
                 }
 
                 override fun onPublishPicClick() {
-                    ARApi.gotoPush(id, "", "information", "img", false).navigation()
+                    ARApi.ready.gotoPush(id, "", "information", "img", false).navigation()
                 }
 
                 override fun onPublishVideoClick() {
-                    ARApi.gotoPush(id, "", "information", "video", false).navigation()
+                    ARApi.ready.gotoPush(id, "", "information", "video", false).navigation()
                 }
             }).show()
     }

@@ -92,7 +92,7 @@ class UserInfoArticleAdapter :
         LogUtils.d("是否隐藏" + item.hidden)
 
         //判断是否隐藏 hidden
-        if (item.hidden && item.userId != GlobalSetting.userId) {
+        if (item.hidden && item.userId != GlobalSetting.getUserId()) {
             holder.setGone(R.id.tv_state, true)
             holder.setVisible(R.id.inc_delete, true)
             holder.setGone(R.id.media_cl, true)
@@ -133,7 +133,7 @@ class UserInfoArticleAdapter :
             commentIv.visibility = View.GONE
         }else{
 
-            if (item.userId != GlobalSetting.userId) {
+            if (item.userId != GlobalSetting.getUserId()) {
                 holder.setGone(R.id.comment_num_tv, item.deleted || item.hidden)
                 holder.setGone(R.id.comment_iv, item.deleted || item.hidden)
             } else {

@@ -43,11 +43,11 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
 
     override fun initData() {
         // Fill the logged-out placeholders at once, before any user data arrives.
-        if (!LoginManager.checkLogin(showLoginDialog = false)) {
+        if (!LoginManager.checkLogin(needJumpLogin = false)) {
             setUserInfoViews(null)
         }
-        mViewModel.userAllUserInfoLiveData.observe(this) { bean ->
-            GlobalSetting.userPhone = bean?.mobile
+        mViewModel.getUserAllUserInfoLiveData().observe(this) { bean ->
+            GlobalSetting.setUserPhone(bean?.mobile)
             initDataTopViewData(bean)
             setUserInfoViews(bean)
         }
@@ -60,7 +60,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
                 setUserInfoViews(null)
             }
         }
-        if (LoginManager.checkLogin(showLoginDialog = false)) {
+        if (LoginManager.checkLogin(needJumpLogin = false)) {
             mViewModel.getMineTabUserInfo()
             getUnReadCount()
         }
@@ -68,14 +68,14 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
             .observe(this){
                 // Each change of the message count refreshes the notify centre, but only while
                 // logged in.
-                if (LoginManager.checkLogin(showLoginDialog = false)) {
+                if (LoginManager.checkLogin(needJumpLogin = false)) {
                     getNotifyCenterInfo()
                 }
             }
     }
 
     private fun getNotifyCenterInfo() {
-        if (LoginManager.checkLogin(showLoginDialog = false)) {
+        if (LoginManager.checkLogin(needJumpLogin = false)) {
             mMessageViewModel.getNotifyCenter { }
         }
     }
@@ -114,7 +114,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
             ARApi.ready.gotoDownloadManager().navigation()
         }
         bindView.ivAvatar.setSingleClickListener {
-            ARApi.ready.gotoOtherUserInfo(GlobalSetting.userId).navigation()
+            ARApi.ready.gotoOtherUserInfo(GlobalSetting.getUserId()).navigation()
         }
         bindView.copyIv.setSingleClickListener {
             // The tag holds the identity set in setUserInfoViews, and it is null while logged out.
@@ -123,7 +123,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
         }
         bindView.tvBuy.setSingleClickListener {
             // This uses checkLogin's default arguments, unlike the silent checks that pass
-            // showLoginDialog = false.
+            // needJumpLogin = false.
             if (LoginManager.checkLogin()) {
                 EmptyActivity.startActivity(requireContext(), "我要买")
             }
@@ -191,7 +191,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
 
         // With testHide set, the shop, exp and wallet sections are hidden and the top background
         // margin drops from 260dp to 20dp.
-        if (GlobalSetting.testHide) {
+        if (GlobalSetting.getTestHide()) {
             bindView.viewTopBg.setBottomMargin(20.dp)
             bindView.shopLayout.hide()
             bindView.mineExp.hide()
@@ -259,7 +259,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
     }
 
     override fun refreshData() {
-        if (LoginManager.checkLogin(showLoginDialog = false)) {
+        if (LoginManager.checkLogin(needJumpLogin = false)) {
             mViewModel.getMineTabUserInfo()
         }
     }

@@ -161,7 +161,7 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
         // model, and a null uid becomes an empty string.
         ARouter.getInstance().inject(this)
         mViewModel.type = type
-        mViewModel.setInnerType(innerType)
+        mViewModel.innerType = innerType
         mViewModel.uid = uid ?: ""
         bindView.srlRefresh.isEnabled = hasRefresh
         bindView.rvUserinfoArticel.apply {
@@ -439,7 +439,7 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
      */
     fun changeInnerType(innerType: Int) {
         //切换内置类型
-        mViewModel.setInnerType(innerType)
+        mViewModel.innerType = innerType
         mViewModel.page = 1
         getData()
     }

@@ -39,7 +39,7 @@ class MineMoreView(context: Context?, attrs: AttributeSet?) : BaseLoadView(conte
         // so positions no longer match enum ordinals.
         val adapter = MineFeatureAdapter(R.layout.item_mine_more,
             MineMoreEnum.values().filter{
-                if(GlobalSetting.testHide){
+                if(GlobalSetting.getTestHide()){
                   it != MineMoreEnum.ADDRESS && it != MineMoreEnum.HONOR
                 }else{
                     true

@@ -52,7 +52,7 @@ class MineUserInfoView(context: Context?, attrs: AttributeSet?) :
             ARApi.ready
                 .gotoUserPersonalSpace(
                     "follow",
-                    userId = GlobalSetting.getUserId()
+                    GlobalSetting.getUserId()
                 ).navigation()
         }
 //粉丝
@@ -60,7 +60,7 @@ class MineUserInfoView(context: Context?, attrs: AttributeSet?) :
             ARApi.ready
                 .gotoUserPersonalSpace(
                     "following",
-                    userId = GlobalSetting.getUserId()
+                    GlobalSetting.getUserId()
                 ).navigation()
         }
 //收藏

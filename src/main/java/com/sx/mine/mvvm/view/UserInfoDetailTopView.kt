@@ -52,7 +52,7 @@ class UserInfoDetailTopView(context : Context?, attrs : AttributeSet?) :
     }
 
     private fun initView() {
-        if (GlobalSetting.testHide) binding.tvCreationCenter.hide()
+        if (GlobalSetting.getTestHide()) binding.tvCreationCenter.hide()
         binding.llFollow.setSingleClickListener {
             // The follow and fans lists open only when this profile belongs to the logged-in user.
             // Other profiles get the throttled toast instead.
@@ -164,7 +164,7 @@ class UserInfoDetailTopView(context : Context?, attrs : AttributeSet?) :
                 if (TextUtils.isEmpty(userInfo.signature)) "点击编辑个性签名" else userInfo.signature
             // This repeats the testHide check from initView. Here visibility is set on every load,
             // so a reused view shows the button again only when allowed.
-            binding.tvCreationCenter.visibility = if (GlobalSetting.testHide) GONE else VISIBLE
+            binding.tvCreationCenter.visibility = if (GlobalSetting.getTestHide()) GONE else VISIBLE
         } else {
             binding.tvCreationCenter.visibility = GONE
             // For other users' profiles, the follow block gets a 23dp start margin and the like

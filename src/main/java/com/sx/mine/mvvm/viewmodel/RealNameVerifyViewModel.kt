@@ -18,7 +18,7 @@ class RealNameVerifyViewModel: BaseViewModel() {
                     // The callback has already run before any toast. A null bean, or testHide
                     // being set, shows the fixed success text instead of the server's simpleDesc.
                     if(bean != null) {
-                        ToastUtils.showSuccessToast(if(GlobalSetting.testHide) "实名认证成功" else bean.simpleDesc)
+                        ToastUtils.showSuccessToast(if(GlobalSetting.getTestHide()) "实名认证成功" else bean.simpleDesc)
                     } else {
                         ToastUtils.showSuccessToast("实名认证成功")
                     }

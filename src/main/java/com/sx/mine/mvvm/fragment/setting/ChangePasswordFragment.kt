@@ -76,7 +76,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>(),
                         VerifyCodeType.RESET_PAY_PWD else VerifyCodeType.UPDATE_PASSWORD
                 ) {
                     // The code is stored for the next screen only after the check succeeds.
-                    vm.setVerifyCode(code)
+                    vm.verifyCode = code
                     findNavController().navigate(R.id.action_changePasswordFragment_to_changePasswordFinishFragment)
                 }
             }
