@@ -26,7 +26,7 @@ class TestActivity : BaseTitleBarActivity<ActivityTestBinding>() {
         super.onCreate(savedInstanceState)
         setTitle("测试")
         val binding = contentBinding
-        binding.hideSwitch.isChecked = GlobalSetting.testHide
+        binding.hideSwitch.isChecked = GlobalSetting.getTestHide()
         binding.click = onClickListener
         binding.change = onCheckedChangeListener
     }

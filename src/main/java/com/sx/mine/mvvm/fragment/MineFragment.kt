@@ -156,6 +156,9 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
         bindView.vDiamond.setSingleClickListener {
             ARApi.ready.goWalletRecharge().navigation()
         }
+        bindView.bgWallet.setSingleClickListener {
+            ARApi.ready.goWallet().navigation()
+        }
         bindView.tvShow.setSingleClickListener {
             ARApi.ready.gotoBrowseRecord().navigation()
         }

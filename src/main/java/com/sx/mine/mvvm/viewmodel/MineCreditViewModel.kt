@@ -5,12 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.sx.bridge.base.BaseViewModel
 import com.sx.bridge.common.bean.BasePageBean
 import com.sx.core.toast.showFailToast
+import com.sx.mine.common.bean.MineCredit
 import com.sx.mine.common.bean.MineCreditDetail
 import com.sx.mine.repository.MineCreditRepository
 
 class MineCreditViewModel :BaseViewModel() {
     private val mRepository by lazy { MineCreditRepository() }
 
+    var creditLiveData = MutableLiveData<MineCredit?>()
     var browseRecord = MutableLiveData<BasePageBean<*>>()
     val dataList:ObservableArrayList<MineCreditDetail> by lazy {
         ObservableArrayList<MineCreditDetail>()
@@ -18,7 +20,7 @@ class MineCreditViewModel :BaseViewModel() {
 
     fun getMineCredit() {
         request({mRepository.getMineCredit()}){
-            onSuccess {  }
+            onSuccess { creditLiveData.value = it }
 
             onFailed {code, msg ->
                 msg?.let {

@@ -1,6 +1,7 @@
 package com.sx.mine.mvvm.fragment.setting
 
 import androidx.navigation.fragment.findNavController
+import com.sx.bridge.common.ARApi
 import com.sx.core.base.BaseFragment
 import com.sx.core.ktx.setSingleClickListener
 import com.sx.core.toast.ToastUtils
@@ -28,6 +29,9 @@ class PrivacySettingFragment : BaseFragment<FragmentPrivacySettingBinding>() {
         bindView.rootLl.setPadding(0, DimenUtils.getStatusBarHeight(context), 0, 0)
         bindView.tbTitle.leftView.setSingleClickListener {
             findNavController().navigateUp()
+        }
+        bindView.sbBlockedList.setSingleClickListener {
+            ARApi.ready.gotoBlockedList().navigation()
         }
         mViewModel.userPrivacyInfoLivedata.observe(this) {
             // Comparing with true turns a null flag into an unchecked switch.
