@@ -167,7 +167,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
             val content = contentBinding.etMessage.text.toString()
             // Whitespace-only text counts as empty and is not sent.
             if (content.isBlank()) {
-                ToastBaseUtils.showNormalToast(msg = "发送内容不能为空")
+                ToastBaseUtils.showNormalToast(text = "发送内容不能为空")
             } else
             send(content)
         }

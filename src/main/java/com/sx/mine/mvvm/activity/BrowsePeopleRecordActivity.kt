@@ -138,7 +138,7 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
                     }
 
                     override fun onCancel(dialog: BaseDialog?) {
-                        dispatchClick(this, dialog)
+                        super.onCancel(dialog)
                     }
                 })
                 .show()

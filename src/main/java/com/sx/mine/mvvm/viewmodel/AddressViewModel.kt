@@ -38,7 +38,7 @@ class AddressViewModel : BaseViewModel() {
             // Stops the spinner as on success.
             onFailed = { _, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(message = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 layout?.let {
                     it.isRefreshing = false

@@ -43,7 +43,7 @@ class BillDetailViewModel : BaseViewModel(){
                 emptyView?.findViewById<TextView>(R.id.empty_tv)?.text = "没有找到相关明细记录哦~"
                 contentView?.visibility = View.GONE
                 if (errorMsg != null) {
-                    ToastBaseUtils.showFailToast(errorMsg = errorMsg)
+                    ToastBaseUtils.showFailToast(text = errorMsg)
                 }
                 refreshLayout?.isRefreshing = false
             }

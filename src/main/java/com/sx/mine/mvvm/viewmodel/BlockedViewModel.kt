@@ -33,7 +33,7 @@ class BlockedViewModel : BaseViewModel() {
             }
             setOnFailed { _, errorMsg ->
                 if (errorMsg != null) {
-                    ToastBaseUtils.showFailToast(errorMsg = errorMsg)
+                    ToastBaseUtils.showFailToast(text = errorMsg)
                 }
                 refreshLayout?.isRefreshing = false
             }

@@ -31,7 +31,7 @@ class BrowsePeopleRecordViewModel : BaseViewModel() {
                 browseRecord.value = it
             }
             setOnFailed { _, msg ->
-                msg?.let { ToastBaseUtils.showFailToast(msg = it) }
+                msg?.let { ToastBaseUtils.showFailToast(text = it) }
             }
         }
     }

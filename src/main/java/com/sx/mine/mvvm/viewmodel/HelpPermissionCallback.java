@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Only onGranted is overridden; it forwards the stored action with the grant result to
- * HelpViewModel.onPermissionResult.
+ * Only onGranted is overridden; it runs the stored action when every permission is granted,
+ * as the callback in HelpViewModel.getPermissions does.
  */
 public final  class HelpPermissionCallback implements OnPermissionCallback {
     public final Function0 grantAction;
@@ -18,6 +18,8 @@ public final  class HelpPermissionCallback implements OnPermissionCallback {
 
     @Override
     public final void onGranted(List<String> permissions, boolean all) {
-        HelpViewModel.onPermissionResult(grantAction, permissions, all);
+        if (all) {
+            grantAction.invoke();
+        }
     }
 }

@@ -44,7 +44,7 @@ class HelpViewModel : BaseViewModel() {
             // The refresh spinner stops on failure too, even when there is no message to show.
             setOnFailed { _, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 layout?.isRefreshing = false
             }
@@ -63,7 +63,7 @@ class HelpViewModel : BaseViewModel() {
             }
             setOnFailed { _, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 layout?.isRefreshing = false
             }
@@ -80,7 +80,7 @@ class HelpViewModel : BaseViewModel() {
             }
             setOnFailed { _, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 layout?.isRefreshing = false
             }

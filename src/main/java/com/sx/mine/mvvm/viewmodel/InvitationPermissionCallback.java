@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Only onGranted is overridden; it forwards the stored action with the grant result to
- * InvitationViewModel.onPermissionResult.
+ * Only onGranted is overridden; it runs the stored action when every permission is granted,
+ * as the callback in InvitationViewModel.getPermissions does.
  */
 public final  class InvitationPermissionCallback implements OnPermissionCallback {
     public final Function0 grantAction;
@@ -18,7 +18,9 @@ public final  class InvitationPermissionCallback implements OnPermissionCallback
 
     @Override
     public final void onGranted(List<String> permissions, boolean all) {
-        InvitationViewModel.onPermissionResult(grantAction, permissions, all);
+        if (all) {
+            grantAction.invoke();
+        }
     }
 
 }

@@ -87,7 +87,7 @@ class MineViewModel : BaseViewModel() {
                 }
                 onFailed = { code, msg ->
                     msg?.run {
-                        ToastBaseUtils.showFailToast(msg = msg)
+                        ToastBaseUtils.showFailToast(text = msg)
                     }
                     refreshLayout?.isRefreshing = false
                 }
@@ -103,7 +103,7 @@ class MineViewModel : BaseViewModel() {
                 }
                 onFailed = { code, msg ->
                     msg?.run {
-                        ToastBaseUtils.showFailToast(msg = msg)
+                        ToastBaseUtils.showFailToast(text = msg)
                     }
                     refreshLayout?.isRefreshing = false
                 }

@@ -54,7 +54,7 @@ class MyStepsViewModel: BaseViewModel() {
             }
             setOnFailed { code, msg ->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 // Stop the refresh spinner on failure too, or it keeps spinning.
                 layout?.isRefreshing = false

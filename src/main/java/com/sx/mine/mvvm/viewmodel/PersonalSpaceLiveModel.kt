@@ -57,7 +57,7 @@ class PersonalSpaceLiveModel : BaseViewModel() {
                     }
                     else -> {
                         msg?.let {
-                            ToastBaseUtils.showFailToast(msg = msg)
+                            ToastBaseUtils.showFailToast(text = msg)
                         }
                     }
                 }
