@@ -47,7 +47,7 @@ class InvitationActivity : BaseTitleBarActivity<ActivityInvitationLayoutBinding>
             val picUrl = UrlConstants.joinFileUrl(it.shareInfo?.picture)
             // The share dialog only gets this object once the data has arrived. Before that it
             // gets whatever the view model already holds.
-            viewModel.shareObj = ShareObj(0, title, summary, shareUrl, picUrl, 1, null)
+            viewModel.shareObj = ShareObj(title, summary, shareUrl, picUrl)
         }
 
     }
