@@ -45,7 +45,7 @@ public class ItemMineDynamicBindingImpl extends ItemMineDynamicBinding  {
         sViewsWithIds.put(R.id.video_play_iv, 26);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemMineDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -79,7 +79,7 @@ public class ItemMineDynamicBindingImpl extends ItemMineDynamicBinding  {
             , (android.widget.ImageView) bindings[25]
             , (android.widget.ImageView) bindings[26]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -46,7 +46,7 @@ public class ItemUserinfoArticleBindingImpl extends ItemUserinfoArticleBinding  
         sViewsWithIds.put(R.id.video_play_iv, 27);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemUserinfoArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -81,7 +81,7 @@ public class ItemUserinfoArticleBindingImpl extends ItemUserinfoArticleBinding  
             , (android.widget.ImageView) bindings[26]
             , (android.widget.ImageView) bindings[27]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
