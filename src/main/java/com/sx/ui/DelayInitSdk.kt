@@ -85,8 +85,8 @@ class DelayInitSdk {
 
     private fun initPush(application: Application)
     {
-        SxPushManager.getInstance().setDebug(application,true)
-        SxPushManager.getInstance().init(application)
+        SxPushManager.instance.setDebug(application,true)
+        SxPushManager.instance.init(application)
     }
 
     private fun initSocial(application: Application)

@@ -49,7 +49,7 @@ class OutJumpTransitionActivity : Activity() {
                 if (ActivityStackManager.getInstance().isActivityRunning(MainActivity::class.java)) {
                     CommandAction.start(this, bean)
                 } else {
-                    PushQueue.getInstance().put(bean)
+                    PushQueue.instance.put(bean)
                     ARApi.ready.gotoSplash(null, null).navigation()
                 }
             }

@@ -89,7 +89,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
      * */
     private fun gotoMain() {
         ARApi.ready.gotoMain().navigation()
-        PushQueue.getInstance().execution() //push的跳转的时候, 可能未登录或未启动app, 需要强制先完成复原操作, 然后再执行
+        PushQueue.instance.execution() //push的跳转的时候, 可能未登录或未启动app, 需要强制先完成复原操作, 然后再执行
     }
 
     override fun initView() {

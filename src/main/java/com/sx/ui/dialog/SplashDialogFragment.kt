@@ -86,9 +86,9 @@ class SplashDialogFragment : BaseDBDialogFragment<FragmentSplashDialogBinding>()
 
         binding.apply {
             // Each tick shows whole seconds, e.g. 2000 ms left shows "2".
-            countDownJob = lifecycleScope.countDown(3000, 1000, onTick = {
+            countDownJob = lifecycleScope.countDown(3000, 1000, onIntervalScope = {
                 setTime((it / 1000).toString())
-            }, onFinish = {
+            }, onFinishScope = {
                 setTime("0")
                 ProcessLifecycleOwner.get().lifecycleScope.launch {
                     // Keeps "0" on screen briefly; the process scope lets the dismiss run even

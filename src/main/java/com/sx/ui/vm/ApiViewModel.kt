@@ -23,7 +23,7 @@ class ApiViewModel : BaseViewModel() {
 
     var tabConfigsLiveData: MutableLiveData<List<MainTabConfigsBean>> = MutableLiveData()
 
-    suspend fun bootstrapPic(): ApiResponse<MutableList<BootstrapPic>> = repository.bootstrapPic()
+    suspend fun bootstrapPic(): ApiResponse<List<BootstrapPic>> = repository.bootstrapPic()
 
     fun getCnCities() {
         request({ repository.getCnArea() }) {

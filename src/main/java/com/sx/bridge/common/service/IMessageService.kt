@@ -12,7 +12,7 @@ interface IMessageService : IProvider {
     /**
      * Mutable holder, so any caller holding it can change the count.
      */
-    fun getCountLiveData(): MutableLiveData<Int>
+    val countLiveData: MutableLiveData<Int>
 
     override fun init(context: Context?) {}
 }
