@@ -7,7 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 /**
- * Soft keyboard helpers for pages and dialogs. A null view, or a null views list, does nothing.
+ * Soft keyboard handling for activities and fragments; a null view, or a null views list, does
+ * nothing.
  */
 interface KeyboardAction {
     /**
@@ -15,7 +16,8 @@ interface KeyboardAction {
      */
     fun showKeyboard(view: View?) {
         if (view == null) return
-        inputMethodManager(view.context)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     /**
@@ -23,7 +25,8 @@ interface KeyboardAction {
      */
     fun hideKeyboard(view: View?) {
         if (view == null) return
-        inputMethodManager(view.context)?.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        manager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     /**
@@ -31,14 +34,15 @@ interface KeyboardAction {
      */
     fun toggleSoftInput(view: View?) {
         if (view == null) return
-        inputMethodManager(view.context)?.toggleSoftInput(0, 0)
+        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        manager.toggleSoftInput(0, 0)
     }
 
     /**
      * 隐藏键盘
      */
     fun hideSoftKeyboard(activity: Activity) {
-        hideKeyboard(activity.currentFocus ?: activity.window.decorView)
+        hideKeyboard(activity.currentFocus ?: activity.window?.decorView)
     }
 
     /**
@@ -52,7 +56,8 @@ interface KeyboardAction {
      * 显示键盘
      */
     fun showSoftKeyboard2(activity: Activity) {
-        showKeyboard(activity.currentFocus)
+        val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 
     /**
@@ -70,7 +75,4 @@ interface KeyboardAction {
         editText.requestFocus()
         showKeyboard(editText)
     }
-
-    private fun inputMethodManager(context: Context): InputMethodManager? =
-        context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 }
