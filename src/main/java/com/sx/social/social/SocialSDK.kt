@@ -10,6 +10,7 @@ import com.sx.social.share.model.ShareObj
 import com.sx.social.social.platform.IPlatform
 import com.sx.social.social.platform.PlatformFactory
 import com.sx.social.social.uikit.BaseActionActivity
+import java.lang.ref.WeakReference
 
 /**
  * Runs one login or share at a time: picks the factory that serves the target, creates the
@@ -20,6 +21,9 @@ class SocialSDK private constructor(val opts: SocialOptions) {
 
     /** the action waiting for its page to open */
     private var pending: ((BaseActionActivity) -> Unit)? = null
+
+    /** the page running the action, closed when its result arrives */
+    private var page: WeakReference<BaseActionActivity>? = null
 
     /** the platform of the running action, kept until its result arrives */
     var platform: IPlatform? = null
@@ -53,6 +57,7 @@ class SocialSDK private constructor(val opts: SocialOptions) {
     fun onActionPageCreated(activity: BaseActionActivity) {
         val action = pending ?: return
         pending = null
+        page = WeakReference(activity)
         action(activity)
     }
 
@@ -87,6 +92,8 @@ class SocialSDK private constructor(val opts: SocialOptions) {
         if (opts.debug) Log.d("SocialSDK", "result of $platform")
         platform?.recycle()
         platform = null
+        page?.get()?.finish()
+        page = null
         deliver()
     }
 
