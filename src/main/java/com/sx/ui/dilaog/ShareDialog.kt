@@ -80,7 +80,7 @@ class ShareDialog {
                 shareData?.let {
                     when (operation.code) {
                         Operation.CODE_QQ -> QQShare(context).simpleShare(it, listener)
-                        Operation.CODE_QQ_SPACE -> QQShare(context).simpleShare(it, listener)
+                        Operation.CODE_QQ_SPACE -> QQShare(context).simpleShareZone(it, listener)
                         Operation.CODE_WX -> WXShare(context).simpleShare(it, listener)
                         Operation.CODE_FRIENDS_CIRCLE -> WXShare(context).simpleShareZone(it, listener)
                     }

@@ -1,0 +1,65 @@
+package com.sx.bridge
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.sx.core.base.SxApplication
+import com.sx.core.network.Net
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Shared steps of the shell's tests. */
+object TestSupport {
+
+    /** Runs the main looper until [done] holds, giving background work time to finish. */
+    fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not reached in $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the last toast: its own text, or the texts of its custom view. */
+    fun lastToastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+        return toast.view?.let { texts(it).joinToString(" ") }
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The network as the app opens it once the user has agreed (DelayInitSdk.initBaseData). */
+    fun openNetwork(app: SxApplication) {
+        Net.init(false, app.buildConfig.get("HOST").asString)
+    }
+
+    /** Signs in at the backend stand-in with mobile and password; returns the session token. */
+    fun login(mobile: String, password: String): String {
+        val body = request("POST", "user/login?type=P&mobile=$mobile&password=$password", null)
+        return JsonParser.parseString(body).asJsonObject["data"].asJsonObject["token"].asString
+    }
+
+    /** A request to the backend stand-in, as a session's client would send it. */
+    fun request(method: String, path: String, token: String?): String {
+        val connection = URL(System.getProperty("sx.server") + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("token", it) }
+        if (method == "POST") {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write("{}".toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+}

@@ -1,0 +1,47 @@
+package com.sx.bridge.common.command
+
+import android.content.Intent
+import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
+import com.sx.bridge.common.bean.CommandBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J23: start-up commands wait in a queue and run one after another; a page command opens the page
+ * its router names.
+ */
+@RunWith(AppTestRunner::class)
+class CommandQueueTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aToastRunsTheNextQueuedCommand() {
+        CommandQueue.instance.put(CommandBean.fromJson("""{"type":"toast","params":{"text":"第二条"}}"""))
+
+        assertTrue(CommandAction.start(app, CommandBean.fromJson("""{"type":"toast","params":{"text":"第一条"}}""")))
+
+        TestSupport.waitUntil { TestSupport.lastToastText() == "第二条" }
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertTrue(CommandQueue.instance.isEmpty())
+    }
+
+    @Test
+    fun aPageCommandOpensItsRoute() {
+        val command = CommandBean.fromJson(
+            """{"type":"page","params":{"code":"/browser/system","params":{"url":"https://example.com/n"}}}"""
+        )
+
+        assertTrue(CommandAction.start(app, command))
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.com/n", intent.dataString)
+    }
+}
