@@ -79,10 +79,10 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
      * The mine service is resolved when the activity is constructed, while messageService is
      * resolved on first use.
      */
-    private val  mMineService:IMineService = ARApi.ready.mineService.navigation().target() as IMineService
+    private val  mMineService:IMineService? = ARApi.ready.mineService.navigation().target() as? IMineService
 
-    private val messageService: IMessageService  by lazy {
-        ARApi.ready.messageService.navigation().target() as IMessageService
+    private val messageService: IMessageService?  by lazy {
+        ARApi.ready.messageService.navigation().target() as? IMessageService
     }
 
     private val viewPager: ViewPager? by lazy {
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         // MineService is initialised only for a logged-in user.
         if (GlobalSetting.login){
             // 初始化－MineService
-            mMineService.initMineService()
+            mMineService?.initMineService()
         }
 
         mViewModel.getMainTabConfigs()
@@ -118,19 +118,19 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                 when (bean.model) {
                     MainTabConfig.GAME.type -> {
                         val homeFragment =
-                            ARApi.ready.getPlayFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getPlayFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(homeFragment)
                     }
 
                     MainTabConfig.PLAY.type -> {
                         val instance: Fragment =
-                            ARApi.ready.getMyAllGameFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getMyAllGameFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(instance)
                     }
 
                     MainTabConfig.FIND.type -> {
                         val instance: Fragment =
-                            ARApi.ready.getCommunityGameTabFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getCommunityGameTabFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(instance)
                     }
 
@@ -139,9 +139,9 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                         // home.
                         val fragment: Fragment = if (GlobalSetting.testHide) {
                             //隐藏直播间
-                            ARApi.ready.shortVideoHomeFragment.navigation().target() as BaseFragment<*>
+                            ARApi.ready.shortVideoHomeFragment.navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         } else {
-                            ARApi.ready.getLiveHomeFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getLiveHomeFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         }
                         adapter.addFragment(fragment)
                     }
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
             // The mine fragment is always appended after the configured tabs, so the pager holds
             // one page more than the config list.
             val myFragment =
-                ARApi.ready.mineFragment.navigation().target() as Fragment
+                ARApi.ready.mineFragment.navigation().target() as? Fragment ?: EmptyFragment()
             adapter.addFragment(myFragment)
 
             viewPager?.adapter = adapter
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                 .getAppStartActions(AppStartActionType.APP_START)
 
             //获取所有消息未读数量
-            messageService.getAllUnreadCount()
+            messageService?.getAllUnreadCount()
         }
     }
 
@@ -252,7 +252,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                 navigationAdapter?.setDiscover(it)
             }
 
-        messageService.countLiveData.observe(this){
+        messageService?.countLiveData?.observe(this){
             navigationAdapter?.setDiscover(it)
         }
     }
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
 
                 // 登录状态清除，且未标记进入过登录页面，那么弹出登录页面
                 if (GlobalSetting.getLoginTokeOrNull()?.isEmpty() == true&&
-                    MemoryCache.get().get("enter_login_page.txt") != true) {
+                    MemoryCache.get().get<Boolean>("enter_login_page.txt") != true) {
                     LoginManager.checkLogin()
                 }
 
