@@ -61,7 +61,7 @@ class App : SxApplication() {
         Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)))
         Slog.init(this)
         //未处理异常捕获
-        BoxCrashException.instance.setCustomCrashHandler(this)
+        BoxCrashException.getInstance().setCustomCrashHandler(this)
     }
 
 }
