@@ -7,5 +7,5 @@ import com.sx.network.entity.ApiResponse
  */
 suspend fun deleteInformation(id: String): ApiResponse<Any> {
     // Forwards id as received; this wrapper does no checks on it.
-    return MineNetApi.ready.deleteInformation(id = id)
+    return MineNetApi.ready.deleteInformation(ids = id)
 }

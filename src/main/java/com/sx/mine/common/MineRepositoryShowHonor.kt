@@ -7,5 +7,5 @@ import com.sx.network.entity.ApiResponse
 internal suspend fun showHonor(
     ): ApiResponse<ShowHonorBean> {
     // This one calls CommonNetApi.showMedal, not MineNetApi like the other wrappers.
-    return CommonNetApi.ready.showMedal()
+    return CommonNetApi.ready.showMedal()!!
 }

@@ -39,9 +39,8 @@ data class AiCustomerServiceMessageBean(
     /**
      * Multi-item adapters pick the layout from this, so viewType must hold LEFT or RIGHT.
      */
-    override fun getItemType(): Int {
-        return viewType
-    }
+    override val itemType: Int
+        get() = viewType
 
     companion object {
         const val SENDING = 0

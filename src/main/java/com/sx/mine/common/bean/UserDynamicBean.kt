@@ -40,7 +40,7 @@ data class UserDynamicBean(
      * Deleted or hidden entries always map to VIEW_TYPE_HIDE_OR_DELETE, whatever their type, so
      * both share one view type.
      */
-    override fun getItemType(): Int = if (deleted || hidden) {
+    override val itemType: Int get() = if (deleted || hidden) {
         VIEW_TYPE_HIDE_OR_DELETE
     } else {
         // The raw type is returned unchecked, so a type of 3 also gets the hidden/deleted view.

@@ -147,10 +147,10 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
                 mViewModel.sendMessage(
                     data.id?.toInt() ?: 0,
                     data.name ?: "",
-                    inputKey
+                    inputKey ?: ""
                 )
             } else {
-                RouterNavigator.navigation(activity = this, path = appPage)
+                RouterNavigator.navigation(context = this, router = appPage)
             }
         }
         mAdapter.setReSendListener { position, message ->

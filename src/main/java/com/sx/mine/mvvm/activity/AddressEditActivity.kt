@@ -273,7 +273,7 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
             .setOnGetDataListener { builder, code ->
                 AppDataBase.getInstance(baseContext).cityDao().queryCityByParentCode(code)
                     .observe(this) { datas ->
-                        builder.refreshCity(CityBean.convert(datas))
+                        builder.refreshCity(CityBean.convert(datas).toMutableList())
                     }
 
             }.setOnDismissListener {

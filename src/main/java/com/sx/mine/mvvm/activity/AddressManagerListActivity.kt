@@ -61,7 +61,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
                     contentBinding.sllRoot.shapeDrawableBuilder.setSolidColor(-1)
                     contentBinding.sllRoot.shapeDrawableBuilder.intoBackground()
                 }
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
                 if (!mAddressViewModel.hasNext) {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }

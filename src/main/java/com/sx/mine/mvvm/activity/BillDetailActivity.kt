@@ -72,7 +72,7 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
         val selectBooleans = booleanArrayOf(true, true, false, false, false, false)
         // The picker starts at the current date and is bounded from the register month up to now.
         WheelSelectDialog.Builder(this, "", nowCal, minDateCalendar, maxDateCalendar, selectBooleans, true, true,
-            gravity = intArrayOf(5, 3, 17, 17, 17, 17))
+            textGravity = intArrayOf(5, 3, 17, 17, 17, 17))
             .setListener(object : WheelSelectDialog.OnListener {
                 override fun selectDate(date: Date) {
                     val year = yearFormat.format(date)

@@ -45,7 +45,7 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
         vm.getMySteps()
         vm.stepsData.observe(this){
             if (vm.page == 1) {
-                stepAdapter.setNewInstance(it)
+                stepAdapter.setNewInstance(it.toMutableList())
                 if (!stepAdapter.hasEmptyView()) {
                     // emptyView is lateinit and is only inflated in initEmptyView, so it must run
                     // before the first page arrives. The hasEmptyView check attaches it just once.

@@ -8,7 +8,7 @@ import com.sx.core.utils.JsonUtils
 import com.sx.mine.R
 
 class LocationPoiAdapter : BaseQuickAdapter<PoiItemV2, BaseViewHolder>(R.layout.item_location_poi) {
-    override fun convert(holder: BaseViewHolder, v: PoiItemV2?) {
+    override fun convert(holder: BaseViewHolder, v: PoiItemV2) {
         v?.let {
             // Every bound item is serialized to JSON and logged.
             Log.d("TAG", JsonUtils.objectToJson(v))

@@ -40,7 +40,7 @@ class SelectedCityAdapter : BaseQuickAdapter<CityBean, BaseViewHolder>(
             bottomLine.visibility = View.VISIBLE
         }
         // The circle state follows isEmpty(), while isSelected only sets the name colour.
-        holder.getView<ImageView>(R.id.iv_circle).isSelected = item.isEmpty().not()
+        holder.getView<ImageView>(R.id.iv_circle).isSelected = item.isEmpty.not()
 
         val cityName = holder.getView<TextView>(R.id.tv_city_name)
         if (item.isSelected) {

@@ -301,7 +301,7 @@ class UserInfoArticleAdapter :
      * Payloads carry like updates only, and only the first one is read. An empty payload list does
      * a full bind.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {

@@ -1,6 +1,7 @@
 package com.sx.mine.mvvm.adapter
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat

@@ -101,7 +101,7 @@ class SelectAddressDialog {
                     // Keeps the entries above the level being chosen. This drops the reopened
                     // entry, everything deeper and the placeholder.
                     if (mNowLevel < mSelectedCityAdapter.itemCount) {
-                        mSelectedCityAdapter.data = mSelectedCityAdapter.data.subList(0, mNowLevel)
+                        mSelectedCityAdapter.setNewInstance(mSelectedCityAdapter.data.subList(0, mNowLevel).toMutableList())
                     }else{
                         mSelectedCityAdapter.data.removeLast()
                     }

@@ -47,11 +47,11 @@ class MineDynamicFragment(
      * the permission branch edits it.
      */
     private fun getGameServiceList() {
-        userInfoArticleAdapter.listType = trendViewModel.type
+        userInfoArticleAdapter.setListType(trendViewModel.type)
         trendViewModel.getMineuserContent {
             // A no-permission result replaces the empty view's icon and text. The text is then
             // pinned inside the icon's bottom edge, raised 24dp.
-            if (it == ErrorCode.NO_PERMISSIONS.getCode()) {
+            if (it == ErrorCode.NO_PERMISSIONS.code) {
                 emptyView.findViewById<ImageView>(R.id.empty_iv).setImageResource(R.drawable.ic_no_permiss)
                 val tvEmpty = emptyView.findViewById<TextView>(R.id.empty_tv)
                 tvEmpty.text = String.format("用户已设置了隐私权限\n动态不可见")
@@ -97,7 +97,7 @@ class MineDynamicFragment(
             // Page 1 replaces the list and attaches the empty view. Later pages append, and a null
             // page appends nothing.
             if (trendViewModel.page == 1) {
-                userInfoArticleAdapter.setNewInstance(trendViewModel.userDynamicBean.value)
+                userInfoArticleAdapter.setNewInstance(trendViewModel.userDynamicBean.value?.toMutableList())
                 userInfoArticleAdapter.setEmptyView(emptyView)
                 onRefreshFinish()
             } else

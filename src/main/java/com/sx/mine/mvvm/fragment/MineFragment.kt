@@ -206,7 +206,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(false)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(false)
         // The notify centre is refreshed every time the fragment resumes, not only on login.
         getNotifyCenterInfo()
     }

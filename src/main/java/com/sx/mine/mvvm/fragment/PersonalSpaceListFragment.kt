@@ -286,7 +286,7 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
                     }
                 }
                 bindView.srlRefresh.isRefreshing = false
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
                 onRefreshCompleteListener?.invoke()
             } else {
                 mAdapter.addData(it)

@@ -49,7 +49,7 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
                  if(it.records.isEmpty()&&!hasEmptyView()){
                      setEmptyView(emptyView)
                  }
-                 setNewInstance(mViewModel.userStartSimpleList.value?.records)
+                 setNewInstance(mViewModel.userStartSimpleList.value?.records?.toMutableList())
              }
 
          }else{
@@ -74,7 +74,7 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
                     if(it.records.isEmpty()&&!hasEmptyView()){
                         setEmptyView(emptyView)
                     }
-                    setNewInstance(mViewModel.userFinsSimpleList.value?.records)
+                    setNewInstance(mViewModel.userFinsSimpleList.value?.records?.toMutableList())
                 }
 
             }else{
@@ -121,7 +121,7 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
         }
         // The bean's stared flag is updated with the server result before the adapter's callback
         // runs, so the row shows the new state.
-        userInfoListAdapter.setOnFocusClick{ dynamicBean: UserSimpleInfoBean, call ->
+        userInfoListAdapter.onFocusClick = { dynamicBean: UserSimpleInfoBean, call ->
             setFocusOnStatus(dynamicBean.uid ?: "", dynamicBean.stared ?: false) {
                 dynamicBean.stared = it
                call.invoke(it)

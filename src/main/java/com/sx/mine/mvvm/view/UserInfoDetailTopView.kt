@@ -94,16 +94,16 @@ class UserInfoDetailTopView(context : Context?, attrs : AttributeSet?) :
         if (info.id == GlobalSetting.getUserId()) {
             UserInfoLikeCollectDialog.Builder(context)
                 .isMe(info.id == GlobalSetting.getUserId())
-                .setRegisterTime(getString(R.string.mine_user_register_time, mUserSummary?.joinTime))
-                .setJoinDays(getString(R.string.mine_user_used_days, mUserSummary?.joinDays))
+                .setRegisterTime(getString(R.string.mine_user_register_time, mUserSummary?.joinTime.toString()))
+                .setJoinDays(getString(R.string.mine_user_used_days, mUserSummary?.joinDays.toString()))
                 .setActivitySummary(mUserSummary?.activities)
                 .setEffectSummary(mUserSummary?.effects)
                 .setTips(mUserSummary?.tips)
                 .show()
         } else {
             OtherUserInfoLikeCollectDialog.Builder(context)
-                .setActivitySummary(mUserSummary?.activities)
-                .setEffectSummary(mUserSummary?.effects)
+                .setActivitySummary(mUserSummary?.activities?.toMutableList())
+                .setEffectSummary(mUserSummary?.effects?.toMutableList())
                 .setTips(mUserSummary?.tips)
                 .show()
         }

@@ -13,7 +13,7 @@ class BlockedViewModel : BaseViewModel() {
         MineRepository()
     }
 
-    var usersLiveData = MutableLiveData<List<BlockedUserInfo?>?>()
+    var usersLiveData = MutableLiveData<MutableList<BlockedUserInfo>>()
     var page = 1
     /**
      * Null until the first successful load. It is null again after a success that returns a null
@@ -28,7 +28,7 @@ class BlockedViewModel : BaseViewModel() {
         }) {
             setOnSuccess {
                 hasNext = it?.hasNext
-                usersLiveData.value = it?.records
+                usersLiveData.value = it?.records?.toMutableList()
                 refreshLayout?.isRefreshing = false
             }
             setOnFailed { _, errorMsg ->

@@ -18,7 +18,7 @@ class BrowsePeopleRecordViewModel : BaseViewModel() {
     val dataList by lazy { ObservableArrayList<BrowsePeopleRecordBean>() }
 
     fun getBrowseRecord(page:Int){
-        request(request = { mRepository.getBrowseRecord(page, 30) }) {
+        request(requestBlock = { mRepository.getBrowseRecord(page, 30) }) {
             setOnSuccess {
                 // An empty or null page leaves dataList holding the previous page; any non-empty
                 // page replaces it rather than appending.

@@ -32,7 +32,7 @@ class ChooseArticleViewModel : BaseViewModel() {
         )
         // The cast holds because mutableMapOf creates a LinkedHashMap, which extends HashMap.
         request<Any>(
-            request = {
+            requestBlock = {
                 mRepository.chooseArticle(
                     mRepository.getBody(map as HashMap<String, String?>)
                 )
@@ -49,7 +49,7 @@ class ChooseArticleViewModel : BaseViewModel() {
      */
     fun getMyArticle() {
         request(
-            request = {
+            requestBlock = {
                 mRepository.getMineuserContent(
                     page,
                     20,

@@ -23,7 +23,7 @@ class MyStepsViewModel: BaseViewModel() {
 
     fun clearSteps(success: () -> Unit) {
         request(
-            { repository.clearRecentViews() }, success = {
+            { repository.clearRecentViews() }, listenerBuilder = {
                 setOnSuccess {
                     success()
                 }
@@ -33,7 +33,7 @@ class MyStepsViewModel: BaseViewModel() {
 
     fun deleteSteps(success: () -> Unit) {
         request(
-            { repository.deleteRecentViews(deleteIds) }, success = {
+            { repository.deleteRecentViews(deleteIds) }, listenerBuilder = {
                 setOnSuccess {
                     success()
                 }
@@ -42,7 +42,7 @@ class MyStepsViewModel: BaseViewModel() {
     }
 
     fun getMySteps(layout: SwipeRefreshLayout? = null) {
-        request({ repository.getRecentViews(page, 20) }, success = {
+        request({ repository.getRecentViews(page, 20) }, listenerBuilder = {
             setOnSuccess {bean->
                 hasNext = bean?.hasNext
                 // Holds only the current page's records, possibly null, while mySteps keeps the

@@ -42,7 +42,7 @@ class PersonalSpaceLiveModel : BaseViewModel() {
                 data?.let {
                     // Each emission holds only this page's converted records. Earlier pages are
                     // not included.
-                    listDataLiveData.value = convertData(it.records)
+                    listDataLiveData.value = convertData(it.records?.toMutableList())
                     // A missing hasNext counts as no further page.
                     hasNext = it.hasNext ?: false
 
@@ -83,7 +83,7 @@ class PersonalSpaceLiveModel : BaseViewModel() {
                 if (innerType != -2) {
                     tempList.add(
                         UserDynamicBean(
-                            itemType = 0,
+                            type = 0,
                             actionTime = innerBen.actionTime,
                         )
                     )

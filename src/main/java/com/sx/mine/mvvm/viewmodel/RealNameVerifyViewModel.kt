@@ -12,7 +12,7 @@ class RealNameVerifyViewModel: BaseViewModel() {
 
     fun verifyRealName(name: String, idCard: String, success: ((UserAwardUpdateBean?) -> Unit)) {
         request(
-            request = { repository.verifyRealName(name, idCard) }, success = {
+            requestBlock = { repository.verifyRealName(name, idCard) }, listenerBuilder = {
                 setOnSuccess { bean -> 
                     success(bean)
                     // The callback has already run before any toast. A null bean, or testHide

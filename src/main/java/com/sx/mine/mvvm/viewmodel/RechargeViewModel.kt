@@ -31,7 +31,7 @@ class RechargeViewModel : BaseViewModel() {
     fun createRechargeOrder(amount: String, success: (String?) -> Unit) {
         // The amount string is sent as given, without parsing or validation.
         val paramsMap = hashMapOf<String, Any>("amount" to amount)
-        request({ repository.run { createRechargeOrder(paramsMap.getBody()) } }) {
+        request({ repository.run { createRechargeOrder(getBody(paramsMap)) } }) {
             setOnSuccess {
                 // Success still fires with null when the response or its order id is missing, so
                 // callers must handle null.

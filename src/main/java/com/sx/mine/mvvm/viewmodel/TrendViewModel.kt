@@ -30,7 +30,7 @@ class TrendViewModel : BaseViewModel() {
         request({
             // A null userid is sent as the text "null". page is not advanced here.
             repository.getMineuserContent(page,size, type, innerType, userid.toString())
-        }, block = {
+        }, listenerBuilder = {
             setOnSuccess {
                 userDynamicBean.value = it?.records
                 // A null response leaves no next page and a total of 0.
@@ -45,7 +45,7 @@ class TrendViewModel : BaseViewModel() {
     fun getcategory() {
         request({
             repository.getcategory()
-        }, block = {
+        }, listenerBuilder = {
             setOnSuccess {
                 tabCateBean.value=it
             }
@@ -64,13 +64,13 @@ class TrendViewModel : BaseViewModel() {
 
     fun deleteInformation(success: () -> Unit) {
         // Uses the shared id, which must be set before calling.
-        request({ repository.deleteInformation(id) }, block = {
+        request({ repository.deleteInformation(id) }, listenerBuilder = {
             setOnSuccess { success() }
         })
     }        //删除资讯
 
     fun deletedynamic(success: () -> Unit) {
-        request({ repository.deletedynamic(id) }, block = {
+        request({ repository.deletedynamic(id) }, listenerBuilder = {
             setOnSuccess { success() }
         })
     }        //删除图文
@@ -81,7 +81,7 @@ class TrendViewModel : BaseViewModel() {
     //收藏
     fun collect(success: () -> Unit) {
         // Sends the opposite of collected; collected itself is not changed here.
-        request({ repository.collect(collectionType.toString(),id, !collected) }, block = {
+        request({ repository.collect(collectionType.toString(),id, !collected) }, listenerBuilder = {
             setOnSuccess { success() }
         })
     }
@@ -90,14 +90,14 @@ class TrendViewModel : BaseViewModel() {
     //点赞
     fun like(success: () -> Unit) {
         // Sends liked as it stands, not negated; null counts as false.
-        request({ repository.like(likeType,id,liked== true) }, block = {
+        request({ repository.like(likeType,id,liked== true) }, listenerBuilder = {
             setOnSuccess { success() }
         })
     }
 
     var isStar=false
     fun star(success: () -> Unit) {
-        request({ repository.star(otherId,!isStar) }, block = {
+        request({ repository.star(otherId,!isStar) }, listenerBuilder = {
             setOnSuccess { isStar=!isStar;success() }
         })
     }
