@@ -32,28 +32,34 @@ object PictureSaveHelper {
         XXPermissions
             .with(context)
             .permission(Permission.Group.STORAGE)
-            .request { _, all ->
-                // Only load and save once every requested permission was granted
-                if (all) {
-                    // CustomTarget without a size loads the bitmap at its original dimensions.
-                    // Nothing is shown or saved if any permission is denied.
-                    Glide.with(context).asBitmap().load(url)
-                        .into(object : CustomTarget<Bitmap>() {
-                            override fun onLoadCleared(placeholder: Drawable?) {}
+            .request(PictureSavePermissionCallback(context, url))
+    }
 
-                            override fun onLoadFailed(errorDrawable: Drawable?) {
-                                ToastUtils.showFailToast("保存失败")
-                            }
+    /**
+     * The storage permission's answer for a save: only loads and saves once every requested
+     * permission was granted.
+     */
+    @JvmStatic
+    fun loadAndSavePic(context: Context, url: String, granted: List<String>?, all: Boolean) {
+        if (all) {
+            // CustomTarget without a size loads the bitmap at its original dimensions.
+            // Nothing is shown or saved if any permission is denied.
+            Glide.with(context).asBitmap().load(url)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onLoadCleared(placeholder: Drawable?) {}
 
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                transition: Transition<in Bitmap>?
-                            ) {
-                                saveToAlbum(context, resource, url)
-                            }
-                        })
-                }
-            }
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        ToastUtils.showFailToast("保存失败")
+                    }
+
+                    override fun onResourceReady(
+                        resource: Bitmap,
+                        transition: Transition<in Bitmap>?
+                    ) {
+                        saveToAlbum(context, resource, url)
+                    }
+                })
+        }
     }
 
     fun saveToAlbum(
