@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sx.core.DataBinderMapperImpl());
+    addMapper(new com.sx.DataBinderMapperImpl());
   }
 }
