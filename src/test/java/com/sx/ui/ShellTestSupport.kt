@@ -1,0 +1,51 @@
+package com.sx.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.Signature
+import android.os.Looper
+import com.sx.harness.MainLoopTrap
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Test-side helpers for the shell tests: the main looper, real time for the network, started activities. */
+object ShellTestSupport {
+
+    /**
+     * Once the application exists: the crash handler's endless main loop cannot run under a test, and the
+     * package gets a signing certificate as an installed app has (the request headers carry its hashes).
+     */
+    fun prepare() {
+        MainLoopTrap.drop()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(SIGNATURE_HEX))
+    }
+
+    private const val SIGNATURE_HEX = "30820122300d06092a864886f70d01010105000382010f00"
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun advance(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Runs the main looper and lets real time pass (network calls) until [condition] holds. */
+    fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app started from anywhere (an activity or the application), or null. */
+    fun nextStarted(from: Activity? = null): Intent? =
+        from?.let { shadowOf(it).nextStartedActivity }
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
