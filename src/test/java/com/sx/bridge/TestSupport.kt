@@ -1,6 +1,5 @@
 package com.sx.bridge
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,22 +8,10 @@ import com.sx.core.base.SxApplication
 import com.sx.core.network.Net
 import java.net.HttpURLConnection
 import java.net.URL
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Shared steps of the shell's tests. */
 object TestSupport {
-
-    /** Runs the main looper until [done] holds, giving background work time to finish. */
-    fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not reached in $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
 
     /** The texts of the last toast: its own text, or the texts of its custom view. */
     fun lastToastText(): String? {

@@ -4,10 +4,11 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import com.sx.AppTestRunner
-import com.sx.bridge.TestSupport
+import com.sx.ui.ShellTestSupport
 import com.sx.mutimedia.activity.CropPhotoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(AppTestRunner::class)
 class CropPhotoTest {
+
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -34,10 +38,10 @@ class CropPhotoTest {
             override fun onCancel() {}
         })
         val page = host.openStarted(CropPhotoActivity::class.java).visible().get()
-        TestSupport.waitUntil { page.findViewById<View>(R.id.fl_container).width > 0 }
+        ShellTestSupport.waitUntil { page.findViewById<View>(R.id.fl_container).width > 0 }
 
         page.findViewById<View>(R.id.sb_confirm).performClick()
-        TestSupport.waitUntil { page.isFinishing }
+        ShellTestSupport.waitUntil { page.isFinishing }
         host.returnFrom(page)
 
         val out = app.contentResolver.openInputStream(saved!!)!!.use { BitmapFactory.decodeStream(it) }

@@ -3,9 +3,10 @@ package com.sx.mutimedia
 import android.view.View
 import android.widget.TextView
 import com.sx.AppTestRunner
-import com.sx.bridge.TestSupport
+import com.sx.ui.ShellTestSupport
 import com.sx.mutimedia.activity.ImagePreviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,13 +19,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class ImagePreviewTest {
 
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
+
     @Test
     fun opensAtTheTappedImage() {
         val host = MediaHost.open()
         ImagePreviewActivity.start(host, arrayListOf("/sdcard/a.jpg", "https://example.com/b.jpg", "/sdcard/c.jpg"), 1)
         val page = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
-        TestSupport.waitUntil { page.findViewById<TextView>(R.id.image_preview_indicator_tv).text == "2/3" }
+        ShellTestSupport.waitUntil { page.findViewById<TextView>(R.id.image_preview_indicator_tv).text == "2/3" }
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.download_iv).visibility)
     }
 }

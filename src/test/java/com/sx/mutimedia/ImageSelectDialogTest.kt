@@ -2,8 +2,10 @@ package com.sx.mutimedia
 
 import android.view.View
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.mutimedia.dialog.ImageSelectDialog
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
@@ -13,6 +15,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(AppTestRunner::class)
 class ImageSelectDialogTest {
+
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
 
     @Test
     fun aChoiceReachesTheListenerAndClosesTheSheet() {

@@ -2,10 +2,12 @@ package com.sx.mutimedia
 
 import android.graphics.Bitmap
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.mutimedia.utils.PictureSaveHelper
 import java.io.File
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -15,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(AppTestRunner::class)
 class PictureSaveTest {
+
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
 
     private val app = RuntimeEnvironment.getApplication()
 

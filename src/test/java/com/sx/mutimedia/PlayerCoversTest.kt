@@ -3,9 +3,10 @@ package com.sx.mutimedia
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.sx.AppTestRunner
-import com.sx.bridge.TestSupport
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.player.PlayerHelper
 import com.sx.bridge.player.PlayerHelperTest
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,9 @@ import org.robolectric.Robolectric
 @RunWith(AppTestRunner::class)
 class PlayerCoversTest {
 
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
+
     @Test
     fun theControllerShowsThePlayingTitle() {
         val activity = Robolectric.buildActivity(PlayerHelperTest.Host::class.java).setup().get()
@@ -25,6 +29,6 @@ class PlayerCoversTest {
         helper.play()
 
         val title = helper.mAssist.superContainer.findViewById<TextView>(R.id.title_tv)
-        TestSupport.waitUntil { title.text == "新手攻略" }
+        ShellTestSupport.waitUntil { title.text == "新手攻略" }
     }
 }

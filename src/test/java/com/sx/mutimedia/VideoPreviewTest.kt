@@ -2,9 +2,11 @@ package com.sx.mutimedia
 
 import android.view.View
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.mutimedia.activity.VideoPlayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -13,6 +15,9 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class VideoPreviewTest {
+
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
 
     @Test
     fun nextConfirmsTheVideo() {

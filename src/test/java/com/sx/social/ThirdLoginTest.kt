@@ -2,7 +2,7 @@ package com.sx.social
 
 import androidx.appcompat.app.AppCompatActivity
 import com.sx.AppTestRunner
-import com.sx.bridge.TestSupport
+import com.sx.ui.ShellTestSupport
 import com.sx.social.login.QQLogin
 import com.sx.social.login.WXLogin
 import com.sx.social.login.listener.OnLoginListener
@@ -40,6 +40,7 @@ class ThirdLoginTest {
 
     @Before
     fun setUp() {
+        ShellTestSupport.prepare()
         SocialSetup.init()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
@@ -51,7 +52,7 @@ class ThirdLoginTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(QQActionActivity::class.java.name, started.component?.className)
         Robolectric.buildActivity(QQActionActivity::class.java, started).setup()
-        TestSupport.waitUntil { answers.isNotEmpty() }
+        ShellTestSupport.waitUntil { answers.isNotEmpty() }
         assertEquals(listOf("error 100"), answers)
     }
 

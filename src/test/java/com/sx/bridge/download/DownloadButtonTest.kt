@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.R
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.bean.GameInfoBean
@@ -25,6 +26,7 @@ class DownloadButtonTest {
 
     @Before
     fun setUp() {
+        ShellTestSupport.prepare()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
@@ -59,6 +61,6 @@ class DownloadButtonTest {
     @Test
     fun aDelistedGameCannotBeDownloaded() {
         button(game(disabled = true)).getChildAt(0).performClick()
-        TestSupport.waitUntil { TestSupport.lastToastText() == "游戏已下架" }
+        ShellTestSupport.waitUntil { TestSupport.lastToastText() == "游戏已下架" }
     }
 }

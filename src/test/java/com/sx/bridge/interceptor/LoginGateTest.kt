@@ -4,9 +4,11 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.core.app.GlobalApp
 import com.sx.core.preferences.GlobalSetting
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -16,6 +18,9 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class LoginGateTest {
+
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
 
     private var outcome = ""
     private val callback = object : InterceptorCallback {

@@ -1,11 +1,13 @@
 package com.sx.bridge.mvvm
 
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.bean.AddVisitRequestParams
 import com.sx.bridge.mvvm.vm.VisitViewModel
 import com.sx.core.base.SxApplication
 import com.sx.core.preferences.GlobalSetting
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppTestRunner::class)
 class VisitRecordingTest {
 
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
+
     @Test
     fun aVisitShowsInTheVisitedUsersRecord() {
         TestSupport.openNetwork(RuntimeEnvironment.getApplication() as SxApplication)
@@ -24,7 +29,7 @@ class VisitRecordingTest {
         VisitViewModel().addVisit(AddVisitRequestParams("102", 1))
 
         val visited = TestSupport.login("13800000002", "abcdef")
-        TestSupport.waitUntil {
+        ShellTestSupport.waitUntil {
             TestSupport.request("GET", "visit/list", visited).contains("\"userId\":\"101\"")
         }
     }

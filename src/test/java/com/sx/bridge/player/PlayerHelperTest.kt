@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import com.kk.taurus.playerbase.entity.DataSource
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.base.BaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,6 +33,7 @@ class PlayerHelperTest {
 
     @Before
     fun setUp() {
+        ShellTestSupport.prepare()
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         normal = FrameLayout(activity)
         full = FrameLayout(activity)

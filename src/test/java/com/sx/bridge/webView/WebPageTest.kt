@@ -2,9 +2,10 @@ package com.sx.bridge.webView
 
 import androidx.appcompat.app.AppCompatActivity
 import com.sx.AppTestRunner
-import com.sx.bridge.TestSupport
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.common.bean.CommandBean
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,13 @@ import org.robolectric.Robolectric
 @RunWith(AppTestRunner::class)
 class WebPageTest {
 
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        ShellTestSupport.prepare()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
 
     @Test
     fun aTappedArticleImageOpensWithTheArticlesImages() {
@@ -68,7 +75,7 @@ class WebPageTest {
         bridge.executeAndroidMethod("runCmd", """{"type":"toast","params":{"text":"hi"}}""", "3")
         bridge.executeAndroidMethod("closePage", null, "4")
 
-        TestSupport.waitUntil { calls.size == 4 }
+        ShellTestSupport.waitUntil { calls.size == 4 }
         assertEquals(listOf("article 42", "bar dark", "cmd toast", "close"), calls)
     }
 }

@@ -2,10 +2,12 @@ package com.sx.bridge.common.command
 
 import android.content.Intent
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.bean.CommandBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +21,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppTestRunner::class)
 class CommandQueueTest {
 
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
+
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
@@ -27,7 +32,7 @@ class CommandQueueTest {
 
         assertTrue(CommandAction.start(app, CommandBean.fromJson("""{"type":"toast","params":{"text":"第一条"}}""")))
 
-        TestSupport.waitUntil { TestSupport.lastToastText() == "第二条" }
+        ShellTestSupport.waitUntil { TestSupport.lastToastText() == "第二条" }
         assertEquals(2, ShadowToast.shownToastCount())
         assertTrue(CommandQueue.instance.isEmpty())
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.bean.CommandBean
 import com.sx.social.SocialSetup
@@ -30,6 +31,7 @@ class ShareSheetTest {
 
     @Before
     fun setUp() {
+        ShellTestSupport.prepare()
         SocialSetup.init()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
@@ -39,7 +41,7 @@ class ShareSheetTest {
             """{"type":"share","params":{"title":"奇迹","msg":"来玩","url":"https://example.com/p/1","icon":""}}"""
         )
         assertTrue(CommandAction.start(activity, command))
-        TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShellTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()
     }
 
@@ -54,7 +56,7 @@ class ShareSheetTest {
     fun wechatWithoutTheAppFailsAndClosesTheSheet() {
         val dialog = openSheet()
         tap(dialog, "微信")
-        TestSupport.waitUntil { TestSupport.lastToastText() == "分享失败" }
+        ShellTestSupport.waitUntil { TestSupport.lastToastText() == "分享失败" }
         assertFalse(dialog.isShowing)
     }
 
@@ -66,7 +68,7 @@ class ShareSheetTest {
         assertEquals(QQActionActivity::class.java.name, started.component?.className)
         val page = Robolectric.buildActivity(QQActionActivity::class.java, started).setup().get()
         // the QQ stand-in answers that it cannot share
-        TestSupport.waitUntil { TestSupport.lastToastText() == "分享失败" }
+        ShellTestSupport.waitUntil { TestSupport.lastToastText() == "分享失败" }
         assertTrue(page.isFinishing)
     }
 }

@@ -4,12 +4,14 @@ import android.content.Intent
 import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.bean.RouterBean
 import com.sx.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppTestRunner::class)
 class RouterNavigatorTest {
+
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -33,7 +38,7 @@ class RouterNavigatorTest {
 
         assertTrue(RouterNavigator.navigation(app, router(RouterPath.home)))
 
-        TestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        ShellTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(0, page)
     }
@@ -51,6 +56,6 @@ class RouterNavigatorTest {
     @Test
     fun anUnknownCodeAsksForAnUpgrade() {
         assertFalse(RouterNavigator.navigation(app, router("/no/such/page")))
-        TestSupport.waitUntil { TestSupport.lastToastText() == "当前版本不支持该功能，请升级新版本" }
+        ShellTestSupport.waitUntil { TestSupport.lastToastText() == "当前版本不支持该功能，请升级新版本" }
     }
 }

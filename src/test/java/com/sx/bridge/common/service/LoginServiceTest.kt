@@ -2,9 +2,11 @@ package com.sx.bridge.common.service
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sx.AppTestRunner
+import com.sx.ui.ShellTestSupport
 import com.sx.core.consts.AgreementEnum
 import com.sx.core.router.provider.ILoginService
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -13,6 +15,9 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class LoginServiceTest {
+
+    @Before
+    fun prepare() = ShellTestSupport.prepare()
 
     @Test
     fun agreementUrlsComeFromTheServer() {
