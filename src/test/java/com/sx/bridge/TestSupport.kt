@@ -1,5 +1,7 @@
 package com.sx.bridge
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +10,8 @@ import com.sx.core.base.SxApplication
 import com.sx.core.network.Net
 import java.net.HttpURLConnection
 import java.net.URL
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 
 /** Shared steps of the shell's tests. */
@@ -24,6 +28,16 @@ object TestSupport {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * ARouter keeps the application and main-thread handler it was first started with in statics,
+     * which outlive a test under Robolectric: point them at this test's application.
+     */
+    fun routeFromThisApp() {
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        ReflectionHelpers.setStaticField(router, "mContext", RuntimeEnvironment.getApplication())
+        ReflectionHelpers.setStaticField(router, "mHandler", Handler(Looper.getMainLooper()))
     }
 
     /** The network as the app opens it once the user has agreed (DelayInitSdk.initBaseData). */

@@ -7,6 +7,7 @@ import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
 import com.sx.mutimedia.activity.CropPhotoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,14 +28,18 @@ class CropPhotoTest {
     @Test
     fun theConfirmedCropIsSavedAtTheAskedRatio() {
         val photo = MediaHost.picture(app.filesDir, "photo.png", 400, 300)
+        MediaHost.mediaStore()
         val host = MediaHost.open()
         var saved: Uri? = null
+        var error: String? = null
         CropPhotoActivity.start(host, photo, 1, 1, listener = object : CropPhotoActivity.OnCropListener {
             override fun onSucceed(fileUri: Uri, fileName: String) {
                 saved = fileUri
             }
 
-            override fun onError(errorMsg: String) {}
+            override fun onError(errorMsg: String) {
+                error = errorMsg
+            }
             override fun onCancel() {}
         })
         val page = host.openStarted(CropPhotoActivity::class.java).visible().get()
@@ -44,6 +49,7 @@ class CropPhotoTest {
         ShellTestSupport.waitUntil { page.isFinishing }
         host.returnFrom(page)
 
+        assertNull(error)
         val out = app.contentResolver.openInputStream(saved!!)!!.use { BitmapFactory.decodeStream(it) }
         assertTrue(out.width > 0)
         assertEquals(out.width, out.height)

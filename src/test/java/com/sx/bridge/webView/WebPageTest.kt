@@ -48,6 +48,7 @@ class WebPageTest {
     @Test
     fun scriptCallsReachTheHostingPage() {
         val view = SxWebView(activity)
+        activity.setContentView(view)
         val calls = mutableListOf<String>()
         view.setJsListener(object : OnDoJSListener {
             override fun closePage() {

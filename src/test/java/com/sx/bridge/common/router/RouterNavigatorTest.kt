@@ -24,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 class RouterNavigatorTest {
 
     @Before
-    fun prepare() = ShellTestSupport.prepare()
+    fun prepare() {
+        ShellTestSupport.prepare()
+        TestSupport.routeFromThisApp()
+    }
 
     private val app = RuntimeEnvironment.getApplication()
 
