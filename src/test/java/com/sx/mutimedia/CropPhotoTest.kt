@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
+import com.sx.crop.CropImageView
 import com.sx.mutimedia.activity.CropPhotoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,7 +44,9 @@ class CropPhotoTest {
             override fun onCancel() {}
         })
         val page = host.openStarted(CropPhotoActivity::class.java).visible().get()
-        ShellTestSupport.waitUntil { page.findViewById<View>(R.id.fl_container).width > 0 }
+        // the photo is read and laid under the crop frame
+        val cropView = page.supportFragmentManager.fragments.first().requireView() as CropImageView
+        ShellTestSupport.waitUntil { cropView.getCroppedBitmap() != null }
 
         page.findViewById<View>(R.id.sb_confirm).performClick()
         ShellTestSupport.waitUntil { page.isFinishing }
