@@ -53,7 +53,7 @@ class DelayInitSdk {
                 p1: String?,
                 p2: String?,
                 p3: String?
-            ): MutableMap<String, String> {
+            ): MutableMap<String, String>? {
                 Slog.e(
                     LOG_TYPE.EXCEPTION,
                     "crashType:$p0,errorType:$p1,errorMessage:$p2,errorStack:$p3",

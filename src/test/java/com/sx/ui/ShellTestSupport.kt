@@ -33,7 +33,10 @@ object ShellTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
-    /** Runs the main looper and lets real time pass (network calls) until [condition] holds. */
+    /**
+     * Lets real time pass (network calls, timers on background threads) with the main looper's clock moving
+     * along, until [condition] holds.
+     */
     fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
@@ -41,6 +44,7 @@ object ShellTestSupport {
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
             Thread.sleep(20)
+            advance(20)
         }
     }
 

@@ -1,0 +1,70 @@
+package com.sx.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.sx.AppTestRunner
+import com.sx.core.preferences.GlobalSetting
+import com.sx.ui.activity.MainActivity
+import com.sx.ui.dialog.SplashDialogFragment
+import com.sx.ui.fragment.EmptyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** J2 main tab host and J3 splash ad dialog, after consent, as the splash leaves them. */
+@RunWith(AppTestRunner::class)
+class MainTabHostTest {
+
+    @Before
+    fun setUp() {
+        ShellTestSupport.prepare()
+        // What agreeing on the splash does: consent saved, then the SDKs (network first) set up.
+        GlobalSetting.setUserAgreeState(true)
+        DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
+    }
+
+    private fun startMain(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The layout is set half a second after onCreate.
+        ShellTestSupport.advance(600)
+        return main
+    }
+
+    @Test
+    fun serverTabsPlusMineMakeThePagesAndTabsAskForLogin() {
+        val main = startMain()
+        val pager = main.findViewById<ViewPager>(R.id.vp_home_pager)
+        // Four tabs from GET /bootstrap/index/tab/configs, then the mine page.
+        ShellTestSupport.waitUntil { pager.adapter?.count == 5 }
+        // Parts not built yet show the empty page.
+        assertTrue((pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(1) is EmptyFragment)
+
+        val navigation = main.findViewById<RecyclerView>(R.id.rv_home_navigation)
+        ShellTestSupport.waitUntil { navigation.childCount == 5 }
+        // Logged out: tab 2 asks for login and stays put; the mine tab opens.
+        navigation.getChildAt(2).performClick()
+        ShellTestSupport.idle()
+        assertEquals(0, pager.currentItem)
+        navigation.getChildAt(4).performClick()
+        ShellTestSupport.idle()
+        assertEquals(4, pager.currentItem)
+    }
+
+    @Test
+    fun splashDialogCountsDownAndClosesItself() {
+        val main = startMain()
+        val splash = main.supportFragmentManager.fragments.filterIsInstance<SplashDialogFragment>().single()
+        val skip = splash.binding.tvSkip
+        ShellTestSupport.waitUntil { skip.text.toString() == "跳过 3" }
+        assertEquals(View.VISIBLE, skip.visibility)
+        // No banner from the server: the three seconds run out and the dialog goes.
+        ShellTestSupport.waitUntil(6000) { main.supportFragmentManager.fragments.none { it is SplashDialogFragment } }
+        assertNotNull(main.findViewById(R.id.rv_home_navigation))
+    }
+}
