@@ -15,7 +15,7 @@ import com.sx.ui.R
 
 class NormalCommonDialog  {
 
-    open class Builder<B : Builder<B>>(context: Context) : BaseDialog.Builder<B>(context) {
+    open class Builder(context: Context) : BaseDialog.Builder<Builder>(context) {
         private var listener: OnListener? = null
         private var autoDismiss = true
 
@@ -56,18 +56,16 @@ class NormalCommonDialog  {
          * 是否自动关闭
          * @param autoDismiss
          */
-        fun setAutoDismiss(autoDismiss: Boolean): B {
+        fun setAutoDismiss(autoDismiss: Boolean): Builder {
             this.autoDismiss = autoDismiss
-            // The cast holds only when B is the concrete subclass itself, as in class X :
-            // Builder<X>.
-            return this as B
+            return this
         }
 
         /**
          * 设置标题
          * @param id
          */
-        fun setTitle(@StringRes id: Int): B {
+        fun setTitle(@StringRes id: Int): Builder {
             return setTitle(context.getString(id))
         }
 
@@ -75,31 +73,31 @@ class NormalCommonDialog  {
          * 设置标题
          * @param title
          */
-        fun setTitle(title: CharSequence?): B {
+        fun setTitle(title: CharSequence?): Builder {
 
             titleView?.text = title
 
-            return this as B
+            return this
         }
 
         /**
          * 设置发布自
          * @param publisher
          */
-        fun setPublisher(publisher: CharSequence?): B {
+        fun setPublisher(publisher: CharSequence?): Builder {
             // Only null falls back to the default label. An empty string is shown as empty.
             tv_publisher?.text = publisher ?: "发布自：示例应用官方"
 
-            return this as B
+            return this
         }
 
         /**
          * 设置内容
          */
-        fun setDescContent(desc: CharSequence?): B {
+        fun setDescContent(desc: CharSequence?): Builder {
 
             contentView?.text = desc
-            return this as B
+            return this
         }
 
         /**
@@ -107,7 +105,7 @@ class NormalCommonDialog  {
          * @param id
          */
         @Suppress("UNCHECKED_CAST")
-        fun setCustomView(@LayoutRes id: Int): B {
+        fun setCustomView(@LayoutRes id: Int): Builder {
             // Inflated against the container to get its layout params but not attached, so the
             // index-1 insert is the only add.
             return setCustomView(LayoutInflater.from(context).inflate(id, containerLayout, false))
@@ -118,18 +116,18 @@ class NormalCommonDialog  {
          * 自定义 View
          */
         @Suppress("UNCHECKED_CAST")
-        fun setCustomView(view: View?): B {
+        fun setCustomView(view: View?): Builder {
             // Index 1 puts the custom view after the container's first child. The container needs
             // at least one child already, or addView throws.
             containerLayout?.addView(view, 1)
-            return this as B
+            return this
         }
 
         /**
          * 设置确定按钮
          * @param id
          */
-        fun setConfirm(@StringRes id: Int): B {
+        fun setConfirm(@StringRes id: Int): Builder {
             return setConfirm(context.getString(id))
         }
 
@@ -137,28 +135,28 @@ class NormalCommonDialog  {
          * 设置确定按钮文本
          * @param text
          */
-        fun setConfirm(text: CharSequence?): B {
+        fun setConfirm(text: CharSequence?): Builder {
             confirmView?.text = text
-            return this as B
+            return this
         }
 
-        fun buttonVisible(boolean: Boolean): B {
+        fun buttonVisible(boolean: Boolean): Builder {
             // GONE rather than INVISIBLE, so the hidden button frees its space.
             confirmView?.visibility = if (boolean) View.VISIBLE else View.GONE
-            return this as B
+            return this
         }
 
-        fun success(): Builder<B> {
+        fun success(): Builder {
             success?.visibility = View.VISIBLE
             return this
         }
 
-        fun successText(text: CharSequence?): Builder<B> {
+        fun successText(text: CharSequence?): Builder {
             success?.text  = text
             return this
         }
 
-        fun type(type: Int): Builder<B> {
+        fun type(type: Int): Builder {
             // Type 1 picks the qjb icon. Every other value, 0 included, gets the normal icon.
             img?.setImageResource(when(type) {
                 1 -> R.drawable.ic_dialog_qjb_icon
@@ -196,7 +194,7 @@ class NormalCommonDialog  {
         /**
          * 设置监听器对象
          */
-        fun setListener(listener: OnListener): Builder<B> {
+        fun setListener(listener: OnListener): Builder {
             this.listener = listener
             return this
         }
