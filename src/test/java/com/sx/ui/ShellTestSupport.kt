@@ -3,7 +3,10 @@ package com.sx.ui
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
+import android.os.Handler
 import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import org.robolectric.util.ReflectionHelpers
 import com.sx.harness.MainLoopTrap
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +22,12 @@ object ShellTestSupport {
     fun prepare() {
         MainLoopTrap.drop()
         val app = RuntimeEnvironment.getApplication()
+        // ARouter keeps its context and main-thread handler in statics from the first test of the JVM;
+        // each test has its own application and main looper.
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        ReflectionHelpers.setStaticField(router, "mContext", app)
+        ReflectionHelpers.setStaticField(router, "mHandler", Handler(Looper.getMainLooper()))
+        ReflectionHelpers.setStaticField(LogisticsCenter::class.java, "mContext", app)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature(SIGNATURE_HEX))
     }
@@ -52,4 +61,11 @@ object ShellTestSupport {
     fun nextStarted(from: Activity? = null): Intent? =
         from?.let { shadowOf(it).nextStartedActivity }
             ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits for the next started activity: ARouter runs its interceptors on a pool thread first. */
+    fun awaitStarted(from: Activity? = null): Intent {
+        var intent: Intent? = null
+        waitUntil { nextStarted(from).also { intent = it } != null }
+        return intent!!
+    }
 }

@@ -39,7 +39,7 @@ class SplashConsentTest {
 
         assertTrue(GlobalSetting.getUserAgreeState())
         assertFalse(dialog.isShowing)
-        assertEquals(MainActivity::class.java.name, ShellTestSupport.nextStarted(splash)?.component?.className)
+        assertEquals(MainActivity::class.java.name, ShellTestSupport.awaitStarted(splash).component?.className)
     }
 
     @Test
