@@ -89,6 +89,37 @@ object LocationUtil {
         poiSearch.searchPOIAsyn()
     }
 
+    /**
+     * 行政区划查询，结果与状态码原样交给调用方
+     */
+    fun districtSearch(city: String, success: (DistrictResult?, Int) -> Unit) {
+        val districtSearch = DistrictSearch(SxApplication.instanceContext)
+        val query = DistrictSearchQuery()
+        query.keywords = city
+        districtSearch.query = query
+        districtSearch.setOnDistrictSearchListener { success(it, it?.aMapException?.errorCode ?: 0) }
+        districtSearch.searchDistrictAsyn()
+    }
+
+    /**
+     * 根据经纬度查找附近poi，结果与状态码原样交给调用方
+     */
+    fun poiSearchV2Aysn(latitude: Double, longitude: Double, success: (PoiResultV2?, Int) -> Unit) {
+        val query = PoiSearchV2.Query("", "120000|170000|100000")
+        query.pageNum = 1
+        query.pageSize = 20
+        val poiSearch = PoiSearchV2(SxApplication.instanceContext, query)
+        poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
+            override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {}
+
+            override fun onPoiSearched(p0: PoiResultV2?, p1: Int) {
+                success(p0, p1)
+            }
+        })
+        poiSearch.bound = PoiSearchV2.SearchBound(LatLonPoint(latitude, longitude), 1000, false)
+        poiSearch.searchPOIAsyn()
+    }
+
     fun startOnceLocation(listener: AMapLocationListener) {
         val mLocationClient = AMapLocationClient(SxApplication.instanceContext)
         val mLocationOption = AMapLocationClientOption()

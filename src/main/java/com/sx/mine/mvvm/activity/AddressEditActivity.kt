@@ -115,10 +115,10 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
                                 // refresh is posted in every case.
                                 mAddressEditViewModel.deleteAddress {
                                     if (isSelect) {
-                                        LiveEventBus.get("refresh_confirm_order_address_delete")
+                                        LiveEventBus.get<Any>("refresh_confirm_order_address_delete")
                                             .post(mAddressEditViewModel.address)
                                     }
-                                    LiveEventBus.get("address_refresh_list").post(true)
+                                    LiveEventBus.get<Any>("address_refresh_list").post(true)
                                     ToastUtils.showNormalToast("删除成功")
                                     finish()
                                 }
@@ -166,7 +166,7 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
                     if (it != null) {
                         // Reverse geocoding supplies the township. The district search by city
                         // name supplies the city adcode that the POI does not carry.
-                        LocationUtil.geocodeSearch(it.latLonPoint){ regeocodeResult, i ->
+                        LocationUtil.geocodeSearch(it.latLonPoint){ regeocodeResult ->
                             val cityName=it.cityName
                             LocationUtil.districtSearch(cityName){ districtResult, i2 ->
                                 var cityCode=""
@@ -414,10 +414,10 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
         contentBinding.sbSaveAddress.setSingleClickListener {
             mAddressEditViewModel.editAddress {
                 if (isSelect) {
-                    LiveEventBus.get("refresh_confirm_order_address_edit")
+                    LiveEventBus.get<Any>("refresh_confirm_order_address_edit")
                         .post(mAddressEditViewModel.address)
                 }
-                LiveEventBus.get("address_refresh_list").post(true)
+                LiveEventBus.get<Any>("address_refresh_list").post(true)
                 ToastUtils.showNormalToast("保存成功")
                 finish()
             }

@@ -78,7 +78,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
         }
 
         //监听是否刷新数据
-        LiveEventBus.get("address_refresh_list")
+        LiveEventBus.get<Any>("address_refresh_list")
             .observe(this) {
                 // Only a Boolean true payload reloads; any other payload is ignored. Resetting
                 // page to 1 makes the observer replace the list instead of appending.
@@ -94,7 +94,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
         ARouter.getInstance().inject(this);
 
         if (resources != null) {
-            getTitleBar().setBackgroundColor(resources.getColor(R.color.color_f5f5f5))
+            getTitleBar().setBackgroundColor(resources!!.getColor(R.color.color_f5f5f5))
             setPageBackGroundColor(R.color.color_f5f5f5)
         }
         setTitle("我的收货地址")
@@ -105,7 +105,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
             val address = mAdapter.data[position]
             // Taps only return an address in select mode; otherwise they do nothing.
             if (isSelect) { //直接返回到确认订单
-                LiveEventBus.get("refresh_confirm_order_address").post(address)
+                LiveEventBus.get<Any>("refresh_confirm_order_address").post(address)
                 finish()
             }
         }

@@ -55,7 +55,7 @@ class BlockedListActivity : BaseTitleBarActivity<ActivityBlockedListBinding>() {
             }
         }
         // Any "put_blocked" event reloads the list from the first page.
-        LiveEventBus.get("put_blocked")
+        LiveEventBus.get<Any>("put_blocked")
             .observe(this){
                 vm.page = 1
                 vm.getBlockedList()

@@ -58,13 +58,13 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
         bindingView.rvBrowseRecord.apply {
             addItemDecoration(LinearSpaceDecoration(0, 8.dp, 0))
         }.renderDBAdapter<BrowsePeopleRecordBean, ItemBrowsePeopleRecordBinding>(R.layout.item_browse_people_record,
-            bind = { db, t ->
+            bindingBlock = { db, t ->
                 db.setData(t)
                 db.tvFocus.setSingleClickListener {
                     setFocusOn(t)
                 }
             },
-            wrapper = {
+            blockConfig = {
                 supportEmptyView(R.layout.layout_common_empty)
                 supportLoadMore(30, next = { requestData(it) })
                 setOnItemClickListener {

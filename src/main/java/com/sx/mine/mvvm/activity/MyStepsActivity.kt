@@ -174,7 +174,7 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
         emptyView.findViewById<TextView>(R.id.empty_tv).text = "您还没有浏览记录哦~"
         emptyView.findViewById<ShapeButton>(R.id.go_sb).isVisible = true
         emptyView.findViewById<View>(R.id.go_sb).setSingleClickListener {
-            LiveEventBus.get("main_switch_page").post(0)
+            LiveEventBus.get<Any>("main_switch_page").post(0)
             finish()
         }
     }

@@ -364,7 +364,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
             .isCompetition(false)
             .setListener(object : PublishDialog.OnListener {
                 override fun onPublishPicClick() {
-                    ARApi
+                    ARApi.ready
                         .gotoPush(
                             "",
                             "",
@@ -376,7 +376,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
                 }
 
                 override fun onPublishVideoClick() {
-                    ARApi
+                    ARApi.ready
                         .gotoPush(
                             "",
                             "",

@@ -84,7 +84,7 @@ class LikeAndCollectAdapter(private val innerType: Int = 0) : BaseMultiItemQuick
         val isVideo = bean.videoAddress.isNullOrEmpty().not()
         val list: List<String>? = if (isVideo) {
             //视频只显示封面
-            arrayListOf(bean.coverImage)
+            arrayListOf(bean.coverImage.orEmpty())
         } else {
             if (bean.pictures!!.size > 3) {
                 // subList returns a view of the first three items backed by pictures, not a copy.
@@ -95,7 +95,7 @@ class LikeAndCollectAdapter(private val innerType: Int = 0) : BaseMultiItemQuick
         }
         list?.run {
             val rv = holder.getView<RecyclerView>(CommunityR.id.rv_img)
-            rv.renderDBAdapter<ItemCommunityImageBinding, List<String>>(
+            rv.renderDBAdapter<List<String>, ItemCommunityImageBinding>(
                 CommunityR.layout.item_community_image,
                 { db, t ->
                     db.list = t
@@ -107,7 +107,7 @@ class LikeAndCollectAdapter(private val innerType: Int = 0) : BaseMultiItemQuick
                 this.refreshList(arrayListOf(this@run))
                 val linearLayoutManager =
                     LinearLayoutManager(holder.itemView.context)
-                rv.setBgRadius(DimenUtils.dp2px(8.0f))
+                rv.setBgRadius(DimenUtils.dp2px(8.0f).toFloat())
                 rv.layoutManager = linearLayoutManager
                 this.setOnItemClickListener {
                     if (isVideo) {
@@ -222,7 +222,7 @@ class LikeAndCollectAdapter(private val innerType: Int = 0) : BaseMultiItemQuick
             holder.setGone(CommunityR.id.image_cl, true)
         } else {
             holder.setGone(CommunityR.id.image_cl, false)
-            holder.getView<View>(CommunityR.id.image_cl).setBgRadius(DimenUtils.dp2px(8.0f))
+            holder.getView<View>(CommunityR.id.image_cl).setBgRadius(DimenUtils.dp2px(8.0f).toFloat())
             initRecyclerView(holder, bean)
         }
 

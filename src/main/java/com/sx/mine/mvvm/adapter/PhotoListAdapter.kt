@@ -18,6 +18,6 @@ class PhotoListAdapter :
         holder.loadImage(R.id.img_question, item.path)
         // A 6 dp corner radius is converted to pixels for the current screen density and applied
         // to the image's background on every bind.
-        holder.getView<View>(R.id.img_question).setBgRadius(DimenUtils.dp2px(6F))
+        holder.getView<View>(R.id.img_question).setBgRadius(DimenUtils.dp2px(6F).toFloat())
     }
 }

@@ -39,7 +39,7 @@ class AppUpdateDialog {
 
     class Builder(
         context: Activity, lifecycleScope: LifecycleCoroutineScope
-    ) : BaseDialog.Builder<Builder?>(context) {
+    ) : BaseDialog.Builder<Builder>(context) {
         private val userContent: TextView? by lazy { findViewById(R.id.tv_ui_content) }
         private var thisUrl: String? = null
         private val tvUiVersion: TextView? by lazy { findViewById(R.id.tv_ui_version) }

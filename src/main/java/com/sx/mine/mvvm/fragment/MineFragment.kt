@@ -167,11 +167,11 @@ class MineFragment : BaseFragment<FragmentMineNewBinding>(), NestedScrollView.On
         }
 
         //刷新信息
-        LiveEventBus.get("userInfoEditSuccess")
+        LiveEventBus.get<Any>("userInfoEditSuccess")
             .observe(this) {
                 refreshData()
             }
-        LiveEventBus.get("message_unread_refresh")
+        LiveEventBus.get<Any>("message_unread_refresh")
             .observe(this) {
                 getNotifyCenterInfo()
             }

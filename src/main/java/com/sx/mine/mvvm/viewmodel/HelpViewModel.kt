@@ -25,7 +25,7 @@ class HelpViewModel : BaseViewModel() {
     var hasNext: Boolean? = null
 
     var helpPhoto = arrayListOf<MediaBean>()
-    val uploadPhoto = ArrayList<String>()
+    val uploadPhoto = ArrayList<String?>()
 
     var page = 1
 

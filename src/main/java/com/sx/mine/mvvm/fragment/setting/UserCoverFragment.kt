@@ -122,7 +122,7 @@ class UserCoverFragment : BaseFragment<FragmentUserCoverBinding>() {
             postImgFile,
             cropRatioX, cropRatioY,
             DimenUtils.dp2px(12F),
-            cropListener = object : CropPhotoActivity.OnCropListener {
+            listener = object : CropPhotoActivity.OnCropListener {
                 override fun onError(details: String) {
                     // A crop error is only logged; the user gets no message and nothing is
                     // uploaded.
@@ -208,8 +208,7 @@ class UserCoverFragment : BaseFragment<FragmentUserCoverBinding>() {
                                             // cropImageFile.
                                             SelectMediaActivity.start(
                                                 activity as UserSettingActivity,
-                                                maxNum = 1,
-                                                previewImageSize = 0,
+                                                maxSelectImage = 1,
                                                 isCrop = true,
                                                 cropRatioX = cropRatioX,
                                                 cropRatioY = cropRatioY,
