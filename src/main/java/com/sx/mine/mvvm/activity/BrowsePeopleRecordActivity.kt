@@ -66,7 +66,7 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
             },
             blockConfig = {
                 supportEmptyView(R.layout.layout_common_empty)
-                supportLoadMore(30, next = { requestData(it) })
+                supportLoadMore(30, onLoadMoreScope = { requestData(it) })
                 setOnItemClickListener {
                     // Kept so the "user_focus_on" event received after returning from the profile
                     // can update this row.
