@@ -34,6 +34,8 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
     private fun initEmptyView(){
         emptyView = EmptyViewUtils.getCommonEmpty(requireContext(),if(mViewModel.isFans)"还没有人关注你哦~" else "暂无关注的用户哦～",R.mipmap.ic_empty_fans)
     }
+    override fun getLayoutRes(): Int = R.layout.fragment_user_list
+
     override fun refreshData() {
 
     }
