@@ -2,7 +2,7 @@ package com.sx.mine.common.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.sx.mine.BR
+import androidx.databinding.library.baseAdapters.BR
 
 data class BrowsePeopleRecordBean(
     val profilePicture: String? = null,
