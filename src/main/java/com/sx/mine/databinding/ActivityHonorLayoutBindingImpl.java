@@ -101,6 +101,11 @@ public class ActivityHonorLayoutBindingImpl extends ActivityHonorLayoutBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -254,7 +254,7 @@ public abstract class FragmentMineNewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentMineNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineNewBinding>bind(component, view, R.layout.fragment_mine_new);
+        return (FragmentMineNewBinding) ViewDataBinding.<FragmentMineNewBinding>bind(component, view, R.layout.fragment_mine_new);
     }
 
     /**

@@ -60,7 +60,7 @@ public abstract class FragmentNicknameEidtBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentNicknameEidtBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentNicknameEidtBinding>bind(component, view, R.layout.fragment_nickname_eidt);
+        return (FragmentNicknameEidtBinding) ViewDataBinding.<FragmentNicknameEidtBinding>bind(component, view, R.layout.fragment_nickname_eidt);
     }
 
     @Deprecated

@@ -66,7 +66,7 @@ public abstract class FragmentPhoneBindBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPhoneBindBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPhoneBindBinding>bind(component, view, R.layout.fragment_phone_bind);
+        return (FragmentPhoneBindBinding) ViewDataBinding.<FragmentPhoneBindBinding>bind(component, view, R.layout.fragment_phone_bind);
     }
 
     @Deprecated

@@ -80,6 +80,6 @@ public abstract class ItemSimpleUserInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSimpleUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemSimpleUserInfoBinding>bind(component, view, R.layout.item_simple_user_info);
+    return (ItemSimpleUserInfoBinding) ViewDataBinding.<ItemSimpleUserInfoBinding>bind(component, view, R.layout.item_simple_user_info);
   }
 }

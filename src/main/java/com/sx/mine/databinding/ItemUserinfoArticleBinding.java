@@ -187,6 +187,6 @@ public abstract class ItemUserinfoArticleBinding extends ViewDataBinding {
   public static ItemUserinfoArticleBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets ViewDataBinding match the view to this binding. The view must have been
     // inflated from item_userinfo_article.
-    return ViewDataBinding.<ItemUserinfoArticleBinding>bind(component, view, R.layout.item_userinfo_article);
+    return (ItemUserinfoArticleBinding) ViewDataBinding.<ItemUserinfoArticleBinding>bind(component, view, R.layout.item_userinfo_article);
   }
 }
