@@ -1,0 +1,57 @@
+package com.sx.mine
+
+import androidx.fragment.app.FragmentActivity
+import com.sx.core.manager.LoginManager
+import com.sx.core.router.path.CommonARApi
+import com.sx.mine.mvvm.fragment.MineFragment
+import com.sx.ui.activity.MainActivity
+
+/**
+ * A person's steps that the user-centre tests share, through the app's own screens: the first-launch
+ * consent, an SMS login on the login pages, the mine tab of the main screen.
+ */
+object Steps {
+    const val ME = "13800000001"
+
+    /** The app from its start, the first-launch consent accepted on its dialog, logged out. */
+    fun consented(): Phone {
+        LoginManager.setLoginData(false)
+        return Phone().launch().idle(600).click("tv_ui_confirm").idle(600)
+    }
+
+    /** The code the backend stand-in "sent" to [mobile] (host side: the runner's server). */
+    fun smsCode(mobile: String): String? =
+        ClassLoader.getSystemClassLoader().loadClass("com.sx.harness.Start")
+            .getMethod("smsCode", String::class.java).invoke(null, mobile) as String?
+
+    /** Waits for a new code to [mobile] after [action] asked for one, and returns it. */
+    fun newCode(phone: Phone, mobile: String, action: () -> Unit): String {
+        val before = smsCode(mobile)
+        action()
+        phone.until("the SMS code") { smsCode(mobile).let { it != null && it != before } }
+        return smsCode(mobile)!!
+    }
+
+    /** Logs in by SMS code on the login pages, as a logged-out user sent to login does. */
+    fun loggedIn(phone: Phone, mobile: String = ME): Phone {
+        CommonARApi.ready.gotoLogin().navigation()
+        phone.until("the SMS login page") { phone.view("tv_send_code") != null }
+        val code = newCode(phone, mobile) { phone.type("tv_phone_number_input", mobile).click("tv_send_code") }
+        phone.type("tv_code_input", code)
+        phone.click("submit_btn").click("tv_confirm").idle(700).click("submit_btn")
+        return phone.until("login") { LoginManager.checkLogin(false) }.idle(600)
+    }
+
+    /** The app started, consented and logged in. */
+    fun start(mobile: String = ME): Phone = loggedIn(consented(), mobile)
+
+    /** The mine tab of the main screen, its user info loaded. */
+    fun mineTab(phone: Phone): MineFragment {
+        phone.until("the main screen") { phone.top is MainActivity && phone.view("rv_home_navigation") != null }
+        phone.item("rv_home_navigation", 4).performClick()
+        phone.idle()
+        val mine = (phone.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        phone.until("the mine tab") { phone.view("name_tv") != null && phone.text("name_tv") != "立即登录" }
+        return mine
+    }
+}
