@@ -2,7 +2,7 @@ package com.sx.mine.common.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.sx.mine.BR
 
 data class BrowsePeopleRecordBean(
     val profilePicture: String? = null,
