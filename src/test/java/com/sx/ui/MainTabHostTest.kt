@@ -67,4 +67,16 @@ class MainTabHostTest {
         ShellTestSupport.waitUntil(6000) { main.supportFragmentManager.fragments.none { it is SplashDialogFragment } }
         assertNotNull(main.findViewById(R.id.rv_home_navigation))
     }
+
+    @Test
+    fun backOnceWarnsBackTwiceLeaves() {
+        val main = startMain()
+        main.onBackPressed()
+        ShellTestSupport.advance(400)
+        assertTrue(!main.isFinishing)
+        main.onBackPressed()
+        // The task goes to the back, then every screen closes 300 ms later.
+        ShellTestSupport.advance(400)
+        assertTrue(main.isFinishing)
+    }
 }

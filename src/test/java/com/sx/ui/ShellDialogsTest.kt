@@ -205,4 +205,22 @@ class ShellDialogsTest {
         assertEquals("2024-03-15", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked!!))
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun dateWheelKeepsAnEarlierDateInsideTheRange() {
+        val now = Calendar.getInstance().apply { set(2018, Calendar.JUNE, 1) }
+        val start = Calendar.getInstance().apply { set(2020, Calendar.MAY, 20) }
+        val end = Calendar.getInstance().apply { set(2030, Calendar.DECEMBER, 31) }
+        var picked: Date? = null
+        WheelSelectDialog.Builder(
+            host, "", now, start, end, booleanArrayOf(true, true, true, false, false, false), true, true, true
+        ).setListener(object : WheelSelectDialog.OnListener {
+            override fun selectDate(date: Date) {
+                picked = date
+            }
+        }).show()
+        click(ShadowDialog.getLatestDialog(), R.id.btnSubmit)
+        // Year, month and day each move to the first one the range allows.
+        assertEquals("2020-05-20", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked!!))
+    }
 }

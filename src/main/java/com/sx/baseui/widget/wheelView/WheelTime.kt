@@ -62,15 +62,19 @@ class WheelTime(
     }
 
     /**
-     * Shows the given time; [month] is zero-based like [Calendar.MONTH]. Values outside the range
-     * are moved to its nearest end.
+     * Shows the given time; [month] is zero-based like [Calendar.MONTH]. A date outside the range
+     * is replaced by the nearest end of the range.
      */
     fun setPicker(year: Int, month: Int, day: Int, h: Int, m: Int, s: Int) {
-        val y = year.coerceIn(startYear, endYear)
+        val requested = year * 10000 + (month + 1) * 100 + day
+        val first = startYear * 10000 + startMonth * 100 + startDay
+        val last = endYear * 10000 + endMonth * 100 + endDay
+        val date = requested.coerceIn(first, last)
+        val y = date / 10000
         wvYear?.setAdapter(NumericWheelAdapter(startYear, endYear, reverse))
         wvYear?.currentItem = (wvYear?.adapter as? NumericWheelAdapter)?.indexOf(y) ?: 0
-        updateMonths(y, month + 1)
-        updateDays(y, selectedMonth(), day)
+        updateMonths(y, date / 100 % 100)
+        updateDays(y, selectedMonth(), date % 100)
         wvHours?.setAdapter(NumericWheelAdapter(0, 23))
         wvHours?.currentItem = h.coerceIn(0, 23)
         wvMinutes?.setAdapter(NumericWheelAdapter(0, 59))
