@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,15 @@ public abstract class ItemClipVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivImg;
 
+  @NonNull
+  public final RelativeLayout rlParent;
+
   protected ItemClipVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImg) {
+      ImageView ivImg,
+      RelativeLayout rlParent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImg = ivImg;
+    this.rlParent = rlParent;
   }
 
   @NonNull

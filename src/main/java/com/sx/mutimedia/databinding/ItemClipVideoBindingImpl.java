@@ -21,8 +21,6 @@ public class ItemClipVideoBindingImpl extends ItemClipVideoBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_img, 1);
     }
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -33,9 +31,9 @@ public class ItemClipVideoBindingImpl extends ItemClipVideoBinding {
     private ItemClipVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rlParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
