@@ -8,11 +8,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,12 +22,14 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.view.WindowCallbackWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -40,7 +44,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +102,9 @@ public class LaunchApp {
     out.mkdirs();
     long settle = Long.getLong("start.settle", 300);
     System.out.println("application " + app.getClass().getName() + ", sx.server=" + System.getProperty("sx.server"));
+    // an installed app is signed (the app sends its certificate's hashes); Robolectric's package has no certificate
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
     launch(launch, null, -1);
@@ -207,12 +216,15 @@ public class LaunchApp {
       launch(r.intent, top == null ? null : top.c.get(), r.requestCode);
       changed = true;
     }
+    Entry oldTop = top();
+    List<Entry> gone = new ArrayList<>();
     for (int i = stack.size() - 1; i >= 0; i--) {
       Activity a = stack.get(i).c.get();
-      if (a.isFinishing() || a.isDestroyed()) {
-        pop(i);
-        changed = true;
-      }
+      if (a.isFinishing() || a.isDestroyed()) gone.add(stack.remove(i));
+    }
+    if (!gone.isEmpty()) {
+      changed = true;
+      finish(gone, oldTop);
     }
     return changed;
   }
@@ -281,28 +293,32 @@ public class LaunchApp {
     }
   }
 
-  /** Removes a finished activity; the one below it comes back (with the result, when it asked for one). */
-  private void pop(int i) {
-    Entry e = stack.remove(i);
-    boolean wasTop = i == stack.size();
-    if (e.state == RESUMED) {
-      e.c.pause();
-      e.state = STARTED;
-    }
-    if (wasTop && !stack.isEmpty()) {
-      Entry below = top();
-      if (below.state == CREATED) {
-        below.c.restart();
-        below.state = STARTED;
+  /** Destroys finished activities; when the top one went, the new top comes back (with the result it asked for). */
+  private void finish(List<Entry> gone, Entry oldTop) {
+    for (Entry e : gone) {
+      if (e.state == RESUMED) {
+        e.c.pause();
+        e.state = STARTED;
       }
-      if (e.requestCode >= 0 && e.caller == below.c.get()) {
-        ShadowActivity s = shadowOf(e.c.get());
-        shadowOf(below.c.get()).receiveResult(e.request, s.getResultCode(), s.getResultIntent());
-      }
-      foreground(below);
     }
-    destroy(e);
-    System.out.println("  finish " + e.c.get().getClass().getName());
+    Entry top = top();
+    if (top != null && top != oldTop) {
+      if (top.state == CREATED) {
+        top.c.restart();
+        top.state = STARTED;
+      }
+      for (Entry e : gone) {
+        if (e.requestCode >= 0 && e.caller == top.c.get()) {
+          ShadowActivity s = shadowOf(e.c.get());
+          shadowOf(top.c.get()).receiveResult(e.request, s.getResultCode(), s.getResultIntent());
+        }
+      }
+      foreground(top);
+    }
+    for (Entry e : gone) {
+      destroy(e);
+      System.out.println("  finish " + e.c.get().getClass().getName());
+    }
   }
 
   private void foreground(Entry e) {
@@ -320,14 +336,31 @@ public class LaunchApp {
 
   // ---- windows and views ----
 
-  /** The windows from the top activity's up (its dialogs, popups), bottom first. */
+  /**
+   * The windows of the top activity, bottom first: its own window, then its dialogs and popups in the order they
+   * were added (a dialog shown in onCreate is added before the activity's window, yet lies over it).
+   */
   private List<View> windows() {
-    List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
-    Entry top = top();
-    int from = top == null ? -1 : all.indexOf(top.c.get().getWindow().getDecorView());
     List<View> r = new ArrayList<>();
-    if (from < 0) return r;
-    for (View v : all.subList(from, all.size())) if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) r.add(v);
+    Entry top = top();
+    if (top == null) return r;
+    Activity a = top.c.get();
+    View decor = a.getWindow().getDecorView();
+    Set<IBinder> tokens = new HashSet<>();
+    tokens.add(ReflectionHelpers.callInstanceMethod(a, "getActivityToken"));
+    List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+    if (all.contains(decor)) {
+      r.add(decor);
+      tokens.add(decor.getWindowToken());
+    }
+    for (View v : all) {
+      WindowManager.LayoutParams lp = params(v);
+      if (v == decor || lp == null || lp.token != null && !tokens.contains(lp.token)) continue;
+      if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) {
+        r.add(v);
+        tokens.add(v.getWindowToken());
+      }
+    }
     return r;
   }
 
@@ -343,8 +376,10 @@ public class LaunchApp {
     System.out.println("== " + a.getClass().getName() + (frs.length() > 0 ? "  fragments:" + frs : ""));
     for (View root : windows()) {
       if (root != a.getWindow().getDecorView()) {
-        WindowManager.LayoutParams lp = params(root);
-        System.out.println("-- window " + (lp != null ? lp.getTitle() : "") + " (" + root.getClass().getSimpleName() + ")");
+        Object window = ReflectionHelpers.hasField(root.getClass(), "mWindow") ? ReflectionHelpers.getField(root, "mWindow") : null;
+        Object owner = window instanceof Window ? ((Window) window).getCallback() : null;
+        while (owner instanceof WindowCallbackWrapper) owner = ((WindowCallbackWrapper) owner).getWrapped();
+        System.out.println("-- window " + (owner != null ? owner.getClass().getName() : root.getClass().getSimpleName()));
       }
       texts(root);
     }
@@ -370,11 +405,11 @@ public class LaunchApp {
   }
 
   private static void texts(View v) {
-    if (!v.isShown()) return;
+    if (!seen(v)) return;
     String id = idName(v);
     if (v instanceof TextView) {
       TextView tv = (TextView) v;
-      String s = "  " + (id != null ? "#" + id + " " : "") + (v instanceof EditText ? "edit " : "") + '"' + tv.getText() + '"';
+      String s = "  " + (id != null ? "#" + id + " " : "") + (v instanceof EditText ? "edit " : "") + '"' + oneLine(tv.getText()) + '"';
       if (v instanceof EditText && tv.getHint() != null) s += " hint \"" + tv.getHint() + '"';
       if (v instanceof Checkable) s += ((Checkable) v).isChecked() ? " [x]" : " [ ]";
       if (tv.length() > 0 || v instanceof EditText || id != null) System.out.println(s);
@@ -387,6 +422,15 @@ public class LaunchApp {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i));
     }
+  }
+
+  private static String oneLine(CharSequence s) {
+    return String.valueOf(s).replace("\n", "\\n");
+  }
+
+  /** Shown and at least partly on the screen (not a pager's page beside the current one). */
+  private static boolean seen(View v) {
+    return v.isShown() && v.getGlobalVisibleRect(new Rect());
   }
 
   private static String idName(View v) {
@@ -446,7 +490,7 @@ public class LaunchApp {
   }
 
   private static View findIn(View v, String what, boolean byText) {
-    if (!v.isShown()) return null;
+    if (!seen(v)) return null;
     if (byText ? v instanceof TextView && ((TextView) v).getText().toString().trim().equals(what)
         || v.getContentDescription() != null && v.getContentDescription().toString().equals(what)
         : what.equals(idName(v))) {
@@ -463,7 +507,7 @@ public class LaunchApp {
   }
 
   private static List<TextView> textViews(View v, List<TextView> acc) {
-    if (!v.isShown()) return acc;
+    if (!seen(v)) return acc;
     if (v instanceof TextView) acc.add((TextView) v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -491,12 +535,20 @@ public class LaunchApp {
       Toast t = shown.get(toastsSeen);
       CharSequence text = ReflectionHelpers.getField(shadowOf(t), "text");
       if (text == null && t.getView() != null) {
-        StringBuilder sb = new StringBuilder();
-        for (TextView tv : textViews(t.getView(), new ArrayList<>())) sb.append(tv.getText()).append(' ');
-        text = sb.toString().trim();
+        text = allTexts(t.getView(), new StringBuilder()).toString().trim();
       }
-      System.out.println("  toast \"" + text + '"');
+      System.out.println("  toast \"" + oneLine(text) + '"');
     }
+  }
+
+  /** The texts of a view that is not on the screen (a toast's own view). */
+  private static StringBuilder allTexts(View v, StringBuilder sb) {
+    if (v instanceof TextView) sb.append(((TextView) v).getText()).append(' ');
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) allTexts(g.getChildAt(i), sb);
+    }
+    return sb;
   }
 
   /** The top activity with its dialogs and popups drawn over it, at their places on the screen. */
