@@ -2,17 +2,23 @@ package com.sx.mine
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.sx.core.manager.LoginManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -37,6 +43,16 @@ class Phone {
     val activities: List<Activity> get() = stack.map { it.c.get() }
 
     fun launch(): Phone {
+        // an installed app is signed; the request headers carry the signature's digest
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
+        // A new process: ARouter and LoginManager keep their state in statics, which outlive each test's
+        // application in one JVM; ARouter is set up again on this one.
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        ARouter.init(app)
+        LoginManager.setLoginData(false)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         return idle()
     }
@@ -60,7 +76,7 @@ class Phone {
             if (done()) return this
             idle(100)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what; activities ${activities.map { it.javaClass.simpleName }}, screen:\n${screen()}")
     }
 
     fun view(idName: String): View? {
@@ -96,7 +112,13 @@ class Phone {
     /** The texts of the latest toast (the app's toasts carry their own view). */
     fun toast(): String {
         val t = ShadowToast.getLatestToast() ?: return ""
-        return t.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast().orEmpty()
+        return t.view?.let { allTexts(it) } ?: ShadowToast.getTextOfLatestToast().orEmpty()
+    }
+
+    private fun allTexts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("\n") { allTexts(v.getChildAt(it)) }
+        else -> ""
     }
 
     /** The visible texts of the windows on top. */
@@ -116,10 +138,18 @@ class Phone {
         return null
     }
 
+    /** The top activity's window, then its dialogs and sheets (those made on it), bottom first. */
     private fun windows(): List<View> {
-        val all = WindowManagerGlobal.getInstance().windowViews
-        val from = if (stack.isEmpty()) -1 else all.indexOf(top.window.decorView)
-        return if (from < 0) emptyList() else all.subList(from, all.size).filter { it.isAttachedToWindow }
+        if (stack.isEmpty()) return emptyList()
+        val decor = top.window.decorView
+        return listOf(decor) + WindowManagerGlobal.getInstance().windowViews
+            .filter { it !== decor && it.isAttachedToWindow && owner(it.context) === top }
+    }
+
+    private fun owner(c: Context?): Activity? = when (c) {
+        is Activity -> c
+        is ContextWrapper -> owner(c.baseContext)
+        else -> null
     }
 
     private fun follow(): Boolean {

@@ -16,7 +16,7 @@ object Steps {
     /** The app from its start, the first-launch consent accepted on its dialog, logged out. */
     fun consented(): Phone {
         LoginManager.setLoginData(false)
-        return Phone().launch().idle(600).click("tv_ui_confirm").idle(600)
+        return Phone().launch().idle(2500).click("tv_ui_confirm").idle(600)
     }
 
     /** The code the backend stand-in "sent" to [mobile] (host side: the runner's server). */
