@@ -13,7 +13,6 @@ class MineTabTest {
     @Test
     fun mineTabShowsTheLoggedInUser() {
         val phone = Steps.start()
-        Steps.mineTab(phone)
         println(phone.screen())
         assertEquals("小圈", phone.text("name_tv"))
         assertTrue(phone.text("id_tv").startsWith("ID："))

@@ -1,14 +1,11 @@
 package com.sx.mine
 
-import androidx.fragment.app.FragmentActivity
 import com.sx.core.manager.LoginManager
-import com.sx.core.router.path.CommonARApi
-import com.sx.mine.mvvm.fragment.MineFragment
 import com.sx.ui.activity.MainActivity
 
 /**
  * A person's steps that the user-centre tests share, through the app's own screens: the first-launch
- * consent, an SMS login on the login pages, the mine tab of the main screen.
+ * consent, the mine tab of the main screen, an SMS login from its "立即登录".
  */
 object Steps {
     const val ME = "13800000001"
@@ -32,26 +29,28 @@ object Steps {
         return smsCode(mobile)!!
     }
 
-    /** Logs in by SMS code on the login pages, as a logged-out user sent to login does. */
-    fun loggedIn(phone: Phone, mobile: String = ME): Phone {
-        CommonARApi.ready.gotoLogin().navigation()
+    /** The mine tab of the main screen. */
+    fun mineTab(phone: Phone): Phone {
+        phone.until("the main screen") { phone.top is MainActivity && phone.view("rv_home_navigation") != null }
+        phone.item("rv_home_navigation", 4).performClick()
+        return phone.until("the mine tab") { phone.view("name_tv") != null }
+    }
+
+    /** Logs in by SMS code on the login page that opened; back on the page that sent the user there. */
+    fun login(phone: Phone, mobile: String = ME): Phone {
         phone.until("the SMS login page") { phone.view("tv_send_code") != null }
         val code = newCode(phone, mobile) { phone.type("tv_phone_number_input", mobile).click("tv_send_code") }
         phone.type("tv_code_input", code)
         phone.click("submit_btn").click("tv_confirm").idle(700).click("submit_btn")
-        return phone.until("login") { LoginManager.checkLogin(false) }.idle(600)
+        phone.until("login") { LoginManager.checkLogin(false) }
+        return phone.until("the login page to close") { phone.view("tv_send_code") == null }
     }
 
-    /** The app started, consented and logged in. */
-    fun start(mobile: String = ME): Phone = loggedIn(consented(), mobile)
-
-    /** The mine tab of the main screen, its user info loaded. */
-    fun mineTab(phone: Phone): MineFragment {
-        phone.until("the main screen") { phone.top is MainActivity && phone.view("rv_home_navigation") != null }
-        phone.item("rv_home_navigation", 4).performClick()
-        phone.idle()
-        val mine = (phone.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        phone.until("the mine tab") { phone.view("name_tv") != null && phone.text("name_tv") != "立即登录" }
-        return mine
+    /** The app started and consented; logged in from the mine tab, whose user info has loaded. */
+    fun start(mobile: String = ME): Phone {
+        val phone = mineTab(consented())
+        phone.click("name_tv")
+        login(phone, mobile)
+        return phone.until("the user on the mine tab") { phone.top is MainActivity && phone.text("name_tv") != "立即登录" }
     }
 }
