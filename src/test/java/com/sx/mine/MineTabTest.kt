@@ -2,19 +2,19 @@ package com.sx.mine
 
 import com.sx.AppTestRunner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M1: the mine tab of the main screen. */
+/** M1: the mine tab of the main screen, logged out and then logged in from it. */
 @RunWith(AppTestRunner::class)
 class MineTabTest {
 
     @Test
     fun mineTabShowsTheLoggedInUser() {
         val phone = Steps.start()
-        println(phone.screen())
         assertEquals("小圈", phone.text("name_tv"))
-        assertTrue(phone.text("id_tv").startsWith("ID："))
+        // 101 follows 102 and is followed by 102 and 103 (the seed's relations)
+        assertEquals("1", phone.text("tv_star_count"))
+        assertEquals("2", phone.text("tv_fans_count"))
     }
 }

@@ -2,6 +2,7 @@ package com.sx.mine
 
 import com.sx.core.manager.LoginManager
 import com.sx.ui.activity.MainActivity
+import com.sx.ui.titlebar.TitleBar
 
 /**
  * A person's steps that the user-centre tests share, through the app's own screens: the first-launch
@@ -52,5 +53,11 @@ object Steps {
         phone.click("name_tv")
         login(phone, mobile)
         return phone.until("the user on the mine tab") { phone.top is MainActivity && phone.text("name_tv") != "立即登录" }
+    }
+
+    /** Taps the right-hand text of the title bar on top. */
+    fun titleRight(phone: Phone): Phone {
+        (phone.view("tb_title") as TitleBar).rightView.performClick()
+        return phone.idle()
     }
 }

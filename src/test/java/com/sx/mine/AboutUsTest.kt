@@ -1,0 +1,19 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.mine.mvvm.activity.UserSettingActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M16: about us from the settings, and its version check. */
+@RunWith(AppTestRunner::class)
+class AboutUsTest {
+
+    @Test
+    fun aboutUsShowsTheAppAndChecksTheVersion() {
+        val phone = Steps.start()
+        phone.click("iv_setting").until("the settings page") { phone.top is UserSettingActivity && phone.view("sb_about") != null }
+        phone.click("sb_about").until("about us") { phone.view("tv_name") != null && phone.text("tv_name") == "圈子" }
+        phone.click("check_version_tv")
+    }
+}

@@ -1,0 +1,30 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.mine.mvvm.activity.UserSettingActivity
+import com.sx.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M11: editing the nickname refuses an empty one and saves a new one. */
+@RunWith(AppTestRunner::class)
+class ProfileEditTest {
+
+    @Test
+    fun emptyNicknameIsRefusedAndANewOneSaved() {
+        val phone = Steps.start()
+        phone.click("tv_edit_info")
+        phone.until("the profile settings") { phone.top is UserSettingActivity && phone.view("sb_nickname") != null }
+        phone.click("sb_nickname").until("the nickname page") { phone.view("nickname_et") != null }
+
+        phone.type("nickname_et", "")
+        Steps.titleRight(phone)
+        assertEquals("请输入昵称！", phone.toast())
+
+        phone.type("nickname_et", "小圈二号")
+        Steps.titleRight(phone).until("back on the profile settings") { phone.view("nickname_et") == null }
+        phone.top.finish()
+        phone.until("the mine tab") { phone.top is MainActivity && phone.text("name_tv") == "小圈二号" }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.core.manager.LoginManager
+import com.sx.mine.mvvm.activity.UserSettingActivity
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M9, M10: the settings host opened from the mine tab; logging out from it. */
+@RunWith(AppTestRunner::class)
+class SettingsTest {
+
+    @Test
+    fun settingsLogOut() {
+        val phone = Steps.start()
+        phone.click("iv_setting")
+        phone.until("the settings page") { phone.top is UserSettingActivity && phone.view("sb_logout") != null }
+        phone.click("sb_logout").click("confirm_tv")
+        phone.until("logged out") { !LoginManager.checkLogin(false) && phone.top !is UserSettingActivity }
+        assertFalse(LoginManager.checkLogin(false))
+    }
+}

@@ -1,0 +1,26 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.mine.mvvm.activity.UserInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M2: another user's personal space: follow, then block from its menu. */
+@RunWith(AppTestRunner::class)
+class UserInfoTest {
+
+    @Test
+    fun followThenBlockAnotherUser() {
+        val phone = Steps.start()
+        ARApi.ready.gotoOtherUserInfo("103").navigation()
+        phone.until("103's space") { phone.top is UserInfoActivity && phone.text("tv_user_name") == "龙谷旅人" }
+        assertEquals("+ 关注", phone.text("sbtn_follow"))
+
+        phone.click("fl_follow").until("followed") { phone.text("sbtn_follow") == "已关注" }
+
+        phone.click("message_icon").click("tv_blocked").click("confirm_tv")
+        phone.until("blocked") { phone.text("sbtn_follow") == "移出黑名单" }
+    }
+}
