@@ -53,7 +53,7 @@ class DelayInitSdk {
                 p1: String?,
                 p2: String?,
                 p3: String?
-            ): MutableMap<String, String> {
+            ): MutableMap<String, String>? {
                 Slog.e(
                     LOG_TYPE.EXCEPTION,
                     "crashType:$p0,errorType:$p1,errorMessage:$p2,errorStack:$p3",
@@ -85,8 +85,8 @@ class DelayInitSdk {
 
     private fun initPush(application: Application)
     {
-        SxPushManager.getInstance().setDebug(application,true)
-        SxPushManager.getInstance().init(application)
+        SxPushManager.instance.setDebug(application,true)
+        SxPushManager.instance.init(application)
     }
 
     private fun initSocial(application: Application)
@@ -164,6 +164,7 @@ class DelayInitSdk {
         /**
          * Each call builds a new instance, which reads buildConfig again.
          */
-        fun getDelayInitSdk(): DelayInitSdk = DelayInitSdk()
+        val delayInitSdk: DelayInitSdk
+            get() = DelayInitSdk()
     }
 }

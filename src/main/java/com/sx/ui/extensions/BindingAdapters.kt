@@ -96,7 +96,7 @@ fun setImageUrl(view: ImageView, imageUrl: Any?, placeHolder: Any? = null, pictu
                     1 -> width
                     else -> pictureWidth
                 }
-                ImageLoader.loadImageWithPlaceholder(view, path, placeHolder1, maxWidth) { }
+                ImageLoader.loadImageWithPlaceholder(view, path, placeHolder1, maxWidth) { onImageLoaded(it) }
             }
         }
         is Uri -> {
@@ -114,27 +114,40 @@ fun setImageUrlToBitmap(view: ImageView, imageUrl: Any? = null, list: List<Any?>
     when (imageUrl) {
         is String -> {
             ImageLoader.loadImageWithPlaceholder(view, UrlConstants.joinFileUrl(imageUrl), getDrawableCompat(R.drawable.default_placeholder_image), DimenUtils.getScreenWidth(view.context) / 2) { bitmap ->
-                //只有单图才会根据图片比例调整尺寸
-                if (list == null || list.size == 1) {
-                    // The cast throws unless the view's parent is a ConstraintLayout.
-                    val params = view.layoutParams as ConstraintLayout.LayoutParams
-                    //判断是否为异形图片
-                    val isSpecial = bitmap.height > bitmap.width
-                    // Taller-than-wide bitmaps get a fixed portrait box; all others get a
-                    // full-width landscape box.
-                    if (isSpecial) {
-                        params.width = DimenUtils.dp2px(225f)
-                        params.height = DimenUtils.dp2px(298f)
-                    } else {
-                        // Full screen width minus a 16dp margin on each side. Example: at density
-                        // 3 on a 1080px screen, 1080 - 48 * 2 = 984px.
-                        params.width = DimenUtils.getScreenWidth(view.context) - DimenUtils.dp2px(16f) * 2
-                        params.height = DimenUtils.dp2px(172f)
-                    }
-                    view.layoutParams = params
-                }
+                applyBitmapLayout(list, view, bitmap)
             }
         }
+    }
+}
+
+/**
+ * A loaded image of [setImageUrl] needs no further work.
+ */
+fun onImageLoaded(bitmap: Bitmap) {
+}
+
+/**
+ * Sizes [view] for its loaded [bitmap] (see [setImageUrlToBitmap]).
+ */
+fun applyBitmapLayout(list: List<Any?>?, view: ImageView, bitmap: Bitmap) {
+    //只有单图才会根据图片比例调整尺寸
+    if (list == null || list.size == 1) {
+        // The cast throws unless the view's parent is a ConstraintLayout.
+        val params = view.layoutParams as ConstraintLayout.LayoutParams
+        //判断是否为异形图片
+        val isSpecial = bitmap.height > bitmap.width
+        // Taller-than-wide bitmaps get a fixed portrait box; all others get a
+        // full-width landscape box.
+        if (isSpecial) {
+            params.width = DimenUtils.dp2px(225f)
+            params.height = DimenUtils.dp2px(298f)
+        } else {
+            // Full screen width minus a 16dp margin on each side. Example: at density
+            // 3 on a 1080px screen, 1080 - 48 * 2 = 984px.
+            params.width = DimenUtils.getScreenWidth(view.context) - DimenUtils.dp2px(16f) * 2
+            params.height = DimenUtils.dp2px(172f)
+        }
+        view.layoutParams = params
     }
 }
 
@@ -154,7 +167,7 @@ fun setItemWithAny(rv: RecyclerView, list: List<Any?>?) {
     if (rv.adapter != null && rv.adapter is AdapterWrapper<*>) {
         list?.let {
             val adapter = (rv.adapter as AdapterWrapper<*>)
-            val adapterDataList = adapter.dataList as MutableList<Any?>
+            val adapterDataList = adapter.getDataList() as MutableList<Any?>
             //获取对列的最后一个数据,从新提取的数据索引距离当前数据太久,就最优全部刷新
             val indexOf = if (adapterDataList.size > 0) it.indexOf(adapterDataList[adapterDataList.size - 1]) else -1
             if (indexOf > -1 && it.size - indexOf > 2)
@@ -171,11 +184,12 @@ fun setItemWithSort(rv: RecyclerView, list: List<Any?>?) {
     if (rv.adapter != null && rv.adapter is AdapterWrapper<*>) {
         list?.let {
             val adapter = (rv.adapter as AdapterWrapper<*>)
-            val adapterDataList = adapter.dataList
+            val adapterDataList = adapter.getDataList()
 
             // The diff compares the current dataList with the new list, so it must run before
             // refreshList replaces the data.
-            val xx = AdapterDiffCallback(adapterDataList, list)
+            @Suppress("UNCHECKED_CAST")
+            val xx = AdapterDiffCallback(adapterDataList as List<Any>, list as List<Any>)
             DiffUtil.calculateDiff(xx).dispatchUpdatesTo(rv.adapter as AdapterWrapper<*>)
             adapter.refreshList(list)
         }
@@ -212,17 +226,17 @@ fun setSpanText(view: TextView, content: String?, spanText: String?, spanColor: 
 
 @BindingAdapter("touchValue")
 fun setTouchLarge(view: View, value: Int) {
-    largerViewTouchArea(view, value)
+    view.largerViewTouchArea(value)
 }
 
 @BindingAdapter("typefaceName")
 fun setTypeface(view: TextView, fontName: String?) {
-    setTextTypeface(view, fontName)
+    view.setTextTypeface(fontName)
 }
 
 
 @BindingAdapter("radius")
 fun setViewRadius(view: View, radius: Float = 0f) {
     // A radius of zero or below leaves the background untouched. Positive values are in dp.
-    if (radius > 0) setBgRadius(view, DimenUtils.dp2px(radius))
+    if (radius > 0) view.setBgRadius(DimenUtils.dp2px(radius).toFloat())
 }
