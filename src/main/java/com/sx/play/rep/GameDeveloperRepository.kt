@@ -1,0 +1,21 @@
+package com.sx.play.rep
+
+import com.sx.bridge.common.bean.BasePageBean
+import com.sx.bridge.common.bean.MyGameBean
+import com.sx.core.network.RealBaseRepository
+import com.sx.network.entity.ApiResponse
+import com.sx.play.bean.GameDeveloperInfoBean
+import com.sx.play.bean.GameDeveloperRequestParams
+import com.sx.play.common.GameCommonNetApi
+
+class GameDeveloperRepository : RealBaseRepository() {
+
+    suspend fun getDeveloperAllGame(params: GameDeveloperRequestParams): ApiResponse<BasePageBean<MyGameBean>> =
+        executeHttp {
+            GameCommonNetApi.ready.getDeveloperAllGame(params)
+        }
+
+    suspend fun getGameDeveloperInfo(id: String?): ApiResponse<GameDeveloperInfoBean> = executeHttp {
+        GameCommonNetApi.ready.getGameDeveloperInfo(id)
+    }
+}
