@@ -39,7 +39,7 @@ class CommonGameListViewModel  : BaseViewModel() {
         // A null package size becomes 0 here, while aPkgSize below keeps the null.
         bean1.gameSize = bean.aPkgSize ?: 0
         bean1.originalData = bean
-        bean1.myGame = bean.isMyGame
+        bean1.isMyGame = bean.isMyGame
         bean1.bannerImg = bean.bannerImg
         bean1.serverTime = bean.serverTime
         bean1.openTime = bean.openTime
@@ -76,14 +76,14 @@ class CommonGameListViewModel  : BaseViewModel() {
                     // State 3 marks items as the user's own games; other states show the intro and
                     // cannot be checked.
                     if (state == 3){
-                        bean.myGame = true
+                        bean.isMyGame = true
                         bean.gameDesc = it.timeShow + " 快上线收经验啦"
                         myGame = true
 
                     }else{
                         bean.gameDesc = it.intro
                         bean.canChecked = false
-                        bean.myGame = false
+                        bean.isMyGame = false
                         // A single group title item goes before the first game of this group
                         if (!gameTitle && isShowGroupTitle){
                             gameTitle = true
@@ -100,7 +100,7 @@ class CommonGameListViewModel  : BaseViewModel() {
                     val bean1 = GameInfoBean()
                     bean1.canChecked = false
                     bean1.viewType = 3
-                    bean1.myGame = true
+                    bean1.isMyGame = true
                     list.add(0, bean1)
                 }
                 // A null response clears hasNext, which stops further paging.

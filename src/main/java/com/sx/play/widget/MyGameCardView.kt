@@ -103,10 +103,10 @@ constructor(
             UrlConstants.joinFileUrl(gameInfo.gameApkUrl),
             MyGameBean(
                 id = gameInfo.id,
-                gameCover = gameInfo.gameCover,
-                gameName = gameInfo.gameName,
-                gameApkName = gameInfo.gameApkName,
-                gameApkUrl = gameInfo.gameApkUrl,
+                icon = gameInfo.gameCover,
+                name = gameInfo.gameName,
+                aPkgName = gameInfo.gameApkName,
+                aPkgUrl = gameInfo.gameApkUrl,
                 aPkgSize = gameInfo.aPkgSize,
                 versionNo = gameInfo.versionNo
             ),

@@ -239,9 +239,8 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                     .setCancel("取消")
                     .setListener(object : MessageDialog.OnListener {
                         override fun onConfirm(dialog: BaseDialog?) {
-                            // The item is posted before removeAt, because after removal this
-                            // position would point at a different item.
-                            LiveEventBus.get("game_delete").post(gameMoreMyAdapter.getItem(position))
+                            // Observers of game_delete take a Boolean and reload their lists.
+                            LiveEventBus.get<Boolean>("game_delete").post(true)
                             gameMoreMyAdapter.removeAt(position)
                         }
 

@@ -114,12 +114,12 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                                     GlobalApp.get(),
                                     UrlConstants.joinFileUrl(t.gameApkUrl),
                                     MyGameBean(
-                                        packageId = t.id,
-                                        gameCover = t.gameCover,
-                                        gameName = t.gameName,
-                                        packageName = t.gameApkName,
-                                        apkUrl = t.gameApkUrl,
-                                        packageSize = t.aPkgSize,
+                                        id = t.id,
+                                        icon = t.gameCover,
+                                        name = t.gameName,
+                                        aPkgName = t.gameApkName,
+                                        aPkgUrl = t.gameApkUrl,
+                                        aPkgSize = t.aPkgSize,
                                         versionNo = t.versionNo,
                                     ),
                                     packageName = t.gameApkName

@@ -36,7 +36,7 @@ class GameDetailGiftDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenService
 
     private val mViewModel by lazy { WelfareGameViewModel() }
 
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         // Multiplies before dividing so integer math keeps precision; a 2400 px screen gives 1600.
         return DimenUtils.getScreenHeight(context)*2/3
     }

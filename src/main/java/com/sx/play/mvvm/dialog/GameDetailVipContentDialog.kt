@@ -36,7 +36,7 @@ class GameDetailVipContentDialog : BaseDBBottomSheetDialog<DialogGameDetailVipCo
 
     private val mViewModel by lazy { GameVipContentViewModel() }
 
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         // Two fifths of the screen height; 2400 px gives 960.
         return DimenUtils.getScreenHeight(context) * 2 / 5
     }

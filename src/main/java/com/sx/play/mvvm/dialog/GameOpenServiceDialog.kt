@@ -39,7 +39,7 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
      * Two thirds of the screen height. Multiplying before dividing keeps integer precision, e.g.
      * 1920 * 2 / 3 = 1280.
      */
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         return DimenUtils.getScreenHeight(context) * 2 / 3
     }
 

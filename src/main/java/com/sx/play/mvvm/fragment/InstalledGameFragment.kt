@@ -37,7 +37,7 @@ class InstalledGameFragment : BaseModuleFragment<GameListListener, FragmentInsta
     private val viewModel by lazy { getActivityViewModel(DownloadManagerViewModel::class.java) }
 
 
-    override val layoutRes: Int = R.layout.fragment_installed
+    override fun getLayoutRes(): Int = R.layout.fragment_installed
 
     override fun initView() {
         ARouter.getInstance().inject(this)

@@ -80,8 +80,7 @@ class MyGameListFragment(
     }
 
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_my_game_list
+    override fun getLayoutRes(): Int = R.layout.fragment_my_game_list
 
     override fun initData() {
 
