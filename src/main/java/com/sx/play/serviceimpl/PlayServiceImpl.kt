@@ -19,7 +19,7 @@ class PlayServiceImpl : IPlayService {
 
     override fun getSignature(
         id: String,
-        function: ((codeSignBean: CodeSignBean?) -> Unit)?
+        function: ((codeSignBean: CodeSignBean) -> Unit)?
     ) {
         // The callback is registered only through setOnSuccess, so callers get no call for a
         // failed request.
@@ -48,7 +48,7 @@ class PlayServiceImpl : IPlayService {
     override fun setTags(
         context: Context,
         flebox: FlexBoxLayoutMaxLines,
-        list: MutableList<TagsBean>?,
+        list: List<TagsBean>?,
         function: (() -> Unit)?
     ) {
         GameTagsView.setData(context,flebox,list)

@@ -26,7 +26,7 @@ class DetailsGameServiceModel : BaseViewModel() {
     fun getGameServiceList(id: String?, startTime: String?, view: SwipeRefreshLayout? = null) {
         request(
             { repository.getGameOpenService(id ?: "", page, 20, startTime ?: "") },
-            resultBuilder = {
+            listenerBuilder = {
                 setOnSuccess {
                     // A missing flag counts as no more pages.
                     hasNext = it?.hasNext ?: false
@@ -101,7 +101,7 @@ class DetailsGameServiceModel : BaseViewModel() {
                 }
                 setOnFailed { _, errMsg ->
                     (errMsg)?.let {
-                        ToastBaseUtils.showFailToast(msg = it)
+                        ToastBaseUtils.showFailToast(text = it)
                     }
                     // The spinner is stopped on failure too, so a failed refresh never leaves it
                     // spinning.

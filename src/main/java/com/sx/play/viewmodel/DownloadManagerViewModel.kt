@@ -43,7 +43,7 @@ class DownloadManagerViewModel : BaseViewModel() {
                 addHotGameList(it?.records)
             }
             setOnFailed { pageNo, errMsg ->
-                errMsg?.let { ToastBaseUtils.showFailToast(msg = it) }
+                errMsg?.let { ToastBaseUtils.showFailToast(text = it) }
             }
         }
     }

@@ -75,7 +75,7 @@ class GameCommeModel : BaseViewModel() {
             // message is present.
             onFailed = { _, msg ->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(message = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }

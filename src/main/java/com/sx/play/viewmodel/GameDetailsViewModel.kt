@@ -26,9 +26,9 @@ class GameDetailsViewModel : BaseViewModel() {
      * stuck whether the request succeeds or fails.
      */
     fun getGameDetail(id:String,layout: SwipeRefreshLayout? = null){
-        request(block = {
+        request(requestBlock = {
             maGameRepository.getGameInfo(id)
-        },builder = {
+        },listenerBuilder = {
             onSuccess = {
                 it?.let {
                     // A null result skips this assignment, so observers keep the previously shown
@@ -38,7 +38,7 @@ class GameDetailsViewModel : BaseViewModel() {
                 layout?.isRefreshing = false
             }
             onFailed = {code,msg->
-                msg?.let { ToastBaseUtils.showFailToast(msg = msg) }
+                msg?.let { ToastBaseUtils.showFailToast(text = msg) }
                 layout?.isRefreshing = false
             }
         },)

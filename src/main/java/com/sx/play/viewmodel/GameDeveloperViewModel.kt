@@ -20,14 +20,14 @@ class GameDeveloperViewModel : BaseViewModel() {
      */
     var developerAllGameObserve: MutableLiveData<BasePageBean<MyGameBean>> = MutableLiveData()
     fun getDeveloperAllGame(params : GameDeveloperRequestParams){
-        request(block = {
+        request(requestBlock = {
             repository.getDeveloperAllGame(params)
-        }, builder = {
+        }, listenerBuilder = {
             onSuccess = {
                 developerAllGameObserve.value = it
             }
             onFailed = { errcode, errmsg ->
-                errmsg?.let { ToastBaseUtils.showFailToast(msg = errmsg) }
+                errmsg?.let { ToastBaseUtils.showFailToast(text = errmsg) }
             }
         },)
     }
@@ -37,14 +37,14 @@ class GameDeveloperViewModel : BaseViewModel() {
      * The id may be null and is passed on unchecked.
      */
     fun getGameDeveloperInfo(id: String?){
-        request(block = {
+        request(requestBlock = {
             repository.getGameDeveloperInfo(id)
-        }, builder = {
+        }, listenerBuilder = {
             onSuccess = {
                 developerInfoObserve.value = it
             }
             onFailed = { errcode, errmsg ->
-                errmsg?.let { ToastBaseUtils.showFailToast(msg = errmsg) }
+                errmsg?.let { ToastBaseUtils.showFailToast(text = errmsg) }
             }
         },)
     }

@@ -29,7 +29,7 @@ class GameOpenServiceModel : BaseViewModel() {
             "startTime" to openTime
         )
         request(
-            block = { repository.getGameService(repository.getBody(map)) }
+            requestBlock = { repository.getGameService(repository.getBody(map)) }
         ) {
             // Replaces the list with this page's records instead of appending; a null response
             // posts null.
@@ -39,7 +39,7 @@ class GameOpenServiceModel : BaseViewModel() {
             }
             // The spinner is stopped on both paths so a failed load does not leave it spinning.
             onFailed { _, msg ->
-                msg?.let { ToastBaseUtils.showFailToast(message = msg) }
+                msg?.let { ToastBaseUtils.showFailToast(text = msg) }
                 layout?.isRefreshing=false
             }
         }

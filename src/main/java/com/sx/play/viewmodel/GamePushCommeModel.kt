@@ -36,7 +36,7 @@ class GamePushCommeModel : BaseViewModel() {
             "type" to type
         )
         request(
-            block = {
+            requestBlock = {
                 repository.putGameComme(
                     RequestBody.create("application/json".toMediaTypeOrNull(), Gson().toJson(map))
                 )

@@ -12,7 +12,7 @@ class GameTypeListModel : BaseViewModel() {
     val myTypeList=arrayListOf<FilterOptionBean>()
 
     fun getGameTypeList(){
-        request(block ={
+        request(requestBlock ={
             campRepository.getGameTypeList()
         }
         ){

@@ -38,7 +38,7 @@ class MyGameModel : BaseViewModel() {
             }
             // The spinner is stopped on failure too, and gameListBean keeps its previous value.
             onFailed = { _, failMessage ->
-                failMessage?.let { ToastBaseUtils.showFailToast(msg = it) }
+                failMessage?.let { ToastBaseUtils.showFailToast(text = it) }
                 layout?.isRefreshing = false
             }
         }

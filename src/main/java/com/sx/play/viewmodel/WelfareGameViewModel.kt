@@ -25,7 +25,7 @@ class WelfareGameViewModel : BaseViewModel() {
     var hasNext = true
     var params: Bundle? = null;
     fun getGameGift(gameId: String) {
-        request(request = {
+        request(requestBlock = {
             gameRepository.getGameGift(
                 gameId,
                 page,
@@ -53,7 +53,7 @@ class WelfareGameViewModel : BaseViewModel() {
         // params.
         map.put("page", page)
         map.put("size", 10)
-        request(request = {
+        request(requestBlock = {
             gameRepository.getGiftGames(gameRepository.getBody(map))
         }) {
             setOnSuccess {
@@ -67,7 +67,7 @@ class WelfareGameViewModel : BaseViewModel() {
     fun getMyGiftGames() {
         val map  = mapOf("page" to page,"size" to 10)
 
-        request(request = {
+        request(requestBlock = {
             gameRepository.getMyGiftGames(gameRepository.getBody(map))
         }) {
             setOnSuccess {

@@ -211,13 +211,13 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
     private fun initMyGame() {
         // Without an animator, the frequent notifyItemChanged calls from progress updates redraw
         // rows without change animations.
-        getContentBinding().rvMyGame.itemAnimator = null
-        getContentBinding().rvMyGame.layoutManager = LinearLayoutManager(this)
-        getContentBinding().rvMyGame.adapter = gameMoreMyAdapter
-        getContentBinding().smRefresh.setOnRefreshListener {
+        contentBinding.rvMyGame.itemAnimator = null
+        contentBinding.rvMyGame.layoutManager = LinearLayoutManager(this)
+        contentBinding.rvMyGame.adapter = gameMoreMyAdapter
+        contentBinding.smRefresh.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the list instead of appending.
             mMyGameViewModel.myGamepage = 1
-            mMyGameViewModel.getGameList(mMyGameViewModel.myGameMoresize, getContentBinding().smRefresh)
+            mMyGameViewModel.getGameList(mMyGameViewModel.myGameMoresize, contentBinding.smRefresh)
         }
         gameMoreMyAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before the request, so the result is treated as a later page
@@ -265,7 +265,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                             checkPermission(item, position)
                         }
                         2, 4, 5, 6 ->
-                            if (!NormalSetting.isShow) {
+                            if (!NormalSetting.getIsShow()) {
                                 DownLoadHintDialog.Builder(this)
                                     .title(item.name)
                                     .setContent(item.aPkgSize ?: 0L)
@@ -277,7 +277,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                                         // The flag is set to true whatever bool holds, so the hint
                                         // is never shown again.
                                         override fun setIsShow(bool: Boolean?) {
-                                            NormalSetting.isShow = true
+                                            NormalSetting.setIsShow(true)
                                             checkPermission(item, position)
                                         }
                                     })

@@ -53,7 +53,7 @@ class WelfareGiftAdapter : BaseQuickAdapter<WelfareGameBean, BaseViewHolder>(R.l
             val rewardRecyclerview: RecyclerView = holder.getView(R.id.rv_reward)
             // A new adapter and layout manager are set on every bind, so the reward row always
             // reflects this item's list.
-            rewardRecyclerview.renderDBAdapter<ItemWelfareRewardInfoBinding, GiftRewardBean>(R.layout.item_welfare_reward_info, { db, t ->
+            rewardRecyclerview.renderDBAdapter<GiftRewardBean, ItemWelfareRewardInfoBinding>(R.layout.item_welfare_reward_info, { db, t ->
                 db.setData(t)
                 db.tvGiftCoin.text =
                     t.rewardName + (if (it.indexOf(t) < it.size - 1) "," else "")

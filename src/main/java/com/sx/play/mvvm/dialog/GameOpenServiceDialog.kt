@@ -64,11 +64,11 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
      */
     private fun initView() {
         binding.apply {
-            val gameDetailsBean = gameDetailViewModel.getGameDetailsBean().value
+            val gameDetailsBean = gameDetailViewModel.gameDetailsBean.value
             setDownloadInfo(gameDetailsBean)
             rvOpenService.layoutManager = LinearLayoutManager(requireContext())
             if (serviceAdapter == null) {
-                val serviceData = detailsGameServiceModel.getServiceData().value
+                val serviceData = detailsGameServiceModel.serviceData.value
                 // Expects the observed service list to be non-null by the time the first emission
                 // arrives.
                 serviceAdapter = GameDetailsServiceAdapter(serviceData!!)
@@ -97,7 +97,7 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
 
     private fun startObserve() {
         // Tied to this dialog's lifecycle, so no updates arrive after it is destroyed.
-        detailsGameServiceModel.getServiceData().observe(this) {
+        detailsGameServiceModel.serviceData.observe(this) {
             initView()
             serviceAdapter?.notifyDataSetChanged()
         }

@@ -48,7 +48,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
     }
 
     private fun getData(layout1: SwipeRefreshLayout? = null) {
-        mMyGameViewModel.id = arguments?.getString(GameConstant.Bundle_2.GAMEID)
+        mMyGameViewModel.id = arguments?.getString(GameConstant.Bundle.GAMEID)
         mMyGameViewModel.fragmentPosition = arguments?.getInt("position") ?: 0
         // Every refresh starts again at page one; the observer uses page == 1 to replace the list
         // instead of appending to it.

@@ -36,7 +36,7 @@ class GameCommentListFragment : BaseFragment<ActivityGameCommeListBinding>(), Vi
     private val tabTrendAdapter: TabsTrendAdapter by lazy { TabsTrendAdapter() }
 
     private fun initTab() {
-        val binding = getBindView()
+        val binding = bindView
         val tabText = arrayListOf("默认", "最新", "我的")
         val fragments: ArrayList<Fragment> = ArrayList()
         repeat(tabText.size) {
@@ -82,11 +82,11 @@ class GameCommentListFragment : BaseFragment<ActivityGameCommeListBinding>(), Vi
         } catch (e: Exception) {
         }
         // Disabled so the bar only displays the score and takes no input.
-        getBindView().rbStart.isEnabled = false
-        getBindView().tvScore.text = mMyGameViewModel.point
+        bindView.rbStart.isEnabled = false
+        bindView.tvScore.text = mMyGameViewModel.point
         // point is parsed as a float for the rating bar, so "4.5" gives 4.5 stars; a null point
         // skips this, and a non-numeric one throws.
-        mMyGameViewModel.point?.let { getBindView().rbStart.grade = it.toFloat() }
+        mMyGameViewModel.point?.let { bindView.rbStart.grade = it.toFloat() }
         LogUtils.d("fff", mMyGameViewModel.id)
     }
 
@@ -98,7 +98,7 @@ class GameCommentListFragment : BaseFragment<ActivityGameCommeListBinding>(), Vi
         ) { it ->
             LogUtils.e("发布评价222")
             // For example, a total of 12 shows "(12人)评分".
-            getBindView().tvScoreNum.text = "(${it}人)评分"
+            bindView.tvScoreNum.text = "(${it}人)评分"
         }
     }
 

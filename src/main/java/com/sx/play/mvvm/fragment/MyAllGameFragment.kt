@@ -115,7 +115,7 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
             }
             bindView.vpMyGame.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    tabAdapter?.selectedPosition = position
+                    tabAdapter?.setSelectedPosition(position)
 
                 }
             })

@@ -85,12 +85,12 @@ class MyGameFragment : BaseFragment<FragmentMyGameBinding>() {
     }
 
     private fun initMyGame() {
-        mGameListFragment.setListener(object : GameListListener {
-            override fun onRefreshComplete(data: MutableList<GameInfoBean>) {
+        mGameListFragment.setListener(object : GameListListener() {
+            override fun onRefreshComplete(data: List<GameInfoBean>) {
                 (mGameListFragment as? MyGameListFragment)?.setPaddingBottom(75.dp)
             }
 
-            override fun onChecked(data: MutableList<GameInfoBean>) {
+            override fun onChecked(data: List<GameInfoBean>) {
 
             }
 

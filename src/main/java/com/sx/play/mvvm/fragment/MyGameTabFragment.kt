@@ -37,16 +37,16 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
         // The posted value is the app bar height still visible: verticalOffset runs from 0 to
         // -totalScrollRange, so with range 300 and offset -120 it posts 180, and 0 once fully
         // collapsed.
-        getBindView().appBarLayout.addOnOffsetChangedListener(
+        bindView.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 LiveEventBus.get("my_game_scroll")
                     .post(
-                        getBindView().appBarLayout.totalScrollRange - abs(
+                        bindView.appBarLayout.totalScrollRange - abs(
                             verticalOffset
                         )
                     )
             })
-        getBindView().ivDownloadIcon.setOnClickListener { ARApi.ready.gotoDownloadManager().navigation() }
+        bindView.ivDownloadIcon.setOnClickListener { ARApi.ready.gotoDownloadManager().navigation() }
     }
 
     private fun initTab() {
@@ -71,7 +71,7 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
         // Tab order must follow the fragments list, since tab i is bound to page i.
         val sxData: MutableList<TabData> =
             arrayListOf(data, data2)
-        getBindView().viewPage.adapter =
+        bindView.viewPage.adapter =
             object : FragmentStateAdapter(this) {
                 override fun createFragment(position: Int): Fragment {
                     return fragments[position]
@@ -81,8 +81,8 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
                     return fragments.size
                 }
             }
-        getBindView().tabMyGame.setTabDefaultTextStyle(0)
-        getBindView().tabMyGame.initSxTabLayout(sxData, getBindView().viewPage)
+        bindView.tabMyGame.setTabDefaultTextStyle(0)
+        bindView.tabMyGame.initSxTabLayout(sxData, bindView.viewPage)
     }
 
     override fun initData() {
@@ -103,7 +103,7 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
                 // leaves the current banner as it is.
                 if (it.isSuccess) {
                     it.data?.apply {
-                        getBindView().bannerList.setData(this.toMutableList())
+                        bindView.bannerList.setData(this.toMutableList())
                     }
                 }
             }
@@ -131,10 +131,10 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
 
     private fun setDownloadCount() {
         AppDownload.queryAllDownGames(this) {
-            getBindView().tvDownCount.visibility =
+            bindView.tvDownCount.visibility =
                 if (it.isNotEmpty()) View.VISIBLE else View.GONE
             // Downloads with status 5 are not counted
-            getBindView().tvDownCount.text =
+            bindView.tvDownCount.text =
                 it.filter { download -> download.status != 5 }.size.toString()
         }
     }

@@ -155,7 +155,7 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
         // attached fragment. No exception is thrown if state was already saved.
         childFragmentManager.beginTransaction().add(R.id.fragment_container, mGameListFragment)
             .commitNowAllowingStateLoss()
-        mGameListFragment.setListener(object : GameListListener {
+        mGameListFragment.setListener(object : GameListListener() {
             override fun onRefreshComplete(data: List<GameInfoBean>) {
                 // This ends the spinner started by pull-to-refresh or by a filter change.
                 bindView.swipeRefreshLayout.isRefreshing = false
