@@ -18,14 +18,14 @@ fun getGameDetailDownInfo(button: DownloadProgressButton, bean: GameDetailsBean)
     val request = AppDownload.request(
         GlobalApp.get(),
         url = UrlConstants.joinFileUrl(bean.aPkgUrl),
-        mGameInfo = MyGameBean(
+        tag = MyGameBean(
             id = bean.id,
             name = bean.name,
             icon = bean.icon,
             aPkgName = bean.aPkgName,
             aPkgUrl = bean.aPkgUrl
         ),
-        fileName = bean.aPkgName,
+        packageName = bean.aPkgName,
         status = bean.status
     )
     // When request is null, no install check runs and a blank DownloadInfo is returned.

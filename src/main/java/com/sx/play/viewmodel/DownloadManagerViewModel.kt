@@ -60,7 +60,7 @@ class DownloadManagerViewModel : BaseViewModel() {
             AppDownload.request(
                 GlobalApp.get(), UrlConstants.joinFileUrl(it.aPkgUrl),
                 tag = it,
-                name = it.aPkgName
+                packageName = it.aPkgName
             )?.downloadInfo()?.let { info ->
                 // 状态 0：未下载
                 if (info.status == 0) {

@@ -75,7 +75,7 @@ constructor(
                 aPkgSize = gameInfo.aPkgSize,
                 versionNo = gameInfo.versionNo
             ),
-            fileName = gameInfo.gameApkName, packageName = gameInfo.status
+            packageName = gameInfo.gameApkName, status = gameInfo.status
         )?.apply { checkUnInstall() }
             ?.downloadInfo()
             ?.run {

@@ -53,7 +53,7 @@ class GameDeveloperActivity : BaseActivity<ActivityGameDeveloperBinding>() {
                         GlobalApp.get(),
                         UrlConstants.joinFileUrl(item.aPkgUrl),//下载地址
                         item,
-                        fileName = item.aPkgName
+                        packageName = item.aPkgName
                     )
                     appDownloadManager?.checkUnInstall()
                     val downloadInfo = appDownloadManager?.downloadInfo()

@@ -86,7 +86,7 @@ class InstalledGameFragment : BaseModuleFragment<GameListListener, FragmentInsta
                         GlobalApp.get(),
                         UrlConstants.joinFileUrl(data.aPkgUrl),
                         data,
-                        aPkgName = data.aPkgName
+                        packageName = data.aPkgName
                     )
                     download?.observer(this) {
                         it.status
