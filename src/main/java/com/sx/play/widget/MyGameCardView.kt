@@ -79,7 +79,7 @@ constructor(
         //删除点击事件
         mBinding.ivRemove.setSingleClickListener {
             //drop by the LiveEventBus
-            LiveEventBus.get("delete_my_game").post(gameInfo)
+            LiveEventBus.get<GameInfoBean>("delete_my_game").post(gameInfo)
         }
 
         //点击事件

@@ -47,7 +47,7 @@ class GameDetailsPushCommeActivity : BaseActivity<ActivityGamePushCommeBinding>(
             lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
                     // Subscribers to "game_comment_push" get 200 before the screen closes.
-                    LiveEventBus.get("game_comment_push").post(200)
+                    LiveEventBus.get<Int>("game_comment_push").post(200)
                     delay(2000)
                     setResult(200)
                     finish()

@@ -46,7 +46,7 @@ class GameDeveloperActivity : BaseActivity<ActivityGameDeveloperBinding>() {
             addItemDecoration(LinearSpaceDecoration(0, 0, DimenUtils.dp2px(16f)))
             renderDBAdapter<MyGameBean, ItemGameDeveloperBinding>(
                 layoutId = R.layout.item_game_developer,
-                vBindingBlock = { binding, item ->
+                bindingBlock = { binding, item ->
                     binding.data = item
                     binding.tvApkSize.text = item.aPkgSize?.formatSize()
                     val appDownloadManager = AppDownload.request(
@@ -64,7 +64,7 @@ class GameDeveloperActivity : BaseActivity<ActivityGameDeveloperBinding>() {
                         binding.df = it
                         binding.gameId = item.id
                     }
-                }, configBlock = {
+                }, blockConfig = {
                     supportEmptyView(R.layout.layout_common_empty)
                     supportLoadMore(30) {
                         requestData(it)
@@ -85,7 +85,7 @@ class GameDeveloperActivity : BaseActivity<ActivityGameDeveloperBinding>() {
     private fun registerObserve() {
         LiveEventBus.get<Boolean>("user_focus_on").observe(this) {
         }
-        viewModel.getDeveloperAllGameObserve().observe(this) { pageBean ->
+        viewModel.developerAllGameObserve.observe(this) { pageBean ->
             pageBean.records?.takeIf { it.isNotEmpty() }?.let {
                 // The cast relies on initRecyclerView having installed the adapter, so that call
                 // must come before registerObserve.
@@ -99,7 +99,7 @@ class GameDeveloperActivity : BaseActivity<ActivityGameDeveloperBinding>() {
                 }
             }
         }
-        viewModel.getDeveloperInfoObserve().observe(this) {
+        viewModel.developerInfoObserve.observe(this) {
             bindingView.data = it
         }
     }

@@ -31,9 +31,9 @@ class GameDetailGiftAdapter : BaseQuickAdapter<GameDetailGiftBean, BaseViewHolde
             holder.getView<RecyclerView>(R.id.rv_reward).apply {
                 renderDBAdapter(
                     R.layout.item_game_detail_gift_reward_info,
-                    render = { db: ItemGameDetailGiftRewardInfoBinding, t: GameDetailGiftRewardBean ->
+                    bindingBlock = { db: ItemGameDetailGiftRewardInfoBinding, t: GameDetailGiftRewardBean ->
                         db.data = t
-                    }, itemData = {
+                    }, blockConfig = {
                         refreshList(list)
                     })
                 // A new horizontal layout manager is set on every bind.

@@ -107,7 +107,7 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                         // AppDownload.request leaves db.df null.
                         renderDBAdapter(
                             R.layout.item_game_detail_other_game,
-                            render = { db: ItemGameDetailOtherGameBinding, t: GameInfoBean ->
+                            bindingBlock = { db: ItemGameDetailOtherGameBinding, t: GameInfoBean ->
                                 db.data = t
                                 // 下载
                                 db.df =AppDownload.request(
@@ -129,7 +129,7 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                                     db.ivImg.show(t.bannerImg!![0], 8)
                                 }
                             },
-                            itemData = {
+                            blockConfig = {
                                 refreshList(item.data as ArrayList<GameInfoBean>)
                                 setOnItemClickListener {
                                     // Disabled games show a toast instead of opening the detail

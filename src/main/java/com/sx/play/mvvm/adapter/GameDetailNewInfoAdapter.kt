@@ -76,15 +76,15 @@ class GameDetailNewInfoAdapter(
             // existing one is cleared before attaching.
             view.onFlingListener = null
             view.isNestedScrollingEnabled = false
-            view.addItemDecoration(HLinearSpaceDecoration(0, 0, getDp(6)))
+            view.addItemDecoration(HLinearSpaceDecoration(0, 0, 6.getDp()))
            view.renderDBAdapter(R.layout.item_game_detail_comment,
                 { binding: ItemGameDetailCommentBinding, data: GameCommeBean ->
                     binding.data = data
                     binding.ivHotTag.visibility = if (data.position == 0) View.VISIBLE else View.GONE
                     // Each card is the screen width minus 35dp on each side. For example, a 1080px
-                    // screen with getDp(35) at 105px gives 1080 - 210 = 870px.
+                    // screen with 35.getDp() at 105px gives 1080 - 210 = 870px.
                     binding.layoutComment.layoutParams.width =
-                        DimenUtils.getScreenWidth(view.context) - getDp(35) * 2
+                        DimenUtils.getScreenWidth(view.context) - 35.getDp() * 2
                    }, {
            })
 

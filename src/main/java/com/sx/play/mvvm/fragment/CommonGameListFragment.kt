@@ -59,7 +59,7 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
      */
     private val mAdapter by lazy {
         GameListAdapter(lifecycleScope,
-            gameListExtra.itemEmptyResId, gameListExtra.itemGroupResId)
+            gameListExtra.getItemEmptyResId(), gameListExtra.getItemGroupResId())
     }
 
     override fun getLayoutRes(): Int {
@@ -68,10 +68,10 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
 
     private fun initFooterView() {
         // A resource id of 0 or less means no footer is configured.
-        if(gameListExtra.footerResId > 0) {
-            mFooterView = LayoutInflater.from(context).inflate(gameListExtra.footerResId, null)
+        if(gameListExtra.getFooterResId() > 0) {
+            mFooterView = LayoutInflater.from(context).inflate(gameListExtra.getFooterResId(), null)
             mFooterView?.let {
-                if(gameListExtra.isShowNowFooter) {
+                if(gameListExtra.isShowNowFooter()) {
                     mAdapter.addFooterView(it)
                 }
                 // The listener gets the view even when it is not shown yet, so it is ready for a
@@ -82,10 +82,10 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
     }
 
     private fun initHeaderView() {
-        if(gameListExtra.headerResId > 0) {
-            mHeaderView = LayoutInflater.from(context).inflate(gameListExtra.headerResId, null)
+        if(gameListExtra.getHeaderResId() > 0) {
+            mHeaderView = LayoutInflater.from(context).inflate(gameListExtra.getHeaderResId(), null)
             mHeaderView?.let {
-                if(gameListExtra.isShowNowHeader) {
+                if(gameListExtra.isShowNowHeader()) {
                     mAdapter.addHeaderView(it)
                 }
                 mListener?.convertHeaderView(it)
@@ -155,8 +155,8 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
             addItemDecoration(
                 LinearSpaceDecoration(
                     0,
-                    getDp(12),
-                    getDp(16)
+                    12.getDp(),
+                    16.getDp()
                 )
             )
         }

@@ -66,8 +66,8 @@ class DownloadStatusFragment : BaseModuleFragment<GameListListener, FragmentDown
             addItemDecoration(
                 LinearSpaceDecoration(
                     0,
-                    getDp(14), //item之间的间距
-                    getDp(20)  //主轴线距离两端的距离
+                    14.getDp(), //item之间的间距
+                    20.getDp()  //主轴线距离两端的距离
                 )
             )
             renderDBAdapter<MyDownGameBean, ItemDownloadBinding>(R.layout.item_download, { db, t ->

@@ -93,7 +93,7 @@ class GameCommentListFragment : BaseFragment<ActivityGameCommeListBinding>(), Vi
     override fun initData() {
         initTab()
         // A sticky observer also receives the last total posted before this fragment subscribed.
-        LiveEventBus.get("game_comment_total").observeSticky(
+        LiveEventBus.get<Any>("game_comment_total").observeSticky(
             this
         ) { it ->
             LogUtils.e("发布评价222")

@@ -63,8 +63,8 @@ class InstalledGameFragment : BaseModuleFragment<GameListListener, FragmentInsta
         bindView.rvDowning.addItemDecoration(
             LinearSpaceDecoration(
                 0,
-                getDp(12),
-                getDp(16)
+                12.getDp(),
+                16.getDp()
             )
         )
         bindView.rvDowning.renderDBAdapter(R.layout.item_installed,

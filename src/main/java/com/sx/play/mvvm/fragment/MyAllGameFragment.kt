@@ -145,7 +145,7 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
     }
 
 

@@ -130,7 +130,7 @@ class MyGameFragment : BaseFragment<FragmentMyGameBinding>() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
     }
 
     /**

@@ -73,7 +73,7 @@ class MyGameListFragment(
      * Also captures pageType at first use, so the same ordering applies.
      */
     private val mAdapter by lazy {
-        MyGameListAdapter(lifecycleScope, gameListExtra.itemEmptyResId, gameListExtra.itemGroupResId, pageType)
+        MyGameListAdapter(lifecycleScope, gameListExtra.getItemEmptyResId(), gameListExtra.getItemGroupResId(), pageType)
     }
     private val mViewModel by lazy {
         CommonGameListViewModel()
@@ -106,9 +106,9 @@ class MyGameListFragment(
             layoutManager = LinearLayoutManager(context)
             // Any pageType other than 3 gets the second spacing.
             if (pageType == 3) {
-                addItemDecoration(LinearSpaceDecoration(0, 4.getDp, 8.getDp))
+                addItemDecoration(LinearSpaceDecoration(0, 4.getDp(), 8.getDp()))
             } else {
-                addItemDecoration(LinearSpaceDecoration(8.getDp, 4.getDp, 0))
+                addItemDecoration(LinearSpaceDecoration(8.getDp(), 4.getDp(), 0))
             }
 
             bindView.srlRefresh.setOnRefreshListener {
@@ -162,13 +162,13 @@ class MyGameListFragment(
     private fun initFooterView() {
         // No view is inflated without a positive resource id, so the add and remove actions later
         // do nothing.
-        if (gameListExtra.footerResId > 0) {
+        if (gameListExtra.getFooterResId() > 0) {
             mFooterView = LayoutInflater.from(context)
-                .inflate(gameListExtra.footerResId, null)
+                .inflate(gameListExtra.getFooterResId(), null)
             mFooterView?.let {
                 // The listener still gets the view when it is not shown yet, so it can be filled
                 // before ADD_FOOTER_VIEW adds it.
-                if (gameListExtra.isShowNowFooter) {
+                if (gameListExtra.isShowNowFooter()) {
                     mAdapter.addFooterView(it)
                 }
                 mListener?.convertFooterView(it)
@@ -177,11 +177,11 @@ class MyGameListFragment(
     }
 
     private fun initHeaderView() {
-        if (gameListExtra.headerResId > 0) {
+        if (gameListExtra.getHeaderResId() > 0) {
             mHeaderView = LayoutInflater.from(context)
-                .inflate(gameListExtra.headerResId, null)
+                .inflate(gameListExtra.getHeaderResId(), null)
             mHeaderView?.let {
-                if (gameListExtra.isShowNowHeader) {
+                if (gameListExtra.isShowNowHeader()) {
                     mAdapter.addHeaderView(it)
                 }
                 mListener?.convertHeaderView(it)
@@ -238,7 +238,7 @@ class MyGameListFragment(
         }
 
         // Any "game_add" event reloads from page 1.
-        LiveEventBus.get("game_add").observe(this) {
+        LiveEventBus.get<Boolean>("game_add").observe(this) {
             refresh()
         }
     }

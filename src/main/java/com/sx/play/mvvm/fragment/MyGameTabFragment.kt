@@ -39,7 +39,7 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
         // collapsed.
         bindView.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                LiveEventBus.get("my_game_scroll")
+                LiveEventBus.get<Int>("my_game_scroll")
                     .post(
                         bindView.appBarLayout.totalScrollRange - abs(
                             verticalOffset
@@ -110,7 +110,7 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
         }
         // Recount whenever a download starts or pauses, so the badge follows the queue while this
         // screen is shown.
-        LiveEventBus.get("Start_or_pause_download").observe(this) { setDownloadCount() }
+        LiveEventBus.get<Int>("Start_or_pause_download").observe(this) { setDownloadCount() }
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_my_game_tab
@@ -126,7 +126,7 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
         super.onResume()
         // Recount on every resume, because downloads may change while another screen is in front.
         setDownloadCount()
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
     }
 
     private fun setDownloadCount() {

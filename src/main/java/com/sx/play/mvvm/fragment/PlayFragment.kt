@@ -323,7 +323,7 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(false)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(false)
     }
 
     private fun initObserve() {
