@@ -21,7 +21,6 @@ import com.sx.core.toast.ToastUtils
 import com.sx.play.R
 import com.sx.play.databinding.ViewMyGameCardBinding
 import com.sx.ui.widget.SwipeRevealLayout
-import extensions.bindGameTags
 
 class MyGameCardView
 @JvmOverloads
@@ -66,9 +65,9 @@ constructor(
                 tagBean.colorInt = getColor(R.color.color_878C95)
                 tagBean.backgroundColorInt = getColor(R.color.color_F1F2F4)
             }
-            (ARApi.ready.playService.navigation().target() as IPlayService).bindGameTags(
+            (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
                 context,
-                mBinding.fblTags, this
+                mBinding.fblTags, this, null
             )
         }
 

@@ -16,7 +16,6 @@ import com.sx.play.R
 import com.sx.play.bean.FindGamesBean
 import com.sx.ui.widget.FlexBoxLayoutMaxLines
 import kotlinx.coroutines.CoroutineScope
-import tagview.showTags
 
 /**
  * Game list with load-more paging. coroutineScope is handed to every row's DownloadButton.
@@ -60,10 +59,11 @@ class FindGamesAdapter(private val coroutineScope: CoroutineScope) :
                 isVisible = false
             } else {
                 isVisible = true
-                (ARApi.ready.playService.navigation().target() as IPlayService).showTags(
+                (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
                     this@FindGamesAdapter.context,
                     this,
-                    item.tags ?: arrayListOf<TagsBean>()
+                    item.tags ?: arrayListOf<TagsBean>(),
+                    null
                 )
             }
         }

@@ -20,7 +20,6 @@ import com.sx.play.R
 import com.sx.ui.widget.CirclePercentView
 import com.sx.ui.widget.FlexBoxLayoutMaxLines
 
-import extensions.showGameTags
 
 class GameMoreMyGameAdapter(
 ) : BaseQuickAdapter<MyGameBean, BaseViewHolder>(R.layout.item_game_more_list), LoadMoreModule {
@@ -146,11 +145,11 @@ class GameMoreMyGameAdapter(
         val llFlebox = helper.getView<FlexBoxLayoutMaxLines>(R.id.ll_flebox)
         // The play service is looked up on every bind. The `as` cast throws ClassCastException if
         // the navigation target is not an IPlayService.
-        showGameTags(
-            ARApi.ready.playService.navigation().target() as IPlayService,
+        (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
             context,
             llFlebox,
-            item.tags
+            item.tags,
+            null
         )
         ImageLoader.loadRoundedImage(
             helper.getView<ImageView>(R.id.iv_icon),

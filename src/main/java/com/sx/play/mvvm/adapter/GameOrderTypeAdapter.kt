@@ -17,7 +17,6 @@ import com.sx.core.utils.LogUtils
 import com.sx.play.R
 import com.sx.ui.widget.CirclePercentView
 import com.sx.ui.widget.FlexBoxLayoutMaxLines
-import extensions.addGameTags
 
 class GameOrderTypeAdapter :
     BaseQuickAdapter<MyGameBean, BaseViewHolder>(R.layout.item_game_order_type),
@@ -133,10 +132,11 @@ class GameOrderTypeAdapter :
         }
         helper.setText(R.id.tv_title, item.name)
         helper.setText(R.id.tv_desc, item.onlineCount.toString() + "在玩")
-        (ARApi.ready.playService.navigation().target() as IPlayService).addGameTags(
-            lay = helper.getView<FlexBoxLayoutMaxLines>(R.id.ll_flebox),
-            title = item.tags,
-            context = context
+        (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
+            context,
+            helper.getView<FlexBoxLayoutMaxLines>(R.id.ll_flebox),
+            item.tags,
+            null
         )
         // The top spacer shows only on the first row.
         helper.setGone(R.id.top_view, helper.adapterPosition != 0)

@@ -9,7 +9,6 @@ import com.sx.core.consts.UrlConstants
 import com.sx.core.image.ImageLoader
 import com.sx.play.R
 import com.sx.ui.widget.FlexBoxLayoutMaxLines
-import extensions.addGameTags
 
 class HotGameAdapter :
     BaseQuickAdapter<MyGameBean, BaseViewHolder>(R.layout.item_hot_game) {
@@ -22,9 +21,8 @@ class HotGameAdapter :
         // The online count is shown with the "人在线" suffix.
         helper.setText(R.id.tv_online_count, item.onlineCount.toString() + "人在线")
         helper.setText(R.id.tv_game_name, item.name)
-        (ARApi.ready.playService.navigation().target() as IPlayService).addGameTags(
-            lay = helper.getView<FlexBoxLayoutMaxLines>(R.id.fbl_tags),
-            title = item.tags, context = context
+        (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
+            context, helper.getView<FlexBoxLayoutMaxLines>(R.id.fbl_tags), item.tags, null
         )
     }
 }

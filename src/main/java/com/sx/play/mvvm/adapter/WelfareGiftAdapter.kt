@@ -21,7 +21,6 @@ import com.sx.play.bean.WelfareGameBean
 import com.sx.play.databinding.ItemWelfareRewardInfoBinding
 import com.sx.ui.adapter.recycleview.renderDBAdapter
 import com.sx.ui.widget.FlexBoxLayoutMaxLines
-import tagutils.showTags
 
 class WelfareGiftAdapter : BaseQuickAdapter<WelfareGameBean, BaseViewHolder>(R.layout.item_welfare), LoadMoreModule {
 
@@ -41,10 +40,11 @@ class WelfareGiftAdapter : BaseQuickAdapter<WelfareGameBean, BaseViewHolder>(R.l
                 it.colorInt = getColor(com.sx.bridge.R.color.color_878C95)
                 it.backgroundColorInt = getColor(com.sx.bridge.R.color.color_F4F5F8)
             }
-            (ARApi.ready.playService.navigation().target() as IPlayService).showTags(
+            (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
                 context,
                 flexBoxLayout,
-                tags
+                tags,
+                null
             )
         }
         // reward 福利
