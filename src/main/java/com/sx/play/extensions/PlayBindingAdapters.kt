@@ -12,9 +12,9 @@ import com.sx.core.ktx.formatSize
 import com.sx.play.bean.GameDetailsBean
 
 @BindingAdapter("gameDetailsBean")
-fun getGameDetailDownInfo(button: DownloadProgressButton, bean: GameDetailsBean): DownloadInfo {
+fun DownloadProgressButton.getGameDetailDownInfo(bean: GameDetailsBean): DownloadInfo {
     // A missing package size is shown as 0 in the button label.
-    button.defButtonText = "获取（" + (bean.aPkgSize ?: 0L).formatSize() + "）"
+    setDefButtonText("获取（" + (bean.aPkgSize ?: 0L).formatSize() + "）")
     val request = AppDownload.request(
         GlobalApp.get(),
         url = UrlConstants.joinFileUrl(bean.aPkgUrl),

@@ -147,7 +147,7 @@ class MyGameRepository : RealBaseRepository() {
      * values go to getSearchGame untouched.
      */
     suspend fun getSearchGameSup(
-        map: Map<String, Any>,
+        map: MutableMap<String, Any>,
     ): ApiResponse<BasePageBean<MyGameBean>> {
         return executeHttp {
             GameCommonNetApi.ready.getSearchGame(map)

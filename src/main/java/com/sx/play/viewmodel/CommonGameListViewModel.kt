@@ -31,7 +31,7 @@ class CommonGameListViewModel  : BaseViewModel() {
         bean1.id = bean.id
         bean1.gameCover = bean.icon
         bean1.gameName = bean.name
-        bean1.tags = bean.tags
+        bean1.tags = bean.tags?.filterNotNull()
         // Only a disabled flag equal to 1 maps to true; null or any other value maps to false.
         bean1.disabled = bean.disabled != null && bean.disabled == 1
         bean1.gameApkName = bean.aPkgName

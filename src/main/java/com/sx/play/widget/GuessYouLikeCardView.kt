@@ -1,6 +1,7 @@
 package com.sx.play.widget
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -31,6 +32,14 @@ constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
     private val mBinding: ViewGuessYouLikeCardBinding
 
+    companion object {
+        /** Shows a loaded cover bitmap on the card. */
+        @JvmStatic
+        fun applyCoverBitmap(view: GuessYouLikeCardView, bitmap: Bitmap) {
+            view.mBinding.ivGameCover.setImageBitmap(bitmap)
+        }
+    }
+
     init {
         mBinding =
             DataBindingUtil.inflate(
@@ -57,7 +66,7 @@ constructor(
             UrlConstants.joinFileUrl(gameInfo.bannerImg?.takeIf {
                 it.isNotEmpty()
             }?.get(0) ?: ""),
-            { bitmap -> mBinding.ivGameCover.setImageBitmap(bitmap) }
+            GuessYouLikeCoverCallback(this)
         )
 
         mBinding.tvGameName.text = gameInfo.gameName

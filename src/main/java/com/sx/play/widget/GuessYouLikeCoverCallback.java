@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.sx.core.image.callback.ILoadingCallback;
 
-import loading.LoadingCallbackDefaults;
+import loader.ImageLoadDispatcher;
 
 /**
  * Image-load callback that hands a loaded cover bitmap to the card view it was created with.
@@ -18,12 +18,12 @@ public final class GuessYouLikeCoverCallback implements ILoadingCallback<Bitmap>
 
     @Override
     public void onCompleted() {
-        LoadingCallbackDefaults.onCompleted(this);
+        ImageLoadDispatcher.onCompleted(this);
     }
 
     @Override
     public void onFail() {
-        LoadingCallbackDefaults.onFail(this);
+        ImageLoadDispatcher.onFail(this);
     }
 
     /**

@@ -33,8 +33,8 @@ class FindGamesAllActivity : BaseTitleBarActivity<ActivityFindGamesAllBinding>()
         // Position indexes both the tag list and the pager pages. Only the old and new items are
         // refreshed, and the pager jumps without a smooth scroll.
         tabAdapter.setOnItemClickListener { adapter, _, position ->
-            (adapter.data as? MutableList<FindGameTagBean>)?.get(lastSelectTab)?.select = false
-            (adapter.data as? MutableList<FindGameTagBean>)?.get(position)?.select = true
+            (adapter.data as? MutableList<FindGameTagBean>)?.get(lastSelectTab)?.isSelect = false
+            (adapter.data as? MutableList<FindGameTagBean>)?.get(position)?.isSelect = true
             tabAdapter.notifyItemChanged(lastSelectTab)
             tabAdapter.notifyItemChanged(position)
             lastSelectTab = position
@@ -49,8 +49,8 @@ class FindGamesAllActivity : BaseTitleBarActivity<ActivityFindGamesAllBinding>()
             if (it.isNotEmpty()) {
                 // Marks the first tag as selected so it matches lastSelectTab's initial 0. An
                 // empty list leaves the tabs and pager untouched.
-                it[0].select = true
-                tabAdapter.setNewInstance(it)
+                it[0].isSelect = true
+                tabAdapter.setNewInstance(it.toMutableList())
                 initViewpager()
             }
         }

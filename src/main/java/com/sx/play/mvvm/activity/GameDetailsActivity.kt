@@ -138,7 +138,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
                     val gameDetailHeadTitleBean =
                         GameDetailHeadTitleBean("游戏简介", 0, "全部")
                     dataList.add(GameDetailInfoBean(gameDetailHeadTitleBean, ITEM_HEAD_TITLE))
-                    dataList.add(GameDetailInfoBean(gameDetail.gameInfo, ITEM_DES))
+                    dataList.add(GameDetailInfoBean(gameDetail.gameInfo!!, ITEM_DES))
                 }
 
                 // At most six reviews are shown. Ten records give subList(0, 6), which is a view
@@ -190,8 +190,8 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
             resultCompleteCount++
             bindingView.apply {
                 tvBarName.text = bean.name
-                ivBarAvatar.setImageUrl(bean.icon)
-                ivBarAvatar.setViewRadius(4F)
+                setImageUrl(ivBarAvatar, bean.icon)
+                setViewRadius(ivBarAvatar, 4F)
                 bean.bannerImg?.let { initBanner(it) }
                 setRcyListData()
                 setDownloadInfo(bean)
@@ -206,7 +206,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
             // The listener is set again on each detail result, so sharing always uses the latest
             // bean. When the name is null, the title falls back to "游戏详情".
             bindingView.ivGameShare.setSingleClickListener {
-                val shareObj = ShareObj(title = bean.name ?: "游戏详情", content = "")
+                val shareObj = ShareObj(title = bean.name ?: "游戏详情", summary = "")
 
                 ShareGameDetailDialog.Builder(this)
                     .initView()
@@ -278,7 +278,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
         gameDetailViewModel.getGameDetail(gameDetailViewModel.id.orEmpty())
         gameCommeModel.apply {
             id = gameId
-            getMyGameList(id.orEmpty(), page, size, this.type, null, null, null, showToast = true)
+            getMyGameList(id.orEmpty(), page, size, this.type, null, null, null)
         }
     }
 
@@ -385,7 +385,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
     /**
      * 标签
      */
-    fun setData(list: MutableList<TagsBean>?) {
+    fun setData(list: List<TagsBean>?) {
         // A null list adds no tags.
         if (list == null) return
         list?.forEach {

@@ -48,7 +48,7 @@ class GameTypeListActivity : BaseActivity<ActivityGameTypeListBinding>(), View.O
             gameTypeListModel.myGameTypeList.value?.orderOptions?.get(0)?.selected = true
 
             //增加"全部" 到扩展
-            val option = FilterOptionBean(true, "0","全部", mutableListOf())
+            val option = FilterOptionBean(true, "0","全部", arrayListOf())
             // "全部" is added before the filter options, so on an empty myTypeList it takes position
             // 0, which changeFragment shows as the all-types grid rather than a pager page.
             gameTypeListModel.myTypeList.add(option)

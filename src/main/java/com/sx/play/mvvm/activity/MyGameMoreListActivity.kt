@@ -60,7 +60,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
         // each row shows its live progress and status. Any row still at status 3 gets a new
         // collector through downLoadApk.
         mMyGameViewModel.gameListBean.observe(this) { gameListBean ->
-            gameListBean.forEachIndexed { index, gameBean ->
+            gameListBean!!.forEachIndexed { index, gameBean ->
                 val aPkgNamePack = gameBean.aPkgName ?: ""
                 val checkTskEntrity : ApkDownloadStateBean? =
                     ApkDownloadStateList.instance.getDownloadTask(aPkgNamePack)

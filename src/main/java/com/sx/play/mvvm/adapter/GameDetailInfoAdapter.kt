@@ -58,7 +58,7 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
             // Image rows only get their load flag set here when data is a list; nothing is bound.
             ITEM_IMAGE -> {
                 if (item.data is List<*>) {
-                    item.load = true
+                    item.isLoad = true
                 }
             }
 
@@ -81,9 +81,11 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                     setBackgroundColor(0)
                     settings.setDefaultFontSize(12)
                     setHtml(data)
-                    setImageClickListener { imgArr, currentIndex ->
-                        ImagePreviewActivity.start(context, imgArr, currentIndex)
-                    }
+                    setImageClickListener(object : ImageClickWebView.OnImageClickListener {
+                        override fun imageClicked(imgList: ArrayList<String>?, position: Int) {
+                            ImagePreviewActivity.start(context, imgList, position)
+                        }
+                    })
                 }
             }
 

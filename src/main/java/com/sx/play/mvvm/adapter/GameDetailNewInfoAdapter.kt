@@ -100,7 +100,7 @@ class GameDetailNewInfoAdapter(
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastCompletelyVisibleItemPosition() == list.size - 1) {
                         // The list must also be unable to scroll further and hold at least six
                         // comments.
-                        if (!view.canScrollHorizontally && list.size >= 6) {
+                        if (!view.canScrollHorizontally(1) && list.size >= 6) {
                             ARApi.ready.getGameCommentList(gameId).navigation()
                         }
                     }
@@ -111,7 +111,7 @@ class GameDetailNewInfoAdapter(
     }
 
     private fun BaseViewHolder.setGameDetailInfo(data: GameDetailsBean) {
-        setBgRadius(getView(R.id.tv_game_version), DimenUtils.dp2px(4.0f))
+        getView<View>(R.id.tv_game_version).setBgRadius(DimenUtils.dp2px(4.0f).toFloat())
         setText(R.id.tv_game_version, data.copyRightGame)
         setGone(R.id.tv_game_version, data.copyRightGame.isNullOrEmpty())
         setText(
@@ -164,7 +164,7 @@ class GameDetailNewInfoAdapter(
         setGameTagData(data.tags)
         // An empty openTime shows the no-plan text for both the time and the server name.
         // Otherwise isToday picks the time format.
-        val isToday = DateTimeUtils.isToday(data.openTime)
+        val isToday = DateTimeUtils.isToday(data.openTime) == 0
         val timeStr = when {
             data.openTime.isNullOrEmpty() -> "暂无开区计划"
             !isToday -> data.openTime.toStringDataStr("HH:mm")
@@ -195,7 +195,7 @@ class GameDetailNewInfoAdapter(
                     com.sx.core.utils.DimenUtils.dp2px(context, 4f)
                 )
                 paint.isFakeBoldText = true
-                setBgRadius(this, DimenUtils.dp2px(4f))
+                setBgRadius(DimenUtils.dp2px(4f).toFloat())
                 setBackgroundColor(getColor(R.color.color_F4F5F8))
                 layoutParams = FlexboxLayout.LayoutParams(
                     FlexboxLayout.LayoutParams.WRAP_CONTENT,

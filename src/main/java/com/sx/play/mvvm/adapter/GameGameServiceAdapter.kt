@@ -120,7 +120,7 @@ class GameGameServiceAdapter(
         helper.setText(R.id.tv_desc, "${item.onlineCount}人在玩")
         val llFlebox = helper.getView<FlexBoxLayoutMaxLines>(R.id.ll_flebox)
         // Tags are rebuilt on every bind because the flex box belongs to a recycled holder.
-        GameTagsView.setData(context, llFlebox, item.tags)
+        GameTagsView.setData(context, llFlebox, item.tags?.filterNotNull())
         // The time header is hidden when the previous item shares the same server time
         helper.setGone(
             R.id.rr_time,

@@ -148,7 +148,7 @@ class GameMoreMyGameAdapter(
         (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
             context,
             llFlebox,
-            item.tags,
+            item.tags?.filterNotNull(),
             null
         )
         ImageLoader.loadRoundedImage(

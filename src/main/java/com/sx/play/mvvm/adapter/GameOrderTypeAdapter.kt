@@ -135,7 +135,7 @@ class GameOrderTypeAdapter :
         (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
             context,
             helper.getView<FlexBoxLayoutMaxLines>(R.id.ll_flebox),
-            item.tags,
+            item.tags?.filterNotNull(),
             null
         )
         // The top spacer shows only on the first row.

@@ -22,7 +22,7 @@ class HotGameAdapter :
         helper.setText(R.id.tv_online_count, item.onlineCount.toString() + "人在线")
         helper.setText(R.id.tv_game_name, item.name)
         (ARApi.ready.playService.navigation().target() as IPlayService).setTags(
-            context, helper.getView<FlexBoxLayoutMaxLines>(R.id.fbl_tags), item.tags, null
+            context, helper.getView<FlexBoxLayoutMaxLines>(R.id.fbl_tags), item.tags?.filterNotNull(), null
         )
     }
 }

@@ -106,9 +106,9 @@ class GameDetailGiftDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenService
                 // Page 1 replaces the whole list, so a refresh drops earlier pages; later pages
                 // append.
                 if (mViewModel.page == 1) {
-                    gameDetailGiftAdapter.setNewInstance(it)
+                    gameDetailGiftAdapter.setNewInstance(it?.toMutableList())
                 } else {
-                    gameDetailGiftAdapter.addData(it)
+                    gameDetailGiftAdapter.addData(it!!)
                 }
                 // loadMoreEnd stops further load-more callbacks until the next refresh;
                 // loadMoreComplete keeps paging open.

@@ -86,9 +86,9 @@ class GameDetailVipContentDialog : BaseDBBottomSheetDialog<DialogGameDetailVipCo
         with(mViewModel) {
             gameDetailsBeanLiveData.observe(this@GameDetailVipContentDialog) {
                 // The title comes from the response, and a missing name leaves it blank.
-                binding.tvTitle.text = it.benefitName ?: ""
+                binding.tvTitle.text = it?.benefitName ?: ""
                 // Each emission replaces the whole grid.
-                gameDetailVipContentAdapter.setNewInstance(it.contentList)
+                gameDetailVipContentAdapter.setNewInstance(it?.contentList?.toMutableList())
             }
         }
     }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sx.core.base.BaseDBBottomSheetDialog
 import com.sx.core.utils.DimenUtils
 import com.sx.play.R
+import com.sx.play.bean.GameDetailOpenServiceBean
 import com.sx.play.bean.GameDetailsBean
 import com.sx.play.databinding.DialogGameDetailOpenServiceBinding
 import com.sx.play.extensions.getGameDetailDownInfo
@@ -71,7 +72,7 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
                 val serviceData = detailsGameServiceModel.serviceData.value
                 // Expects the observed service list to be non-null by the time the first emission
                 // arrives.
-                serviceAdapter = GameDetailsServiceAdapter(serviceData!!)
+                serviceAdapter = GameDetailsServiceAdapter(serviceData!! as MutableList<GameDetailOpenServiceBean>)
                 rvOpenService.adapter = serviceAdapter
                 serviceAdapter?.setEmptyView(
                     EmptyViewUtils.getCommonEmpty(
@@ -89,7 +90,7 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
     private fun setDownloadInfo(bean: GameDetailsBean?) {
         bean?.let {
             binding.apply {
-                df = getGameDetailDownInfo(includeDownloadButton.buttonGameDownload, it)
+                df = includeDownloadButton.buttonGameDownload.getGameDetailDownInfo(it)
                 gameId = mGameId
             }
         }

@@ -106,7 +106,7 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
                             "还没有任何游戏噢~"))
                     }
                 }
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
                 // Clears the spinner only for page-1 results, since pull-to-refresh always resets
                 // page to 1.
                 bindView.srlRefresh.isRefreshing = false

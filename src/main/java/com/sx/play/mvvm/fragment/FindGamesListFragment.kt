@@ -29,7 +29,7 @@ class FindGamesListFragment(private val tagId: String? = null) : BaseFragment<Fr
             // result arrives. Page 1 replaces the list and ends the refresh spinner, and later
             // pages append.
             if (vm.page == 1) {
-                gamesAdapter.setNewInstance(it)
+                gamesAdapter.setNewInstance(it.toMutableList())
                 bindView.srlRefresh.isRefreshing = false
             } else {
                 gamesAdapter.addData(it)

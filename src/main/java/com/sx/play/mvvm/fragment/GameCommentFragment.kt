@@ -74,7 +74,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                     mMyGameViewModel.page,
                     mMyGameViewModel.size,
                     mMyGameViewModel.type,
-                    true,
+                    true, null, null,
                     layout = layout1
                 )
             }

@@ -60,7 +60,7 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
             // it below the translucent status bar set in onResume.
             val layoutParams = rlInputLayout.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = DimenUtils.getStatusBarHeight(context)
-            ivSearch.setSingleClickListener(this@MyAllGameFragment)
+            ivSearch.setSingleClickListener(listener = this@MyAllGameFragment)
             val fragments: MutableList<Fragment> = mutableListOf()
             val it = TabAdapter(requireContext()).apply {
                 setWhite(false)

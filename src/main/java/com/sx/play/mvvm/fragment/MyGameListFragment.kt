@@ -135,7 +135,7 @@ class MyGameListFragment(
             }
 
             mAdapter.setOnCheckedChangeListener { position, checked ->
-                mListener?.onChecked(mAdapter.checkedList)
+                mListener?.onChecked(mAdapter.getCheckedList())
             }
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 if (mAdapter.getItem(position).disabled) {
@@ -408,7 +408,7 @@ class MyGameListFragment(
      */
     fun selectAll(selected: Boolean) {
         mAdapter.selectedAll(selected)
-        mListener?.onChecked(mAdapter.checkedList)
+        mListener?.onChecked(mAdapter.getCheckedList())
     }
 
     /**

@@ -118,7 +118,7 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
                 // The position indexes the list given to create, so clicks map to the banners from
                 // this call.
                 setOnPageClickListener { _, position ->
-                    banners[position].targetCommand?.let {
+                    banners[position as Int].targetCommand?.let {
                         CommandAction.start(context, it)
                     }
                 }
@@ -218,8 +218,8 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
         //初始化游戏广告列表
         bindView.rvAdList.layoutManager = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
         bindView.rvAdList.adapter = homeAdAdapter
-        bindView.ivSearch.setSingleClickListener(this)
-        bindView.tvFilter.setSingleClickListener(this)
+        bindView.ivSearch.setSingleClickListener(listener = this)
+        bindView.tvFilter.setSingleClickListener(listener = this)
 
         // Pull-to-refresh reloads the same data as initData and also refreshes the game list. The
         // spinner is cleared by the list's completion callbacks.
@@ -382,14 +382,14 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
                 // The countdown starts only on tab 0. Its end block cancels the job if the flag is
                 // true or the fragment is no longer resumed.
                 if (select == 0) mJob =
-                    this@PlayFragment.lifecycleScope.countDown(3000, 1000, end = {
+                    this@PlayFragment.lifecycleScope.countDown(3000, 1000, onIntervalScope = {
                         if ( cancelJob ==true  || !this@PlayFragment.lifecycle.currentState.isAtLeast(
                                 Lifecycle.State.RESUMED
                             )) {
                             cancelJob = false
                             mJob?.cancel()
                         }
-                    }, `finally` = {
+                    }, onFinishScope = {
                         if ( cancelJob ==false &&   this@PlayFragment.lifecycle.currentState.isAtLeast(
                                 Lifecycle.State.RESUMED
                             )) {

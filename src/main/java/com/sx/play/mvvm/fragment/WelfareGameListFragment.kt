@@ -71,7 +71,7 @@ class WelfareGameListFragment :
             if (mViewModel.page == 1) {
                 // The empty view is set only when none exists yet or it has no children, so
                 // repeated empty refreshes don't rebuild it.
-                if (it.isEmpty() && (gameAdapter.emptyLayout == null || gameAdapter.emptyLayout?.childCount == 0)) {
+                if (it!!.isEmpty() && (gameAdapter.emptyLayout == null || gameAdapter.emptyLayout?.childCount == 0)) {
                     gameAdapter.setEmptyView(if (type == WelfareGameListType.SEARCH.type) EmptyViewUtils.getCommonEmpty(
                         requireContext(), "还没有任何游戏礼包码哦！", R.drawable.ic_empty_search
                     ) else EmptyViewUtils.getCommonEmpty(
@@ -79,10 +79,10 @@ class WelfareGameListFragment :
                     )
                     )
                 }
-                gameAdapter.setNewInstance(it)
+                gameAdapter.setNewInstance(it.toMutableList())
                 bindView.srlRefresh.isRefreshing = false
             } else {
-                gameAdapter.addData(it)
+                gameAdapter.addData(it!!)
             }
             // `hasNext` decides whether the footer allows another load or shows the end state.
             if (mViewModel.hasNext) {
