@@ -1,0 +1,25 @@
+package com.sx.play
+
+import com.sx.AppTestRunner
+import com.sx.baseui.widget.bannerview.BannerViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** P1: the game tab of the main screen. */
+@RunWith(AppTestRunner::class)
+class PlayTabTest {
+
+    @Test
+    fun gameTabShowsBannersAdsIpTabsAndOpenServerGames() {
+        val phone = Steps.gameTab()
+        // the game banners, the ad grid (layout code 3), the IP tabs from the tab config
+        phone.until("the banners") { (phone.view("banner_view") as BannerViewPager<*>).data.size == 2 }
+        assertTrue(phone.screen().contains("找游戏"))
+        assertEquals(3, phone.list("rv_tab").adapter!!.itemCount)
+        // the open-server list: each game under its server
+        val screen = phone.screen()
+        assertTrue(screen, screen.contains("热血江湖") && screen.contains("江湖一区"))
+    }
+}

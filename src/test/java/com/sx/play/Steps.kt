@@ -1,0 +1,50 @@
+package com.sx.play
+
+import com.google.gson.JsonParser
+import com.sx.core.manager.LoginManager
+import com.sx.play.mvvm.fragment.PlayFragment
+import com.sx.ui.activity.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * A person's steps that the games tests share: the app from its start (the first-launch consent
+ * accepted on its dialog), the game tab, a login.
+ */
+object Steps {
+
+    /**
+     * The app started from its icon, the consent accepted, the main screen up; logged in unless
+     * [guest] (the app sends a guest to its login pages for every page but a few).
+     */
+    fun main(guest: Boolean = false): Phone {
+        val phone = Phone().launch().idle(600).click("tv_ui_confirm")
+        phone.until("the main screen") { phone.top is MainActivity }
+        if (!guest) login()
+        return phone
+    }
+
+    /** The game tab (the main screen's first page) with its open-server list loaded. */
+    fun gameTab(phone: Phone = main()): Phone =
+        phone.until("the game tab's list") { phone.fragments<PlayFragment>().isNotEmpty() && phone.screen().contains("龙谷1区") }
+
+    /**
+     * Logged in as [mobile]: the session the backend stand-in hands out for its password, stored as
+     * the app's login pages store theirs.
+     */
+    fun login(mobile: String = "13800000001", password: String = "123456") {
+        val body = """{"type":"P","mobile":"$mobile","password":"$password"}""".toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(System.getProperty("sx.server") + "user/login").post(body).build()
+        val data = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()) }
+            .asJsonObject.getAsJsonObject("data")
+        LoginManager.loginSuccess(data.get("token").asString, data.get("uid").asString, true, null, null, null, null)
+    }
+
+    /** Opens the game detail page of the open-server row named [server] on the game tab. */
+    fun detailFromGameTab(phone: Phone, server: String = "龙谷1区"): Phone {
+        phone.clickText(server)
+        return phone.until("the game detail page") { phone.top.javaClass.simpleName == "GameDetailsActivity" }
+    }
+}
