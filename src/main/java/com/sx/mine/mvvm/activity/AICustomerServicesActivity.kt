@@ -41,7 +41,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
      * 人：type-6
      */
     private fun send(content: String) {
-        mViewModel.sendMessage(key = 6, content = content, title = content)
+        mViewModel.sendMessage(queryType = 6, content = content, inputKey = content)
         // Both inputs are cleared so the sent text is not shown or sent again.
         mBottomInputDialog?.setContent("")
         contentBinding.etMessage.setText("")
@@ -98,7 +98,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
             // nothing.
             mTimer = object : CountDownTimer(time.toLong(), 1000L) {
                 override fun onFinish() {
-                    mViewModel.sendMessage(key = 7)
+                    mViewModel.sendMessage(queryType = 7)
                     finish()
                 }
 
@@ -147,10 +147,10 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
                 mViewModel.sendMessage(
                     data.id?.toInt() ?: 0,
                     data.name ?: "",
-                    inputKey
+                    inputKey ?: ""
                 )
             } else {
-                RouterNavigator.navigation(activity = this, path = appPage)
+                RouterNavigator.navigation(context = this, router = appPage)
             }
         }
         mAdapter.setReSendListener { position, message ->
@@ -167,7 +167,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
             val content = contentBinding.etMessage.text.toString()
             // Whitespace-only text counts as empty and is not sent.
             if (content.isBlank()) {
-                ToastBaseUtils.showNormalToast(msg = "发送内容不能为空")
+                ToastBaseUtils.showNormalToast(text = "发送内容不能为空")
             } else
             send(content)
         }

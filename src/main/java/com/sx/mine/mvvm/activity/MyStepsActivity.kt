@@ -45,7 +45,7 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
         vm.getMySteps()
         vm.stepsData.observe(this){
             if (vm.page == 1) {
-                stepAdapter.setNewInstance(it)
+                stepAdapter.setNewInstance(it.toMutableList())
                 if (!stepAdapter.hasEmptyView()) {
                     // emptyView is lateinit and is only inflated in initEmptyView, so it must run
                     // before the first page arrives. The hasEmptyView check attaches it just once.
@@ -155,7 +155,7 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
     }
     var isEdit = false
     private fun switchEdit() {
-        stepAdapter.setEdit(isEdit)
+        stepAdapter.isEdit = isEdit
         bindingView.tbTitle.rightView.setTextColor(
             ContextCompat.getColor(
                 this,
@@ -174,7 +174,7 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
         emptyView.findViewById<TextView>(R.id.empty_tv).text = "您还没有浏览记录哦~"
         emptyView.findViewById<ShapeButton>(R.id.go_sb).isVisible = true
         emptyView.findViewById<View>(R.id.go_sb).setSingleClickListener {
-            LiveEventBus.get("main_switch_page").post(0)
+            LiveEventBus.get<Any>("main_switch_page").post(0)
             finish()
         }
     }
