@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.Signature
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +13,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.sx.harness.MainLoopTrap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -40,10 +43,15 @@ class Phone {
     /**
      * Starts the manifest's launcher activity, as a tap on the app's icon does. The crash handler's
      * endless main loop cannot run under a test, and the package gets a signing certificate as an
-     * installed app has (the request headers carry its hashes).
+     * installed app has (the request headers carry its hashes). ARouter keeps its context and
+     * main-thread handler in statics from the first test of the JVM; each test has its own.
      */
     fun launch(): Phone {
         MainLoopTrap.drop()
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        ReflectionHelpers.setStaticField(router, "mContext", app)
+        ReflectionHelpers.setStaticField(router, "mHandler", Handler(Looper.getMainLooper()))
+        ReflectionHelpers.setStaticField(LogisticsCenter::class.java, "mContext", app)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00"))
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
@@ -69,7 +77,7 @@ class Phone {
             if (runCatching(done).getOrDefault(false)) return this
             idle(100)
         }
-        throw AssertionError("timed out waiting for $what\n--- screen ---\n${screen()}")
+        throw AssertionError("timed out waiting for $what; top ${stack.lastOrNull()?.c?.get()}\n--- screen ---\n${tree()}")
     }
 
     fun id(idName: String): Int = app.resources.getIdentifier(idName, "id", app.packageName)
