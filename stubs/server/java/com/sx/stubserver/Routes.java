@@ -780,7 +780,13 @@ final class Routes {
             JsonObject g = b.need("games", r.p("id"), "400", "游戏不存在");
             if (r.uid != null) b.browsedGames.set(r.uid, s(g, "id"), true);
             b.recentView(r.uid, "0", s(g, "id"), s(g, "name"), "游戏");
-            return b.game(g, r.uid);
+            // the next server to open (or the last one): the detail's open-server row and its sheet
+            JsonObject j = b.game(g, r.uid);
+            List<JsonObject> sv = servers(s(g, "id"), null);
+            JsonObject next = sv.stream().filter(x -> s(x, "openTime").compareTo(now()) >= 0).findFirst()
+                    .orElse(sv.isEmpty() ? null : sv.get(sv.size() - 1));
+            if (next != null) with(j, "openTime", s(next, "openTime"), "serverName", s(next, "serverName"), "startTime", now());
+            return j;
         });
         get("/game/search/singleServer", r -> {
             List<JsonElement> l = new ArrayList<>();

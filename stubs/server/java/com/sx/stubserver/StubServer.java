@@ -260,6 +260,10 @@ public final class StubServer {
             return true;
         }
         if (first.equals("oss")) {
+            if (key.startsWith("apk/") && key.endsWith(".apk")) {
+                sendApk(ex, key);
+                return true;
+            }
             if (key.startsWith("seed/") && key.matches(".*\\.(png|jpe?g|gif|webp)")) send(ex, 200, "image/png", png(key));
             else send(ex, 404, "text/plain", "no such object: " + key);
             return true;
@@ -283,6 +287,33 @@ public final class StubServer {
         if (k.endsWith(".webp")) return "image/webp";
         if (k.endsWith(".mp4")) return "video/mp4";
         return "application/octet-stream";
+    }
+
+    /**
+     * A game's package for the download manager: 256 KB made from its name (not an installable
+     * APK), sent in 8 KB pieces 20 ms apart so that a download can be paused on the way, and from
+     * the byte a range request names so that it can be resumed.
+     */
+    private static void sendApk(HttpExchange ex, String key) throws IOException {
+        byte[] apk = new byte[256 * 1024];
+        new java.util.Random(key.hashCode()).nextBytes(apk);
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = range != null && range.matches("bytes=\\d+-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
+        if (from >= apk.length) from = 0;
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        if (from > 0) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (apk.length - 1) + "/" + apk.length);
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, apk.length - from);
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int i = from; i < apk.length; i += 8192) {
+                os.write(apk, i, Math.min(8192, apk.length - i));
+                os.flush();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (IOException e) {
+            // the client went away: a paused download
+        }
     }
 
     /** A 48x48 PNG of one solid colour, taken from the name, so each seed image tells itself apart. */
