@@ -122,6 +122,13 @@ class Phone {
         return if (childIdName == null) row else row.findViewById(id(childIdName))
     }
 
+    /** The page a banner ([idName], a BannerViewPager) shows now. */
+    fun bannerPage(idName: String): View {
+        val pager = (view(idName) as ViewGroup).getChildAt(0) as ViewGroup
+        val pages = pager.getChildAt(0) as RecyclerView
+        return pages.getChildAt(0) ?: throw AssertionError("the banner $idName shows no page")
+    }
+
     /** The texts of the latest toast (the app's toasts carry their own view). */
     fun toast(): String {
         val t = ShadowToast.getLatestToast() ?: return ""

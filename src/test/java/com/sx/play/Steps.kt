@@ -42,6 +42,15 @@ object Steps {
         LoginManager.loginSuccess(data.get("token").asString, data.get("uid").asString, true, null, null, null, null)
     }
 
+    /** The detail page of 奇迹 (1001), opened from the game tab's first banner. */
+    fun qjDetail(phone: Phone = gameTab()): Phone {
+        phone.until("the banners") { phone.bannerPage("banner_view") != null }
+        phone.bannerPage("banner_view").performClick()
+        return phone.until("奇迹's detail page") {
+            phone.top.javaClass.simpleName == "GameDetailsActivity" && phone.screen().contains("人近7天玩过")
+        }
+    }
+
     /** Opens the game detail page of the open-server row named [server] on the game tab. */
     fun detailFromGameTab(phone: Phone, server: String = "龙谷1区"): Phone {
         phone.clickText(server)
