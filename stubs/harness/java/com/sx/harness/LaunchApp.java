@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.appcompat.view.WindowCallbackWrapper;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -37,8 +38,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -61,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The phone of the start command (not a test: no *Test name; Start.main runs it). Starts the manifest's launcher
  * activity, follows the activities the app starts and finishes (a plain back stack), prints the first screen, saves
- * target/start/screen.png, then takes steps, one a line, from -Dstart.steps=FILE or standard input:
+ * target/start/screen.png, then takes steps, one a line, from -Dstart.steps=FILE or the terminal:
  * <pre>
  *   open /group/path [key=value | key:int=1 | key:long=1 | key:bool=true | key:double=1.5] ...   (through ARouter)
  *   click NAME-OR-TEXT      a view by id name, else by its visible text (a link inside a text too)
@@ -71,8 +75,9 @@ import org.robolectric.util.ReflectionHelpers;
  *   screen                  print the visible texts of the top activity, its fragments and dialogs
  *   shot [FILE.png]         save a screenshot (relative names go to target/start)
  *   tree                    print the view tree of every window on top
+ *   quit                    end
  * </pre>
- * Every step is followed by -Dstart.settle=MS (default 300) of waiting. Lines starting with # are skipped.
+ * Every step is followed by 300 ms of waiting. Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,8 +105,9 @@ public class LaunchApp {
     Application app = RuntimeEnvironment.getApplication();
     out = new File(System.getProperty("start.out", "target/start"));
     out.mkdirs();
-    long settle = Long.getLong("start.settle", 300);
+    long settle = 300;
     System.out.println("application " + app.getClass().getName() + ", sx.server=" + System.getProperty("sx.server"));
+    MainLoopTrap.drop(); // the crash handler's endless main loop, posted by App.onCreate
     // an installed app is signed (the app sends its certificate's hashes); Robolectric's package has no certificate
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
         new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
@@ -111,14 +117,12 @@ public class LaunchApp {
     advance(settle);
     screen();
     shot("screen.png");
-    String steps = System.getProperty("start.steps", "");
-    BufferedReader in = steps.isEmpty()
-        ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
-        : Files.newBufferedReader(Paths.get(steps), StandardCharsets.UTF_8);
+    BufferedReader in = steps();
     for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty() || line.startsWith("#")) continue;
       System.out.println("> " + line);
+      if (line.equals("quit")) break;
       try {
         step(line);
         advance(settle);
@@ -129,6 +133,22 @@ public class LaunchApp {
       printToasts();
     }
     System.out.println(stack.isEmpty() ? "(the app has closed)" : "(end of steps)");
+  }
+
+  /**
+   * The steps file, else the terminal: read directly, because Maven hands its own standard input to every program
+   * it runs in the build and never passes on its end. With neither, only the first screen.
+   */
+  private static BufferedReader steps() throws IOException {
+    String steps = System.getProperty("start.steps", "");
+    if (!steps.isEmpty()) return Files.newBufferedReader(Paths.get(steps), StandardCharsets.UTF_8);
+    try {
+      BufferedReader tty = new BufferedReader(new InputStreamReader(new FileInputStream("/dev/tty"), StandardCharsets.UTF_8));
+      System.out.println("(steps from the terminal; quit or end of input ends)");
+      return tty;
+    } catch (IOException noTerminal) {
+      return new BufferedReader(new StringReader(""));
+    }
   }
 
   private void step(String line) throws Exception {
@@ -379,7 +399,8 @@ public class LaunchApp {
         Object window = ReflectionHelpers.hasField(root.getClass(), "mWindow") ? ReflectionHelpers.getField(root, "mWindow") : null;
         Object owner = window instanceof Window ? ((Window) window).getCallback() : null;
         while (owner instanceof WindowCallbackWrapper) owner = ((WindowCallbackWrapper) owner).getWrapped();
-        System.out.println("-- window " + (owner != null ? owner.getClass().getName() : root.getClass().getSimpleName()));
+        Fragment f = a instanceof FragmentActivity ? dialogFragment(((FragmentActivity) a).getSupportFragmentManager().getFragments(), owner) : null;
+        System.out.println("-- window " + (f != null ? f.getClass().getName() : owner != null ? owner.getClass().getName() : root.getClass().getSimpleName()));
       }
       texts(root);
     }
@@ -389,6 +410,16 @@ public class LaunchApp {
     List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
     int i = WindowManagerGlobal.getInstance().getWindowViews().indexOf(root);
     return i >= 0 && i < params.size() ? params.get(i) : null;
+  }
+
+  /** The DialogFragment that shows this dialog, if one does. */
+  private static Fragment dialogFragment(List<Fragment> list, Object dialog) {
+    for (Fragment f : list) {
+      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) return f;
+      Fragment r = f.isAdded() ? dialogFragment(f.getChildFragmentManager().getFragments(), dialog) : null;
+      if (r != null) return r;
+    }
+    return null;
   }
 
   private static void fragments(List<Fragment> list, StringBuilder sb) {
