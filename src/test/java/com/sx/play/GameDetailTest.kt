@@ -1,6 +1,7 @@
 package com.sx.play
 
 import com.sx.AppTestRunner
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -11,22 +12,9 @@ import org.robolectric.annotation.Config
 class GameDetailTest {
 
     @Test
-    fun explore() {
+    fun detailShowsTheGameItsNextServerIntroAndReviews() {
         val phone = Steps.qjDetail()
-        phone.idle(1000)
-        println("=== DETAIL\n" + phone.screen())
-        phone.click("view_open_service_bg").idle(1500)
-        println("=== OPEN SERVICE\n" + phone.screen())
-        phone.back()
-        phone.click("tv_game_detail_gift").idle(1500)
-        println("=== GIFT\n" + phone.screen())
-        phone.back()
-        phone.click("tv_vip_content").idle(1500)
-        println("=== VIP\n" + phone.screen())
-        phone.back()
-        phone.click("iv_game_share").idle(1000)
-        println("=== SHARE\n" + phone.screen())
-        phone.clickText("点评").idle(2000)
-        println("=== COMMENTS " + phone.top + "\n" + phone.screen())
+        val screen = phone.screen()
+        assertTrue(screen, screen.contains("奇迹2服") && screen.contains("经典魔幻角色扮演游戏") && screen.contains("画面经典"))
     }
 }
