@@ -43,7 +43,7 @@ class DownloadManagerViewModel : BaseViewModel() {
                 addHotGameList(it?.records)
             }
             setOnFailed { pageNo, errMsg ->
-                errMsg?.let { ToastBaseUtils.showFailToast(msg = it) }
+                errMsg?.let { ToastBaseUtils.showFailToast(text = it) }
             }
         }
     }
@@ -60,7 +60,7 @@ class DownloadManagerViewModel : BaseViewModel() {
             AppDownload.request(
                 GlobalApp.get(), UrlConstants.joinFileUrl(it.aPkgUrl),
                 tag = it,
-                name = it.aPkgName
+                packageName = it.aPkgName
             )?.downloadInfo()?.let { info ->
                 // 状态 0：未下载
                 if (info.status == 0) {

@@ -58,7 +58,7 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
             // Image rows only get their load flag set here when data is a list; nothing is bound.
             ITEM_IMAGE -> {
                 if (item.data is List<*>) {
-                    item.load = true
+                    item.isLoad = true
                 }
             }
 
@@ -81,9 +81,11 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                     setBackgroundColor(0)
                     settings.setDefaultFontSize(12)
                     setHtml(data)
-                    setImageClickListener { imgArr, currentIndex ->
-                        ImagePreviewActivity.start(context, imgArr, currentIndex)
-                    }
+                    setImageClickListener(object : ImageClickWebView.OnImageClickListener {
+                        override fun imageClicked(imgList: ArrayList<String>?, position: Int) {
+                            ImagePreviewActivity.start(context, imgList, position)
+                        }
+                    })
                 }
             }
 
@@ -107,19 +109,19 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                         // AppDownload.request leaves db.df null.
                         renderDBAdapter(
                             R.layout.item_game_detail_other_game,
-                            render = { db: ItemGameDetailOtherGameBinding, t: GameInfoBean ->
+                            bindingBlock = { db: ItemGameDetailOtherGameBinding, t: GameInfoBean ->
                                 db.data = t
                                 // 下载
                                 db.df =AppDownload.request(
                                     GlobalApp.get(),
                                     UrlConstants.joinFileUrl(t.gameApkUrl),
                                     MyGameBean(
-                                        packageId = t.id,
-                                        gameCover = t.gameCover,
-                                        gameName = t.gameName,
-                                        packageName = t.gameApkName,
-                                        apkUrl = t.gameApkUrl,
-                                        packageSize = t.aPkgSize,
+                                        id = t.id,
+                                        icon = t.gameCover,
+                                        name = t.gameName,
+                                        aPkgName = t.gameApkName,
+                                        aPkgUrl = t.gameApkUrl,
+                                        aPkgSize = t.aPkgSize,
                                         versionNo = t.versionNo,
                                     ),
                                     packageName = t.gameApkName
@@ -129,7 +131,7 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                                     db.ivImg.show(t.bannerImg!![0], 8)
                                 }
                             },
-                            itemData = {
+                            blockConfig = {
                                 refreshList(item.data as ArrayList<GameInfoBean>)
                                 setOnItemClickListener {
                                     // Disabled games show a toast instead of opening the detail

@@ -36,7 +36,7 @@ class GameDetailGiftDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenService
 
     private val mViewModel by lazy { WelfareGameViewModel() }
 
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         // Multiplies before dividing so integer math keeps precision; a 2400 px screen gives 1600.
         return DimenUtils.getScreenHeight(context)*2/3
     }
@@ -106,9 +106,9 @@ class GameDetailGiftDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenService
                 // Page 1 replaces the whole list, so a refresh drops earlier pages; later pages
                 // append.
                 if (mViewModel.page == 1) {
-                    gameDetailGiftAdapter.setNewInstance(it)
+                    gameDetailGiftAdapter.setNewInstance(it?.toMutableList())
                 } else {
-                    gameDetailGiftAdapter.addData(it)
+                    gameDetailGiftAdapter.addData(it!!)
                 }
                 // loadMoreEnd stops further load-more callbacks until the next refresh;
                 // loadMoreComplete keeps paging open.

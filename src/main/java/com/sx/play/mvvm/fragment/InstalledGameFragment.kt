@@ -37,7 +37,7 @@ class InstalledGameFragment : BaseModuleFragment<GameListListener, FragmentInsta
     private val viewModel by lazy { getActivityViewModel(DownloadManagerViewModel::class.java) }
 
 
-    override val layoutRes: Int = R.layout.fragment_installed
+    override fun getLayoutRes(): Int = R.layout.fragment_installed
 
     override fun initView() {
         ARouter.getInstance().inject(this)
@@ -63,8 +63,8 @@ class InstalledGameFragment : BaseModuleFragment<GameListListener, FragmentInsta
         bindView.rvDowning.addItemDecoration(
             LinearSpaceDecoration(
                 0,
-                getDp(12),
-                getDp(16)
+                12.getDp(),
+                16.getDp()
             )
         )
         bindView.rvDowning.renderDBAdapter(R.layout.item_installed,
@@ -86,7 +86,7 @@ class InstalledGameFragment : BaseModuleFragment<GameListListener, FragmentInsta
                         GlobalApp.get(),
                         UrlConstants.joinFileUrl(data.aPkgUrl),
                         data,
-                        aPkgName = data.aPkgName
+                        packageName = data.aPkgName
                     )
                     download?.observer(this) {
                         it.status
