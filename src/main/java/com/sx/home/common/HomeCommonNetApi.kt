@@ -111,7 +111,7 @@ interface HomeCommonNetApi {
     @POST("/sign/reward")
     suspend fun getSignReward(@Body request: FillSignRequest): ApiResponse<SignBean>
 
-    @POST("")
+    @POST("/home/newGift")
     suspend fun getNewGift(): ApiResponse<Any>
 
 

@@ -12,7 +12,7 @@ class CalendarRepository : RealBaseRepository(){
     /**
      * Sign-in records for the month given by date, passed to the API unchanged.
      */
-    suspend fun monthlySignInfo(date: String): ApiResponse<MutableList<CalendarBean>> =
+    suspend fun monthlySignInfo(date: String): ApiResponse<List<CalendarBean>> =
         executeHttp {
             HomeCommonNetApi.ready.monthlySignInfo(date)
         }

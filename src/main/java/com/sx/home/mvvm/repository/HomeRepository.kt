@@ -12,7 +12,7 @@ class HomeRepository : RealBaseRepository(){
     /**
      * type selects which banner set the API returns.
      */
-    suspend fun getBannerRep(type: String) : ApiResponse<MutableList<Banner>> = executeHttp {
+    suspend fun getBannerRep(type: String) : ApiResponse<List<Banner>> = executeHttp {
         HomeCommonNetApi.ready.getBanner(type)
     }
 
@@ -20,7 +20,7 @@ class HomeRepository : RealBaseRepository(){
     /**
      * Tags matching keyword.
      */
-    suspend fun getTag(keyword: String) : ApiResponse<MutableList<InformationTag>> = executeHttp {
+    suspend fun getTag(keyword: String) : ApiResponse<List<InformationTag>> = executeHttp {
         HomeCommonNetApi.ready.getTag(keyword)
     }
 

@@ -28,9 +28,9 @@ class CalendarViewModel : BaseViewModel() {
 
     //获取补签信息
     fun exchangeSupplySign() {
-        request(block = {
+        request(requestBlock = {
             repository.exchangeSupplySign()
-        }, onResult = {
+        }, listenerBuilder = {
             setOnSuccess {
                 supplyLiveData.value = it
             }
@@ -39,9 +39,9 @@ class CalendarViewModel : BaseViewModel() {
 
     //获取奇迹任务信息
     fun getMiracleTask() {
-        request(block = {
+        request(requestBlock = {
             miracleRepository.getMiracleTask()
-        }, onResult = {
+        }, listenerBuilder = {
             setOnSuccess {
                 miracleLiveData.value = it
             }
@@ -50,9 +50,9 @@ class CalendarViewModel : BaseViewModel() {
 
     //获取指定月份签到信息
     fun monthlySignInfo(date: String, success: () -> Unit) {
-        request(block = {
+        request(requestBlock = {
             repository.monthlySignInfo(date)
-        }, onResult = {
+        }, listenerBuilder = {
             setOnSuccess {
                 // Set before success() so the callback already sees the new month in
                 // calendarLiveData; on failure neither happens.
@@ -64,9 +64,9 @@ class CalendarViewModel : BaseViewModel() {
 
     //补签
     fun supplySign(date: Map<String, String>, success: () -> Unit) {
-        request(block = {
+        request(requestBlock = {
             repository.supplySign(date)
-        }, onResult = {
+        }, listenerBuilder = {
             setOnSuccess {
                 // Only the callback signals success; no LiveData changes here, so calendarLiveData
                 // keeps its old month until monthlySignInfo runs again.

@@ -32,7 +32,7 @@ class SignInViewModel : BaseViewModel() {
     fun getSignBanner(location: String = CommonRepository.Type.SIGN.name) {
         request({
             repository.getBannerRep(location)
-        }, block = {
+        }, listenerBuilder = {
             onSuccess {
                 bannerLiveData.value = it
             }
@@ -41,8 +41,8 @@ class SignInViewModel : BaseViewModel() {
 
     fun getSignReward(day: Int) {
         request({
-            repository.getSignReward(FillSignRequest(rewardDay = day))
-        }, block = {
+            repository.getSignReward(FillSignRequest(day = day))
+        }, listenerBuilder = {
             onSuccess {
                 // With no signInfo loaded yet, the statuses stay as they are but the result is
                 // still posted.
@@ -73,7 +73,7 @@ class SignInViewModel : BaseViewModel() {
                 if (!isSupply) {
                     // A normal sign marks the first calendar entry with day 0
                     it.haveSigned = true
-                    calendarDateList.firstOrNull { skin -> skin.day == 0 }?.haveSigned = true
+                    calendarDateList.firstOrNull { skin -> skin.getDay() == 0 }?.haveSigned = true
                 } else {
                     it.remainSupplySignCount = remainSupplySignCount
                     fillSignArray.forEach { date ->
@@ -93,7 +93,7 @@ class SignInViewModel : BaseViewModel() {
     fun sign() {
         request({
             repository.sign()
-        }, block = {
+        }, listenerBuilder = {
             onSuccess {
                 signSuccess(it, isSupply = false)
             }
@@ -104,7 +104,7 @@ class SignInViewModel : BaseViewModel() {
     fun fillSign() {
         request({
             repository.fillSign(FillSignRequest(fillSignArray))
-        }, block = {
+        }, listenerBuilder = {
             onSuccess {
                 signSuccess(it, isSupply = true)
                 // Cleared only after signSuccess, which reads fillSignArray to mark the filled
@@ -118,7 +118,7 @@ class SignInViewModel : BaseViewModel() {
         request({
             // A null yearMonth is sent as an empty string.
             repository.getSignInfo(yearMonth.get() ?: "")
-        }, block = {
+        }, listenerBuilder = {
             onSuccess {
                 // The persisted flag makes this toast appear once, not on every month load.
                 if (it?.unUseSupply == true && !GlobalSetting.signUnUseCardIsTip) {

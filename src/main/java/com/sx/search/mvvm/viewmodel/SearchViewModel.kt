@@ -44,7 +44,7 @@ class SearchViewModel : BaseViewModel() {
     var screeningData = MutableLiveData<Boolean>()
 
     fun category(){
-        request({  repository.category()},  success = {
+        request({  repository.category()}, listenerBuilder = {
             setOnSuccess {
                 val list = mutableListOf<InformationCategoryBeanItem>()
                 // The "综合" entry is always first, ahead of the server categories; a null result
@@ -82,7 +82,7 @@ class SearchViewModel : BaseViewModel() {
      * 获取游戏中心分类
      */
     fun getGamesCategoryTabs(){
-        request({  repository.gameCenterTabCategory()},  success = {
+        request({  repository.gameCenterTabCategory()}, listenerBuilder = {
             setOnSuccess {
                 gameCategoryTabsLiveData.value = it?.orderOptions
             }
@@ -93,7 +93,7 @@ class SearchViewModel : BaseViewModel() {
      * 获取热搜词
      */
     fun getSearchHot(type:Int){
-        request({ repository.getHotKeyword(type)} ,  success = {
+        request({ repository.getHotKeyword(type)} , listenerBuilder = {
             setOnSuccess {
                 hotLiveData.value  =it
             }
@@ -103,7 +103,7 @@ class SearchViewModel : BaseViewModel() {
      * 获取搜索选项
      */
     fun getSearchOption(){
-        request({ repository.getSearchOp() }, success = {
+        request({ repository.getSearchOp() }, listenerBuilder = {
             setOnSuccess {
                 optionData.value  = it
             }
@@ -137,7 +137,7 @@ class SearchViewModel : BaseViewModel() {
      * 获取搜索推荐词
      */
     fun getSearchSup(keyWord:String){
-        request({  repository.getSearchSup(keyWord)}, success = {
+        request({  repository.getSearchSup(keyWord)}, listenerBuilder = {
             setOnSuccess {
                 supLivedData.value  = it
             }

@@ -32,19 +32,21 @@ class NewGiftActivity : BaseTitleBarActivity<ActivityNewGiftLayoutBinding>(), Vi
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.receive_gift -> {
-                // The first tap updates the button, shows the dialog and sets receiveState. Any
-                // later tap only shows the already-claimed toast, because receiveState is never
-                // reset here.
+                // The first tap claims the gift; once claimed, it updates the button, shows the
+                // dialog and sets receiveState. Any later tap only shows the already-claimed toast,
+                // because receiveState is never reset here.
                 if (viewModel.receiveState) {
                     ToastUtils.showSuccessToast("已领取新人礼 快去个人中心看看吧")
                 }else {
-                    viewModel.receiveButtonState(true ,v as ShapeButton)
-                    NewGiftDialog.Builder(this)
-                        .setListener(object : NewGiftDialog.OnListener{
-                            override fun close() {
-                            }
-                        }).show()
-                    viewModel.receiveState = true
+                    viewModel.getNewGift {
+                        viewModel.receiveButtonState(true ,v as ShapeButton)
+                        NewGiftDialog.Builder(this)
+                            .setListener(object : NewGiftDialog.OnListener{
+                                override fun close() {
+                                }
+                            }).show()
+                        viewModel.receiveState = true
+                    }
                 }
 
             }

@@ -42,7 +42,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     override fun initView() {
         super.initView()
         ARouter.getInstance().inject(this)
-        val binding = getBindingView()
+        val binding = bindingView
         binding.vm = viewModel
         binding.layoutTitle.setPadding(
             0, DimenUtils.getStatusBarHeight(this) + 10.getDp(), 0, 10.getDp()
@@ -72,7 +72,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun addScrollListener() {
-        val binding = getBindingView()
+        val binding = bindingView
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
             val value = scrollY.toFloat() / binding.layoutDateReward.top.toFloat()
             // Once past the section and already opaque, the alpha is not set again on each scroll
@@ -116,7 +116,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun initBanner(list: List<Banner>) {
-        val binding = getBindingView()
+        val binding = bindingView
         // No banners hides both the banner and its indicator rather than showing an empty pager.
         if (list.isNullOrEmpty()){
             binding.bannerView.visibility = View.GONE
@@ -145,7 +145,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun setYearMonthFormat(value: String) {
-        getBindingView().run {
+        bindingView.run {
             // value is "yyyy-MM". It is shown with a two-digit year, and its millisecond value is
             // also exposed to the layout.
             date = value.toStringDataStr("yy年MM月", "yyyy-MM")
@@ -156,7 +156,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun initRecyclerView() {
-        getBindingView().rvSignCalendar.apply {
+        bindingView.rvSignCalendar.apply {
             renderDBAdapter(
                 R.layout.item_signin_calendar,
                 { db, t ->
@@ -197,7 +197,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun setViewClick() {
-        val binding = getBindingView()
+        val binding = bindingView
         viewModel.run {
             binding.tvSign.setSingleClickListener {
                 sign()

@@ -32,6 +32,7 @@ import com.sx.search.mvvm.ui.fragment.SearchGamesFragment
 import com.sx.search.mvvm.ui.fragment.SearchInfoFragment
 import com.sx.search.mvvm.ui.fragment.SearchMainFragment
 import com.sx.search.mvvm.ui.fragment.SearchSuggestionFragment
+import com.sx.search.mvvm.ui.view.DrawerLayoutView
 import com.sx.search.mvvm.viewmodel.SearchViewModel
 import com.sx.serach.R
 import com.sx.serach.databinding.ActivitySearchBinding
@@ -320,6 +321,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         }
 
         vm.optionData.observe(this) {
+            bindingView.drawerLayoutView.loadData(it)
         }
 
         // Suggestions are shown only when non-empty. The flag clears either way, which lets the
@@ -345,6 +347,17 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         bindingView.rootView.setPadding(0, DimenUtils.getStatusBarHeight(this), 0, 0)
         drawerlayout = bindingView.drawerlayout
         searchGameFragment.setOpenDrawer(this)
+        // The filter drawer (swiped in from the end) searches like the filter dialog's confirm.
+        bindingView.drawerLayoutView.setDrawerListener(object : DrawerLayoutView.DrawerLayoutListener {
+            override fun complete(complete: Boolean, options: Map<String, Any>) {
+                drawerlayout.closeDrawers()
+                vm.screeningData.value = complete
+                vm.keyWordLiveData.value?.let { searchGameFragment.search(it, searchType, options.toMutableMap()) }
+            }
+
+            override fun reSetAll() {
+            }
+        })
         bindingView.tvCancel.setSingleClickListener {
             finish()
         }

@@ -1,0 +1,54 @@
+package com.sx.serach.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sx.serach.R;
+
+/**
+ * Binding for R.layout.item_game_center_layout. No views and no variables.
+ */
+public abstract class ItemGameCenterLayoutBinding extends ViewDataBinding {
+  protected ItemGameCenterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGameCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameCenterLayoutBinding>inflateInternal(inflater, R.layout.item_game_center_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGameCenterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameCenterLayoutBinding>inflateInternal(inflater, R.layout.item_game_center_layout, null, false, component);
+  }
+
+  public static ItemGameCenterLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGameCenterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameCenterLayoutBinding)bind(component, view, R.layout.item_game_center_layout);
+  }
+}

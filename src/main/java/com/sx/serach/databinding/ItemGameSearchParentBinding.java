@@ -1,0 +1,54 @@
+package com.sx.serach.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sx.serach.R;
+
+/**
+ * Binding for R.layout.item_game_search_parent. No views and no variables.
+ */
+public abstract class ItemGameSearchParentBinding extends ViewDataBinding {
+  protected ItemGameSearchParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGameSearchParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameSearchParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameSearchParentBinding>inflateInternal(inflater, R.layout.item_game_search_parent, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGameSearchParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGameSearchParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameSearchParentBinding>inflateInternal(inflater, R.layout.item_game_search_parent, null, false, component);
+  }
+
+  public static ItemGameSearchParentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGameSearchParentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGameSearchParentBinding)bind(component, view, R.layout.item_game_search_parent);
+  }
+}
