@@ -8,8 +8,7 @@ import com.sx.search.bean.SearchHotBean
 import com.sx.search.bean.SearchOptionBean
 
 /**
- * Each method wraps one SearchCommon.ready call in executeHttp. Only gameCenterTabCategory
- * declares a nullable result, so its callers must handle null.
+ * Each method wraps one SearchCommon.ready call in executeHttp.
  */
 class SearchRepository : RealBaseRepository() {
     //行业资讯分类
@@ -17,7 +16,7 @@ class SearchRepository : RealBaseRepository() {
         executeHttp { SearchCommon.ready.category() }
 
     //游戏中心分类
-    suspend fun gameCenterTabCategory(): ApiResponse<GameCenterAllCategoryBean>? =
+    suspend fun gameCenterTabCategory(): ApiResponse<GameCenterAllCategoryBean> =
         executeHttp { SearchCommon.ready.gameCenterTab() }
 
     //热词

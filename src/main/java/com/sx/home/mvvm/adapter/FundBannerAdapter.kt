@@ -21,7 +21,7 @@ class FundBannerAdapter() : BaseBannerAdapter<Banner>() {
      * ending the call early.
      */
     override fun bindData(
-        holder: BaseViewHolder<Banner?>?,
+        holder: BaseViewHolder<Banner>?,
         banner: Banner?,
         position: Int,
         pageSize: Int,

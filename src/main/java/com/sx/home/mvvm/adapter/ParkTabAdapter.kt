@@ -17,7 +17,7 @@ class ParkTabAdapter(layoutResId: Int, data: MutableList<TaskGroup>) :
 
 
     override fun convert(helper: BaseViewHolder, item: TaskGroup) {
-        helper.setText(R.id.tv_tab, item.getGroupName())
+        helper.setText(R.id.tv_tab, item.groupName)
         val textView = helper.getView<TextView>(R.id.tv_tab)
 
         // The selected tab shows the indicator with 16sp dark text; every other tab hides it and

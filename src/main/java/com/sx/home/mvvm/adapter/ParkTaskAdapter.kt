@@ -30,10 +30,10 @@ class ParkTaskAdapter :
 
 
 
-        helper.setText(R.id.tv_title, item.getName())
-        val rewardStr = "可获得" + item.getRewardCount() + "币"
+        helper.setText(R.id.tv_title, item.name)
+        val rewardStr = "可获得" + item.rewardCount + "币"
         helper.setText(R.id.tv_desc, rewardStr)
-        var imgUrl = item.getIcon()
+        var imgUrl = item.icon
         val iconView = helper.getView<ImageView>(R.id.iv_img)
 
 
@@ -44,7 +44,7 @@ class ParkTaskAdapter :
         ImageLoader.loadRoundedImage(iconView, imgUrl, 5)
 
         //为任务按钮设置文本
-        val taskBtnStatus = item.getStatus()
+        val taskBtnStatus = item.status
 
         val sbTip = helper.getView<TextView>(R.id.tv_task_btn)
 

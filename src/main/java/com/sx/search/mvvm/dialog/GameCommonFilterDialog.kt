@@ -97,7 +97,7 @@ class GameCommonFilterDialog : BaseDBDialogFragment<DialogGameCommonFilterBindin
     }
 
     private fun initView() {
-        setCanCancel(true)
+        canCancel = true
         setView()
         binding.rvGameTag.apply {
             layoutManager = GridLayoutManager(context, 4).also {
@@ -156,7 +156,7 @@ class GameCommonFilterDialog : BaseDBDialogFragment<DialogGameCommonFilterBindin
         }
 
         registerDismissListener {
-            (activity as? BaseActivity)?.translucentStatusBarColor(true);
+            (activity as? BaseActivity<*>)?.translucentStatusBarColor(true);
             // If the dialog closes without a confirm, the selections are dropped so the next
             // opening starts from "-1" again.
             if (isConfirm == null) {

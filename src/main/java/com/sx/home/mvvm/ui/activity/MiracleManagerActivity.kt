@@ -75,7 +75,7 @@ class MiracleManagerActivity : BaseTitleBarActivity<ActivityMiracleMgLayoutBindi
 
         WheelSelectDialog.Builder(
             this, "", currentDate, minDate, maxDate, type, true, true,
-            itemTextSize = itemTextSize
+            textGravity = itemTextSize
         )
             .setListener(object : WheelSelectDialog.OnListener {
 
@@ -187,7 +187,7 @@ class MiracleManagerActivity : BaseTitleBarActivity<ActivityMiracleMgLayoutBindi
             managerViewModel.record(managerViewModel.yearMonth, bindingView.root.findViewById(R.id.sptr))
             getInfo()
         }
-        miracleDetailAdapter.loadMoreModule.setEnableLoadMore(true)
+        miracleDetailAdapter.loadMoreModule.isEnableLoadMore = true
         // Load-more keeps the current month filter and asks for the next page.
         miracleDetailAdapter.loadMoreModule.setOnLoadMoreListener {
             managerViewModel.page++;

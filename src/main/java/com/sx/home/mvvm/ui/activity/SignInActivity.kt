@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sx.baseui.decoration.GridSpaceDecoration
+import com.sx.baseui.widget.bannerview.BannerViewPager
 import com.sx.bridge.base.BaseActivity
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.bean.Banner
@@ -22,7 +23,9 @@ import com.sx.core.ktx.toStringDataStr
 import com.sx.core.toast.ToastUtils
 import com.sx.core.utils.DimenUtils
 import com.sx.home.R
+import com.sx.home.bean.MonthDateBean
 import com.sx.home.databinding.ActivitySigninBinding
+import com.sx.home.databinding.ItemSigninCalendarBinding
 import com.sx.home.mvvm.adapter.SignBannerAdapter
 import com.sx.home.mvvm.ui.dialog.SignSuccessDialog
 import com.sx.home.mvvm.viewModel.SignInViewModel
@@ -125,7 +128,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
         }
         binding.bannerView.visibility = View.VISIBLE
         binding.indicatorHome.visibility = View.VISIBLE
-        binding.bannerView.run {
+        (binding.bannerView as BannerViewPager<Banner>).run {
             registerLifecycleObserver(lifecycle)
             setAdapter(SignBannerAdapter())
             setOnPageClickListener { v, pos ->
@@ -157,7 +160,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
 
     private fun initRecyclerView() {
         bindingView.rvSignCalendar.apply {
-            renderDBAdapter(
+            renderDBAdapter<MonthDateBean, ItemSigninCalendarBinding>(
                 R.layout.item_signin_calendar,
                 { db, t ->
                     db.setData(t)

@@ -48,7 +48,7 @@ class SignSuccessDialog :BaseDBDialogFragment<DialogSignSuccessBinding>() {
     }
 
     private fun initView() {
-        setCanCancel(true)
+        canCancel = true
         // If the live data has no value or its point is null, the text shows 0.
         binding.tvSignPoint.text = "恭喜获得 ${viewModel.signSuccessLiveData.value?.point?:"0"} 额外金币的奖励"
         // dismissAllowingStateLoss avoids the exception a normal dismiss throws after the host's

@@ -123,11 +123,11 @@ class ExperienceTaskFragment(var group: TaskGroup) : BaseFragment<FragmentTarget
             4 -> {
                 // Both events are posted before the host is finished. The cast assumes the
                 // fragment's context is an Activity and throws otherwise.
-                LiveEventBus.get("main_switch_page").post(1)
+                LiveEventBus.get<Int>("main_switch_page").post(1)
                 val map = LinkedHashMap<String, Any>()
                 map["id"] = item.id
                 map["open"] = true
-                LiveEventBus.get("browse_camp").post(map)
+                LiveEventBus.get<Map<String, Any>>("browse_camp").post(map)
                 (context as Activity).finish()
             }
 
@@ -143,7 +143,7 @@ class ExperienceTaskFragment(var group: TaskGroup) : BaseFragment<FragmentTarget
             }
 
             11 -> {
-                LiveEventBus.get("main_switch_page").post(0)
+                LiveEventBus.get<Int>("main_switch_page").post(0)
                 ARApi.ready.gotoMain().navigation()
             }
 
@@ -163,15 +163,15 @@ class ExperienceTaskFragment(var group: TaskGroup) : BaseFragment<FragmentTarget
 
             1 -> {
 
-                LiveEventBus.get("main_switch_page").post(1)
-                LiveEventBus.get("camp_page").post(false)
+                LiveEventBus.get<Int>("main_switch_page").post(1)
+                LiveEventBus.get<Boolean>("camp_page").post(false)
                 (context as Activity).finish()
             }
 
             2 -> {
 
-                LiveEventBus.get("main_switch_page").post(1)
-                LiveEventBus.get("camp_page").post(true)
+                LiveEventBus.get<Int>("main_switch_page").post(1)
+                LiveEventBus.get<Boolean>("camp_page").post(true)
                 (context as Activity).finish()
             }
 

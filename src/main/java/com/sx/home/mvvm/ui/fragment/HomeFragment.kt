@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment<FragmentHomeCBinding>() {
         }
 
         messageService.getAllUnreadCount()
-        messageService.getCountLiveData().observe(this) {
+        messageService.countLiveData.observe(this) {
             bindView.miMessage.setCount(it)
         }
 
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeCBinding>() {
                 CommandAction.start(requireContext(), it)
             }
         }
-        mBannerViewPager = bindView.bannerView
+        mBannerViewPager = bindView.bannerView as BannerViewPager<Banner>
         mBannerViewPager.apply {
             registerLifecycleObserver(lifecycle)
             setAdapter(FundBannerAdapter())
@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment<FragmentHomeCBinding>() {
     }
 
     fun showFiltrateDialog(list: java.util.ArrayList<InformationTag>) {
-        FiltrateDialog.Builder(homeVM.mTagList.value ?: arrayListOf(), requireContext())
+        FiltrateDialog.Builder(homeVM.mTagList.value?.toMutableList() ?: arrayListOf(), requireContext())
             .setData(list)
             .setListener(object : FiltrateDialog.OnListener {
                 override fun onConfirm(list: MutableList<InformationTag>) {
@@ -184,6 +184,6 @@ class HomeFragment : BaseFragment<FragmentHomeCBinding>() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(false)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(false)
     }
 }

@@ -205,13 +205,13 @@ class ParkTaskFragment(var group: TaskGroup) : BaseFragment<FragmentTargetTaskLa
                 CommandAction.start(requireContext(), target)
             }
             1 -> {
-                LiveEventBus.get("main_switch_page").post(1)
-                LiveEventBus.get("camp_page").post(false)
+                LiveEventBus.get<Int>("main_switch_page").post(1)
+                LiveEventBus.get<Boolean>("camp_page").post(false)
                 (context as Activity).finish()
             }
             2 -> {
-                LiveEventBus.get("main_switch_page").post(1)
-                LiveEventBus.get("camp_page").post(true)
+                LiveEventBus.get<Int>("main_switch_page").post(1)
+                LiveEventBus.get<Boolean>("camp_page").post(true)
                 (context as Activity).finish()
             }
             //填写创作者基础资料
@@ -225,13 +225,13 @@ class ParkTaskFragment(var group: TaskGroup) : BaseFragment<FragmentTargetTaskLa
             }
             //浏览营地列表
             4 -> {
-                LiveEventBus.get("main_switch_page").post(1)
+                LiveEventBus.get<Int>("main_switch_page").post(1)
                 val params = mutableMapOf<String, Any>()
                 // The task id goes with the bus event so the receiver can tie the browse to this
                 // task.
                 params["id"] = item.id
                 params["open"] = true
-                LiveEventBus.get("browse_camp").post(params)
+                LiveEventBus.get<Map<String, Any>>("browse_camp").post(params)
                 (context as Activity).finish()
             }
             5 -> {

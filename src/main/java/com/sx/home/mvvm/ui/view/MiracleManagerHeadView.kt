@@ -28,7 +28,7 @@ class MiracleManagerHeadView(context: Context?, attr: AttributeSet?) : BaseLoadV
 
     private fun initView() {
         // Year and month are read once at construction and are not refreshed while the view lives.
-        bindingView.tvYear.text = DateTimeUtils.getYear() + "年" + DateTimeUtils.getMonth() + "月"
+        bindingView.tvYear.text = "${DateTimeUtils.getYear()}年${DateTimeUtils.getMonth()}月"
         bindingView.coinHintTv.setSingleClickListener {
             // Opens the explanation H5 page, built from a relative path, with its own title.
             ARApi.ready.gotoMineWeb(

@@ -62,7 +62,7 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding>(), Keyboard
 
     override fun initData() {
         // The icon and text colour show whether any screening filter is active.
-        vm.getScreeningData().observe(this){
+        vm.screeningData.observe(this){
             bindView.ivScreen.setImageResource(if (it) R.drawable.ic_frame_sifted else R.drawable.ic_frame_sift)
             bindView.tvScreen.setTextColor(ContextCompat.getColor(requireContext(),if (it) R.color.orange else R.color.color_919599))
         }
@@ -74,7 +74,7 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding>(), Keyboard
             // keeps the previous order and leaves the popup entries unchanged.
             if (spinnerData.isNotEmpty()){
                 mOrder = spinnerData[0].id
-                listSpinnerPopup.setList(spinnerData.map { it.name })
+                listSpinnerPopup.setList(*spinnerData.map { it.name }.toTypedArray())
             }
 
         }

@@ -39,7 +39,7 @@ class SearchInfoFragment(var keyword:String): BaseFragment<FragmentSearchInfoBin
         // initData.
         mBundle = bundleOf(
             "sort" to sortValue,
-            "keyWordType" to vm.getKeywordType(),
+            "keyWordType" to vm.keywordType,
             "keyword" to keyword
         )
         informationListFragment = ARApi.ready.getInformationFragment(
@@ -96,7 +96,7 @@ class SearchInfoFragment(var keyword:String): BaseFragment<FragmentSearchInfoBin
 
     fun spinnerSelect(){
         // The type is stored even when the refresh is skipped, so the next search() picks it up.
-        mBundle.putString("keyWordType", vm.getKeywordType())
+        mBundle.putString("keyWordType", vm.keywordType)
         if (keyword.isNotEmpty()) {
             informationListFragment.action(InformationListActionProvider.refresh(mBundle))
         }

@@ -90,7 +90,7 @@ class SearchMainFragment(private val searchType: SearchType) : BaseFragment<Frag
               vm.clearSearchRecent(searchType)
             }
 
-            override fun onCancel(dialog: BaseDialog) {
+            override fun onCancel(dialog: BaseDialog?) {
               super.onCancel(dialog)
             }
           }).show()
