@@ -18,7 +18,7 @@ data class MonthDateBean (
      * A null date yields 0L rather than failing.
      */
     fun getDateStamp():Long{
-        return date?.run {  getMillisecondByFormat(this) }?:0L
+        return date?.let { getMillisecondByFormat(it) }?:0L
     }
 
     /**
