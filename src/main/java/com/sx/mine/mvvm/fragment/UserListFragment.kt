@@ -34,6 +34,8 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
     private fun initEmptyView(){
         emptyView = EmptyViewUtils.getCommonEmpty(requireContext(),if(mViewModel.isFans)"还没有人关注你哦~" else "暂无关注的用户哦～",R.mipmap.ic_empty_fans)
     }
+    override fun getLayoutRes(): Int = R.layout.fragment_user_list
+
     override fun refreshData() {
 
     }
@@ -49,7 +51,7 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
                  if(it.records.isEmpty()&&!hasEmptyView()){
                      setEmptyView(emptyView)
                  }
-                 setNewInstance(mViewModel.userStartSimpleList.value?.records)
+                 setNewInstance(mViewModel.userStartSimpleList.value?.records?.toMutableList())
              }
 
          }else{
@@ -74,7 +76,7 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
                     if(it.records.isEmpty()&&!hasEmptyView()){
                         setEmptyView(emptyView)
                     }
-                    setNewInstance(mViewModel.userFinsSimpleList.value?.records)
+                    setNewInstance(mViewModel.userFinsSimpleList.value?.records?.toMutableList())
                 }
 
             }else{
@@ -121,7 +123,7 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
         }
         // The bean's stared flag is updated with the server result before the adapter's callback
         // runs, so the row shows the new state.
-        userInfoListAdapter.setOnFocusClick{ dynamicBean: UserSimpleInfoBean, call ->
+        userInfoListAdapter.onFocusClick = { dynamicBean: UserSimpleInfoBean, call ->
             setFocusOnStatus(dynamicBean.uid ?: "", dynamicBean.stared ?: false) {
                 dynamicBean.stared = it
                call.invoke(it)
