@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sx.core.DataBinderMapperImpl());
     addMapper(new com.sx.DataBinderMapperImpl());
+    addMapper(new com.sx.home.DataBinderMapperImpl());
+    addMapper(new com.sx.serach.DataBinderMapperImpl());
   }
 }

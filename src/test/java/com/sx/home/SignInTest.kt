@@ -13,7 +13,6 @@ import com.sx.home.mvvm.ui.dialog.SignSuccessDialog
 import com.sx.home.mvvm.viewModel.MiracleManagerViewModel
 import com.sx.home.mvvm.viewModel.SignInViewModel
 import com.sx.user.Phone
-import com.sx.user.Steps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,7 @@ import java.time.LocalDate
 class SignInTest {
 
     private fun signPage(mobile: String): Phone {
-        val phone = Steps.loggedIn(Steps.consented(), mobile)
+        val phone = Session.loggedIn(Session.consented(), mobile)
         ARApi.ready.gotoMiracle(false, 1).navigation()
         phone.until("the sign-in page") { phone.activities.lastOrNull() is SignInActivity }
         return phone.until("this month") { vm(phone).calendarDateList.size == LocalDate.now().lengthOfMonth() }.idle()

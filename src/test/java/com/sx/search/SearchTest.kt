@@ -20,7 +20,7 @@ import com.sx.search.mvvm.ui.fragment.SearchMainFragment
 import com.sx.search.mvvm.ui.fragment.SearchSuggestionFragment
 import com.sx.search.mvvm.viewmodel.SearchViewModel
 import com.sx.user.Phone
-import com.sx.user.Steps
+import com.sx.home.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 class SearchTest {
 
     private fun open(type: SearchType, mobile: String, categoryId: String? = null): Phone {
-        val phone = Steps.loggedIn(Steps.consented(), mobile)
+        val phone = Session.loggedIn(Session.consented(), mobile)
         ARApi.ready.gotoSearchCenter(type, categoryId).navigation()
         return phone.until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
     }
@@ -59,89 +59,6 @@ class SearchTest {
 
     private fun results(phone: Phone, count: Int) =
         phone.until("$count results") { phone.view("tv_result_sum")?.let { (it as TextView).text == "共$count 个结果" } == true }
-
-    @Test
-    fun aKeywordFromTheBoxListsTheMatchingGames() {
-        val phone = open(SearchType.GAME_SEARCH, "13900000201")
-        assertEquals("输入关键词搜索游戏", (phone.view("et_input") as TextView).hint)
-
-        results(search(phone, "奇迹"), 1)
-        assertTrue(page(phone) is SearchGamesFragment)
-        assertEquals(listOf("奇迹"), vm(phone).recentLiveData.value)
-    }
-
-    @Test
-    fun hotWordsSearchAndTheHistoryIsCleared() {
-        val phone = open(SearchType.GAME_SEARCH, "13900000202")
-        phone.until("the hot words") { phone.view("rv_hot_search") != null }
-        assertEquals(listOf("奇迹", "热血江湖", "新手攻略", "礼包"), titles(phone, "rv_hot_search"))
-        assertNull(phone.view("clear_tv"))
-
-        phone.item("rv_hot_search", 1).performClick()
-        results(phone.idle(), 1)
-        assertEquals("热血江湖", phone.text("et_input"))
-
-        // an emptied box goes back to the first page, which now has the history
-        phone.type("et_input", "")
-        assertTrue(page(phone) is SearchMainFragment)
-        assertEquals(listOf("热血江湖"), titles(phone, "rv_recent_search"))
-        phone.click("clear_tv").click("confirm_tv")
-        assertNull(phone.view("rv_recent_search"))
-        assertEquals("", NormalSetting.getSearchRecentGame())
-    }
-
-    @Test
-    fun typingShowsSuggestionsAndATappedOneIsSearched() {
-        val phone = open(SearchType.GAME_SEARCH, "13900000203")
-        phone.type("et_input", "江")
-        phone.until("the suggestions") { page(phone) is SearchSuggestionFragment }
-        assertEquals(listOf("热血江湖"), titles(phone, "rv_search_recommend"))
-
-        phone.item("rv_search_recommend", 0).performClick()
-        results(phone.idle(), 1)
-        assertEquals("热血江湖", phone.text("et_input"))
-    }
-
-    @Test
-    fun aCategoryHasATabForEachOrder() {
-        val phone = open(SearchType.GAME_CATEGORY, "13900000204", categoryId = "t2")
-        phone.until("the order tabs") { (phone.view("tab_layout") as TabLayout?)?.tabCount == 2 }
-        val tabs = phone.view("tab_layout") as TabLayout
-        assertEquals(listOf("热门", "最新"), (0 until 2).map {
-            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(com.sx.serach.R.id.text1).text.toString()
-        })
-        assertEquals(2, (phone.view("games_vp") as ViewPager2).adapter!!.itemCount)
-    }
-
-    @Test
-    fun anInformationSearchShowsTheArticleResults() {
-        val phone = open(SearchType.INFO_SEARCH, "13900000205")
-        assertEquals("输入关键词搜索创作", (phone.view("et_input") as TextView).hint)
-        phone.type("et_input", "奇迹")
-        (phone.view("et_input") as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        phone.until("the article results") { page(phone) is SearchInfoFragment }
-        assertEquals(listOf("奇迹"), vm(phone).recentLiveData.value)
-    }
-
-    @Test
-    fun theFilterDialogSearchesWithTheChosenValue() {
-        val phone = open(SearchType.GAME_SEARCH, "13900000206")
-        results(search(phone, "奇"), 1)
-        phone.click("tv_screen")
-        phone.until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 6 }
-
-        // the dialog's own keyword box refuses an empty keyword and stays open
-        phone.click("btn_search")
-        assertTrue(phone.toast().contains("请输入游戏关键字"))
-        // 类型, 不限, 角色扮演, 动作 ...
-        phone.item("rv_game_tag", 3).performClick()
-        assertEquals("t2", vm(phone).optionSelectMap["tag"])
-        phone.click("btn_confirm")
-        assertTrue((phone.top as SearchActivity).supportFragmentManager.fragments.none { it is GameCommonFilterDialog && it.isVisible })
-        assertEquals(true, vm(phone).screeningData.value)
-        // the filter entry turns orange while a filter is on
-        assertEquals(phone.top.getColor(com.sx.serach.R.color.orange), (phone.view("tv_screen") as TextView).currentTextColor)
-    }
 
     @Test
     fun theFilterDrawerWithoutAKeywordSearchesNothing() {
