@@ -72,7 +72,7 @@ class PlayHelper(val context: Context,val detailVM: DetailViewModel) {
                     isFullScreen = !isFullScreen
                     switchFullscreen(isFullScreen)
                     mReceiverGroup.groupValue.putBoolean("isFullScreen", isFullScreen)
-                    (context as BaseActivity).requestedOrientation = if (isFullScreen) if (mAssist.videoWidth < mAssist.videoHeight) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    (context as BaseActivity<*>).requestedOrientation = if (isFullScreen) if (mAssist.videoWidth < mAssist.videoHeight) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 }
                 -100 ->{
                     // Forces normal mode. Orientation is reset to portrait only when isLandscape
@@ -80,7 +80,7 @@ class PlayHelper(val context: Context,val detailVM: DetailViewModel) {
                     isFullScreen = false
                     switchFullscreen(isFullScreen)
                     mReceiverGroup.groupValue.putBoolean("isFullScreen", isFullScreen)
-                    (context as BaseActivity).requestedOrientation = if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else (context as BaseActivity).requestedOrientation
+                    (context as BaseActivity<*>).requestedOrientation = if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else (context as BaseActivity<*>).requestedOrientation
                 }
             }
         }
@@ -150,7 +150,7 @@ class PlayHelper(val context: Context,val detailVM: DetailViewModel) {
                 mAssist.attachContainer(mine)
             }
         }
-        val window = (context as BaseActivity).window
+        val window = (context as BaseActivity<*>).window
         // Light status bar appearance is turned off in fullscreen.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !isFullScreen
 

@@ -23,9 +23,9 @@ class CampListViewModel : BaseViewModel() {
                 campsLiveData.value = it?.records
                 layout?.isRefreshing = false
             }
-            onFail { _, errMsg ->
+            onFailed { _, errMsg ->
                 errMsg?.let { it1 ->
-                    ToastBaseUtils.showFailToast(msg = it1)
+                    ToastBaseUtils.showFailToast(text = it1)
                 }
                 // A failure ends paging and posts an empty list, so observers clear rather than
                 // keep stale camps.

@@ -38,7 +38,7 @@ class CampViewModel : BaseViewModel() {
             }
         }
         onFailed { code, message ->
-            message?.let { msg -> ToastBaseUtils.showFailToast(msg = msg) }
+            message?.let { msg -> ToastBaseUtils.showFailToast(text = msg) }
             // Request errors reuse the state stream, so observers see both camp states and error
             // codes here.
             campStateLiveData.postValue(code)
@@ -53,7 +53,7 @@ class CampViewModel : BaseViewModel() {
             }, false) {
                 onSuccess { success() }
                 onFailed { code, message ->
-                    message?.let { msg -> ToastBaseUtils.showFailToast(msg = msg) }
+                    message?.let { msg -> ToastBaseUtils.showFailToast(text = msg) }
                     campStateLiveData.value = code
                 }
             }

@@ -250,7 +250,7 @@ class CommentViewModel : BaseViewModel() {
             }
             setOnFailed { code: String?, failMsg: String? ->
                 if (failMsg != null) {
-                    ToastBaseUtils.showFailToast(msg = failMsg)
+                    ToastBaseUtils.showFailToast(text = failMsg)
                 }
                 // The failure code goes to campState only if a caller has set it.
                 campState?.postValue(code)

@@ -6,6 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.ImageSpan
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.sx.bridge.base.BaseViewModel
@@ -15,6 +16,7 @@ import com.sx.bridge.common.preference.NormalSetting
 import com.sx.community.bean.CampNewsDraft
 import com.sx.community.bean.CampPublish
 import com.sx.community.bean.PublishContent
+import com.sx.community.mvvm.ui.activity.PermissionListener
 import com.sx.community.repository.CampRepository
 import com.sx.community.repository.InformationRepository
 import com.sx.community.widget.richedittext.CustomHtml
@@ -81,14 +83,20 @@ class CommonPublishViewModel : BaseViewModel() {
     /**
      * 获取权限
      */
-    fun getPermissions(context: Context, success: () -> Unit) {
+    fun getPermissions(context: Context, listener: PermissionListener) {
         XXPermissions.with(context)
             .permission(Permission.Group.STORAGE)
             .permission(Permission.CAMERA)
-            .request { _, all ->
-                // 全部授予后才回调
-                if (all) success()
-            }
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                    // 全部授予后才回调
+                    if (all) listener.onGranted()
+                }
+
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    listener.onDenied()
+                }
+            })
     }
 
     /**
@@ -108,6 +116,7 @@ class CommonPublishViewModel : BaseViewModel() {
     ) {
         // Newlines are removed, then the text is split on "img"; every non-empty piece becomes a
         // text ("W") entry. Example: "ab\nimgcd" becomes "abimgcd", giving "ab" and "cd".
+        contentList.clear()
         content?.replace("\n", "")?.split("img")?.forEach {
             if (it.isNotEmpty()) {
                 contentList.add(PublishContent(it, "W"))
@@ -167,7 +176,7 @@ class CommonPublishViewModel : BaseViewModel() {
                     // callback is given, nothing is shown.
                     if (code == ErrorCode.COMPETITION_APPLY_OVER.code) {
                         function?.invoke(msg)
-                    } else msg?.let { ToastBaseUtils.showFailToast(msg = it) }
+                    } else msg?.let { ToastBaseUtils.showFailToast(text = it) }
                 }
             }
         } else {
@@ -197,13 +206,13 @@ class CommonPublishViewModel : BaseViewModel() {
             tagname,
             title,
             content = CustomHtml.toHtml(spanned, 0),
-            time = System.currentTimeMillis().toString(),
+            showTime = System.currentTimeMillis().toString(),
             publishType = publishType,
             publishFrom = publishFrom,
-            coverVideo = coverVideo,
+            coverVideoAddress = coverVideo,
             false,
             id,
-            activity = activityId
+            activityId = activityId
         )
         val data = NormalSetting.getCampNewsDraftsList()
         val draftsList = if (data.isNullOrBlank()) arrayListOf()

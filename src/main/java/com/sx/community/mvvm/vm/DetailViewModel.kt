@@ -100,7 +100,7 @@ class DetailViewModel : BaseViewModel() {
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 // Request error codes share campState with the ban code, so one observer handles
                 // both.
@@ -143,7 +143,7 @@ class DetailViewModel : BaseViewModel() {
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 campState.postValue(code)
             }
@@ -188,7 +188,7 @@ class DetailViewModel : BaseViewModel() {
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 campState.postValue(code)
             }
@@ -276,7 +276,7 @@ class DetailViewModel : BaseViewModel() {
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 campState.postValue(code)
             }

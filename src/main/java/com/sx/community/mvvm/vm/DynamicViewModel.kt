@@ -48,7 +48,7 @@ class DynamicViewModel :BaseViewModel() {
     // 按热门
     private fun getDynamicByHot(layout: SwipeRefreshLayout?=null){
         request(
-            block = {
+            {
               campRepository.getDynamicByHot(page,12,sort)
             }
         ) {
@@ -62,7 +62,7 @@ class DynamicViewModel :BaseViewModel() {
     // 按版块
     private fun getDynamicByID(layout: SwipeRefreshLayout?=null){
         request(
-            block = {
+            {
                 campRepository.getDynamicByID(campId ?: "",page,10,sort)
             }
         ) {
@@ -73,7 +73,7 @@ class DynamicViewModel :BaseViewModel() {
             }
             onFailed = { code,msg ->
                 run {
-                    msg?.let { ToastBaseUtils.showFailToast(msg = it) }
+                    msg?.let { ToastBaseUtils.showFailToast(text = it) }
                     campStateLiveData?.postValue(code)
                     layout?.isRefreshing = false
                 }
@@ -92,7 +92,7 @@ class DynamicViewModel :BaseViewModel() {
 
     fun likeIt(id:String,action:Boolean,success:()->Unit){
         request(
-            block = {
+            {
                 actionRepository.like("2",id,action)
             }
         ) {
@@ -101,7 +101,7 @@ class DynamicViewModel :BaseViewModel() {
             }
             onFailed = { code, msg ->
                 run {
-                    msg?.let { ToastBaseUtils.showFailToast(msg = it) }
+                    msg?.let { ToastBaseUtils.showFailToast(text = it) }
                     campStateLiveData?.postValue(code)
                 }
             }
@@ -114,7 +114,7 @@ class DynamicViewModel :BaseViewModel() {
 
     fun star(userID:String,action:Boolean,success: (Boolean) -> Unit) {
         request(
-            block = {
+            {
                 actionRepository.star(userID,action)
             }
         ) {

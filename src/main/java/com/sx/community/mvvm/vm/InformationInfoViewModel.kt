@@ -46,7 +46,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
             }
         }
@@ -72,7 +72,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -139,7 +139,7 @@ class InformationInfoViewModel : BaseViewModel() {
                     LiveEventBus.get("home_refresh").post(true)
                 }
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -170,7 +170,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -198,7 +198,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -226,7 +226,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }

@@ -21,14 +21,14 @@ class InformationViewModel: BaseViewModel(){
 
     fun getCategory() {
         // Observers get a new list only on success; nothing here changes the value on failure.
-        request({ informationRepository.getCategory() }, result = {
+        request({ informationRepository.getCategory() }, listenerBuilder = {
             onSuccess = {
                 mCategoryList.value = it as ArrayList<InformationCategory>
             }
         })
     }
     fun getMyBanner() {
-        request({ informationRepository.getBanner() }, result = {
+        request({ informationRepository.getBanner() }, listenerBuilder = {
             onSuccess = {
                 mBannerList.value = it as ArrayList<Banner>
             }

@@ -97,7 +97,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
                 }
 
                 setOnFailed { code, msg->
-                    msg?.let { ToastBaseUtils.showFailToast(message = it) }
+                    msg?.let { ToastBaseUtils.showFailToast(text = it) }
                     // Failure codes go through campState, the same channel the banned state uses.
                     campState.postValue(code)
                 }
@@ -135,7 +135,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
                 }
 
                 setOnFailed { code, msg->
-                    msg?.let { ToastBaseUtils.showFailToast(message = it) }
+                    msg?.let { ToastBaseUtils.showFailToast(text = it) }
                     campState.postValue(code)
                 }
             })
@@ -162,7 +162,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
                 }
 
                 setOnFailed { code, msg->
-                    msg?.let { ToastBaseUtils.showFailToast(message = it) }
+                    msg?.let { ToastBaseUtils.showFailToast(text = it) }
                     campState.postValue(code)
                 }
             })
@@ -180,7 +180,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
                 }
 
                 setOnFailed { code, msg->
-                    msg?.let { ToastBaseUtils.showFailToast(message = it) }
+                    msg?.let { ToastBaseUtils.showFailToast(text = it) }
                     campState.postValue(code)
                 }
             })

@@ -95,13 +95,13 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
     private var textUnderLine = false
 
     // 阿里云上传
-    private val aliOss: AliOss by lazy { AliOss() }
+    private val aliOss: AliOss by lazy(AliOssFactory)
 
     // 封面图（视频）
     val onCoverSelectListener = CoverSelectListener(this)
 
     // 存放编辑内容图片
-    private val selectImgList: ArrayList<MediaBean> by lazy { arrayListOf() }
+    val selectImgList: ArrayList<MediaBean> by lazy(NewMediaListFactory)
 
     // 编辑内容
     val onContentSelectListener = ContentSelectListener(this)
@@ -234,10 +234,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
     private fun getTagData(keyword: String) {
         launchAndCollect(this, { publishVM.getTag(keyword) }, {
             onSuccess = {
-                if (isNotEmptyList()) {
-                    tagList = it.result
-                    publishDialog(it.result)
-                }
+                if (isNotEmptyList()) TagDataCallback(this@CommonPublishActivity)(it.result)
             }
         })
     }
@@ -303,7 +300,8 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                         1
                     ) // 最少同时选一张, 当前已选的图片不能再选
 
-                    SelectMediaUtil.init().setMaxImageSelectable(maxImgCount)//图片最多选择张数
+                    // Without a system picker the app's own picker is used.
+                    if (!SelectMediaUtil.init().setMaxImageSelectable(maxImgCount)//图片最多选择张数
                         .setMaxVideoSelectable(1)//最大选视频个数
                         .setShowVideo(false)//是否现实视频
                         .setShowCamera(true)//是否显示拍照，默认显示
@@ -312,6 +310,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                             this@CommonPublishActivity,
                             RichEditText.INSERT_PIC_REQUEST_CODE
                         )
+                    ) InsertImgAction(this@CommonPublishActivity)()
                 }
 
                 override fun onDenied() {
@@ -351,22 +350,12 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
     private fun publishRequest() {
         if (checkAliOssFinish()) {
             // 全部上传成功
-            publishVM.publishCommon({ it ->
-                publishSuccess(it)
-            }, {
-                // Shown when the publish call fails with a message. Confirm closes the page, and
-                // cancel only dismisses the dialog.
+            publishVM.publishCommon(PublishSuccessCallback(this), {
+                // Shown when the competition has closed. Confirm publishes the post without the
+                // competition, and cancel only dismisses the dialog.
                 MessageDialog.Builder(this).setTitle("比赛报名时间已结束").setMessage(it)
                     .setConfirm("是").setCancel("取消发布")
-                    .setListener(object : MessageDialog.OnListener {
-                        override fun onConfirm(dialog: BaseDialog?) {
-                            finish()
-                        }
-
-                        override fun onCancel(dialog: BaseDialog?) {
-                            dispatchClick(dialog)
-                        }
-                    }).show()
+                    .setListener(PublishConfirmListener(this)).show()
             })
         } else return
     }
@@ -481,7 +470,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
         bindingView.setOnUploadImgClick {
             publishVM.getPermissions(this, object : PermissionListener() {
                 override fun onGranted() {
-                    SelectMediaUtil.init().setMaxSelectable(1)//最大选择个数
+                    if (!SelectMediaUtil.init().setMaxSelectable(1)//最大选择个数
                         .setMaxImageSelectable(1)//图片最多选择张数
                         .setMaxVideoSelectable(0)//最大选视频个数
                         .setShowVideo(false).setShowCamera(true)
@@ -489,6 +478,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                             this@CommonPublishActivity,
                             RichEditText.INSERT_COVER_PIC_REQUEST_CODE
                         )
+                    ) SelectCoverImgAction4(this@CommonPublishActivity)()
                 }
 
                 override fun onDenied() {
@@ -507,7 +497,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
         bindingView.tvImgDesc.setSingleClickListener {
             publishVM.getPermissions(this, object : PermissionListener() {
                 override fun onGranted() {
-                    SelectMediaUtil.init().setMaxSelectable(1)//最大选择个数
+                    if (!SelectMediaUtil.init().setMaxSelectable(1)//最大选择个数
                         .setMaxImageSelectable(1)//图片最多选择张数
                         .setMaxVideoSelectable(1)//最大选视频个数
                         .setShowVideo(true).setShowCamera(true)
@@ -515,6 +505,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                             this@CommonPublishActivity,
                             RichEditText.INSERT_COVER_PIC_REQUEST_CODE
                         )
+                    ) SelectCoverImgAction2(this@CommonPublishActivity)()
                 }
 
                 override fun onDenied() {
@@ -531,7 +522,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
         val draftList: ArrayList<CampNewsDraft> = if (draftsJson.isNullOrBlank())
             arrayListOf()
         else
-            Gson().fromJson(draftsJson, object : TypeToken<ArrayList<CampNewsDraft>>() {}.type)
+            Gson().fromJson(draftsJson, CampDraftListToken().type)
         bindingView.draftTv.text = "草稿(${draftList.size})"
     }
 
@@ -980,8 +971,8 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
         //上传封面图片
         publishVM.coverImg?.let { path ->
             aliOss.uploadFile(
-                ossKey = OssUtils.getObjectName(UploadFileType.IMAGE, path),
-                filePath = path
+                objectPath = OssUtils.getObjectName(UploadFileType.IMAGE, path),
+                file = path
             ) { result ->
                 LogUtils.d("huhui", "coverImg--${result.fileUrl}")
                 // Setting this satisfies the cover check in checkAliOssFinish. The publish still
@@ -993,8 +984,8 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
         //上传视频
         publishVM.coverVideo?.let { path ->
             aliOss.uploadFile(
-                ossKey = OssUtils.getObjectName(UploadFileType.VIDEO, path),
-                filePath = path
+                objectPath = OssUtils.getObjectName(UploadFileType.VIDEO, path),
+                file = path
             ) { result ->
                 LogUtils.d("huhui", "coverVideo--${result.fileUrl}")
                 publishVM.uploadVideoUrl = result.fileUrl
@@ -1074,6 +1065,8 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
     // 键盘回调
     override fun onSoftKeyboardClosed() {
         setContentEditHeight()
+        // The height set while the keyboard was open gives way to the room left below the top.
+        lifecycleScope.launch { setContentEditHeightAfterDelay(50) }
         // When the emoji panel replaced the keyboard, the finish button stays visible so the panel
         // can still be closed.
         if (!isFaceView) {
@@ -1094,6 +1087,20 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
         // The emoji panel takes the keyboard's height, so switching between them keeps the layout
         // the same size.
         bindingView.expressionView.layoutParams.height = height
+    }
+
+    // The picked images go into the content, the picked image or video becomes the cover.
+    // The community picker answers on the bus key publish_community_info.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        val media = SelectMediaUtil.getResult(this, data)
+        when (requestCode) {
+            RichEditText.INSERT_PIC_REQUEST_CODE -> onContentSelectListener.onSelected(media)
+            RichEditText.INSERT_COVER_PIC_REQUEST_CODE ->
+                if (media.firstOrNull()?.itemType == MediaBean.itemVideo) onVideoSelectListener.onSelected(media)
+                else onCoverSelectListener.onSelected(media)
+        }
     }
 
     /**

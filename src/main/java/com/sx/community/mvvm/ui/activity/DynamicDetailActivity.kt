@@ -99,9 +99,9 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
         // helper is lateinit, so it must be set before any detail arrives or any configuration
         // change is handled. Otherwise setDetailData or onConfigurationChanged would throw.
         helper = PlayHelper(this,detailVM)
-        helper.setNormalContainer(bindingView.videoContainer)
-        helper.setFullscreenContainer(bindingView.fullScreenContainer)
-        helper.setListener(OperationLisrener())
+        helper.normalContainer = bindingView.videoContainer
+        helper.fullscreenContainer = bindingView.fullScreenContainer
+        helper.listener = OperationLisrener()
         helper.setLifecycleOwner(this)
         detailVM.getDynamicDetail()
 
@@ -281,7 +281,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
         super.onConfigurationChanged(newConfig)
         // This is called only for configurations the activity handles itself. Otherwise it is
         // recreated and helper starts over.
-        helper.setLandscape(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        helper.isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
     private fun initAppBarLayout(){
         bindingView.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -320,7 +320,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
         LevelImageUtils.setUserLevelImage(bindingView.levelIv, detail.userLevel)
 
         bindingView.videoContainer.visibility = if (detail.videoAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-        helper.setData(detailVM.getDataSource())
+        helper.setData(detailVM.dataSource)
         if (detailVM.isPlayVideo){
             // Autoplay requested by key_boolean starts muted.
             helper.volumeSilent(true)

@@ -32,13 +32,14 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding>(), CancelAdap
         if (Intent.ACTION_VIEW == intent.action) {
             val uri: Uri? = intent.data
             val id = uri?.getQueryParameter("query")
-            detailVM.setId(id ?: "")
+            detailVM.id = id ?: ""
         } else {
             // Only in-app launches pass "key_boolean", so only they can request video playback.
-            detailVM.setId(intent.getStringExtra("key_id") ?: "")
-            detailVM.setPlayVideo(intent.getBooleanExtra("key_boolean", false))
+            detailVM.id = intent.getStringExtra("key_id") ?: ""
+            detailVM.isPlayVideo = intent.getBooleanExtra("key_boolean", false)
+            detailVM.from = intent.getIntExtra("key_from", 0)
         }
-        detailVM.setType(1)
+        detailVM.type = 1
         detailVM.getInfoDetail()
 
         detailVM.informationDetailData.observe(this) {

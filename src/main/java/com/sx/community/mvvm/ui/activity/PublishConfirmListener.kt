@@ -10,7 +10,7 @@ class PublishConfirmListener(private val activity: CommonPublishActivity) : Mess
         activity.publishVM.publishCommon(PublishSuccessCallback(activity))
     }
 
-    override fun onCancel(dialog: BaseDialog) {
+    override fun onCancel(dialog: BaseDialog?) {
         super.onCancel(dialog)
     }
 }

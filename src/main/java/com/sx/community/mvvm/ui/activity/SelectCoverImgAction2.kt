@@ -10,10 +10,10 @@ internal class SelectCoverImgAction2(private val activity: CommonPublishActivity
             "img" -> {
                 // One square image, delivered to the cover listener rather than the content
                 // listener.
-                SelectMediaActivity.start(activity, maxImg = 1, mediaType = 0, imgIsSquare = true, listener = activity.onCoverSelectListener)
+                SelectMediaActivity.start(activity, maxSelectImage = 1, mediaType = 0, isCrop = true, cropRatioX = 1, cropRatioY = 1, listener = activity.onCoverSelectListener)
             }
             "video" -> {
-                SelectMediaActivity.start(activity, maxVideo = 1, mediaType = 1, onlyVideo = true, listener = activity.onVideoSelectListener)
+                SelectMediaActivity.start(activity, maxSelectVideo = 1, mediaType = SelectMediaActivity.TYPE_VIDEO, listener = activity.onVideoSelectListener)
             }
         }
     }

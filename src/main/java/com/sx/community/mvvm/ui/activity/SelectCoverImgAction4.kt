@@ -7,10 +7,10 @@ internal class SelectCoverImgAction4(private val activity: CommonPublishActivity
         // Same as SelectCoverImgAction2, but the image picker uses start's default mediaType.
         when (activity.publishVM.publishType) {
             "img" -> {
-                SelectMediaActivity.start(activity, maxImg = 1, imgIsSquare = true, listener = activity.onCoverSelectListener)
+                SelectMediaActivity.start(activity, maxSelectImage = 1, isCrop = true, cropRatioX = 1, cropRatioY = 1, listener = activity.onCoverSelectListener)
             }
             "video" -> {
-                SelectMediaActivity.start(activity, maxVideo = 1, mediaType = 1, onlyVideo = true, listener = activity.onVideoSelectListener)
+                SelectMediaActivity.start(activity, maxSelectVideo = 1, mediaType = SelectMediaActivity.TYPE_VIDEO, listener = activity.onVideoSelectListener)
             }
         }
     }

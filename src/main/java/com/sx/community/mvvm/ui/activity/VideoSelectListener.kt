@@ -27,7 +27,7 @@ class VideoSelectListener(private val activity: CommonPublishActivity) : SelectM
             val videoHelper = VideoHelper(activity.publishVM.coverVideo)
             // The cover frame and orientation must be read before release().
             val bitmap = videoHelper.getVideoCover()
-            activity.publishVM.vertical = videoHelper.isVertical
+            activity.publishVM.vertical = videoHelper.isVertical()
             videoHelper.release()
             // With no frame, coverImg keeps its previous value and the cover view is not updated.
             bitmap?.let {

@@ -54,7 +54,7 @@ class CommentListFragment(
             // Set on every emission because the observer is the first place emptyView is shown.
             // The text depends on whether the detail belongs to the current user.
             emptyView.findViewById<TextView>(R.id.empty_tv).text =
-                if (detailVM.isMyself()) "您还没有收到任何评论哦~" else "吐槽一下"
+                if (detailVM.isMyself) "您还没有收到任何评论哦~" else "吐槽一下"
             // Page 1 replaces the list and later pages append. A null result counts as an empty
             // page.
             if (commentVM.page == 1) {

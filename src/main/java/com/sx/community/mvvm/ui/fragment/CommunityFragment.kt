@@ -72,7 +72,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
             }
         })
 
-        messageService.countLiveData.observe(this@CommunityFragment,{
+        messageService.getCountLiveData().observe(this@CommunityFragment,{
 
         })
         LiveEventBus.get<Map<String, Any>>("browse_camp").observeSticky(this@CommunityFragment, { map ->
@@ -81,8 +81,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
 
         })
-        LiveEventBus.get<Boolean>("camp_page").observeSticky(this@CommunityFragment, { eventBusIt ->
-            if (eventBusIt) {
+        LiveEventBus.get<Any>("camp_page").observeSticky(this@CommunityFragment, { eventBusIt ->
+            if (eventBusIt == true) {
                 // Sticky events are redelivered to new observers, so the id is cleared after
                 // navigating to keep the same camp from opening again.
                 val listFirstId = communityVM.listFirstId
@@ -91,7 +91,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
                     communityVM.listFirstId = null
                 } else {
                     // With no id available yet, only the task flag is set.
-                    communityVM.task=true
+                    communityVM.isTask=true
                 }
             }
         })

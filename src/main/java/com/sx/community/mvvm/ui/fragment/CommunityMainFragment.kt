@@ -107,9 +107,11 @@ class CommunityMainFragment : BaseFragment<FragmentCommunityMainBinding>() {
                 }
             }
 
-        LiveEventBus.get<Boolean>("camp_page")
+        // "camp_page" carries true (open the first camp) from the task pages and a page index from
+        // the router; each observer takes its own type.
+        LiveEventBus.get<Any>("camp_page")
             .observeSticky(this) {
-                if (it) {
+                if (it == true) {
                     // Sticky delivery re-sends the last value on re-registration, so this can run
                     // before the list has loaded.
                     if (communityVM.listFirstId.isNullOrEmpty()) {
@@ -123,8 +125,8 @@ class CommunityMainFragment : BaseFragment<FragmentCommunityMainBinding>() {
                     }
                 }
             }
-        LiveEventBus.get<Int>("camp_page").observeSticky(this) {
-            bindView.vpFound.currentItem = it
+        LiveEventBus.get<Any>("camp_page").observeSticky(this) {
+            if (it is Int) bindView.vpFound.currentItem = it
         }
     }
 
@@ -255,7 +257,7 @@ class CommunityMainFragment : BaseFragment<FragmentCommunityMainBinding>() {
         // Unread counts are refreshed on every resume.
         messageService.getAllUnreadCount()
 
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
     }
 
     /**

@@ -63,9 +63,9 @@ class InfoDetailFragment : BaseFragment<FragmentInfoDetailBinding>() {
                 .commitAllowingStateLoss()
         }
         helper = PlayHelper(requireContext(), detailVM).apply {
-            setNormalContainer(bindView.videoContainer)
-            setFullscreenContainer(bindView.fullScreenContainer)
-            setListener(OperationListener())
+            normalContainer = bindView.videoContainer
+            fullscreenContainer = bindView.fullScreenContainer
+            listener = OperationListener()
             // Playback follows the activity's lifecycle, not this fragment's view.
             setLifecycleOwner(requireActivity())
         }
@@ -223,7 +223,7 @@ class InfoDetailFragment : BaseFragment<FragmentInfoDetailBinding>() {
         // The container is hidden when there is no video address, but the helper still receives
         // the data source below.
         bindView.videoContainer.isVisible = !detail.videoAddress.isNullOrEmpty()
-        helper.setData(detailVM.getDataSource())
+        helper.setData(detailVM.dataSource)
         // Autoplay always starts muted.
         if (detailVM.isPlayVideo) {
             helper.volumeSilent(true)
@@ -324,7 +324,7 @@ class InfoDetailFragment : BaseFragment<FragmentInfoDetailBinding>() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Switches the player between normal and fullscreen containers on rotation.
-        helper.setLandscape(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        helper.isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
     private fun setFocusOn(focusOn: Boolean, focusTv: TextView) {

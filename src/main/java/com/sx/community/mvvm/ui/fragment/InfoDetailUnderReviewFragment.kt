@@ -28,8 +28,8 @@ class InfoDetailUnderReviewFragment : BaseFragment<FragmentInfoDetailUnderReview
 
     override fun initData() {
         helper = PlayHelper(requireContext(), detailVM)
-        helper.setNormalContainer(bindView.videoContainer)
-        helper.setFullscreenContainer(bindView.fullScreenContainer)
+        helper.normalContainer = bindView.videoContainer
+        helper.fullscreenContainer = bindView.fullScreenContainer
         helper.setLifecycleOwner(requireActivity())
         // Each new detail redraws the whole screen and replaces the click listeners. The helper
         // must already exist before this runs.
