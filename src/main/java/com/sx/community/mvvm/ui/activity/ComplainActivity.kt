@@ -115,13 +115,13 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding>(), OnItemChildCli
                 // the previous row is unchecked first. Tapping the same row twice clears it and
                 // then sets it again, so it ends up checked.
                 if (complainVM.lastPosition >= 0) {
-                    data[complainVM.lastPosition].isChecked = false
+                    data[complainVM.lastPosition].checked = false
                     // The payload lets the row rebind just the check icon instead of the whole
                     // item.
                     adapter.notifyItemChanged(complainVM.lastPosition, R.id.check_iv)
                 }
                 complainVM.lastPosition = position
-                data[position].isChecked = true
+                data[position].checked = true
                 adapter.notifyItemChanged(position, R.id.check_iv)
                 complainVM.currentReason = data[position]
                 checkButton()
