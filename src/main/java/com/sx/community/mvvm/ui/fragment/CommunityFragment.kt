@@ -110,6 +110,12 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
 
     override fun initView() {
+        // The dynamics feed under the banner.
+        fragment = DynamicListFragment(DynamicListFragment.TYPE_HOT).also {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_view, it)
+                .commitAllowingStateLoss()
+        }
 
         campAdapter.setOnItemClickListener { adapter, _, position ->
             val camp = adapter.data[position] as Camp
