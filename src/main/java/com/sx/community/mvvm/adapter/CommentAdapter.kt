@@ -73,7 +73,7 @@ class CommentAdapter(
             // fire.
             true
         }
-        contentTv.text = item.content ?: ""
+        contentTv.setText(item.content ?: "")
         val levelIv = holder.getView<ImageView>(R.id.level_iv)
         LevelImageUtils.setUserLevelImage(levelIv, item.level)
         LevelImageUtils.setBlogLevelImage(holder.getView(R.id.blog_level_iv), item.bloggerLevel)

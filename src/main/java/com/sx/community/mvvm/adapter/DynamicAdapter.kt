@@ -71,7 +71,7 @@ class DynamicAdapter(
                 // whose binding draws all of up to three images.
                 refreshList(arrayListOf(it))
                 val linearLayoutManager = LinearLayoutManager(holder.itemView.context)
-                recyclerView.setBgRadius(DimenUtils.dp2px(8f))
+                recyclerView.setBgRadius(DimenUtils.dp2px(8f).toFloat())
                 recyclerView.layoutManager = linearLayoutManager
                 setOnItemClickListener { _ ->
                     if (isVideo) {
@@ -104,9 +104,9 @@ class DynamicAdapter(
                         // setCompoundDrawables draws nothing without bounds. These bounds push the
                         // icon 8dp right at its natural size.
                         this.setBounds(
-                            getDp(8),
+                            8.getDp(),
                             0,
-                            this.minimumWidth + getDp(8),
+                            this.minimumWidth + 8.getDp(),
                             this.minimumHeight
                         )
                     }
@@ -183,7 +183,7 @@ class DynamicAdapter(
             holder.setGone(R.id.image_cl, true)
         } else {
             holder.setGone(R.id.image_cl, false)
-            holder.getView<View>(R.id.image_cl).setBgRadius(DimenUtils.dp2px(8f))
+            holder.getView<View>(R.id.image_cl).setBgRadius(DimenUtils.dp2px(8f).toFloat())
             initRecyclerView(holder, item)
         }
         holder.setSingleClickListener(R.id.focus_tv) {

@@ -80,7 +80,7 @@ class InformationInfoAdapter : BaseMultiItemQuickAdapter<InformationInfo2, BaseV
             }
 
             2 -> {
-                val bannerView = holder.getView<BannerViewPager>(R.id.banner_view)
+                val bannerView = holder.getView<BannerViewPager<Card>>(R.id.banner_view)
                 bannerView.setAdapter(GameCardBannerAdapter())
                 // The position indexes the banner's current data. A null card passes a null id to
                 // the game-detail route.
@@ -101,7 +101,7 @@ class InformationInfoAdapter : BaseMultiItemQuickAdapter<InformationInfo2, BaseV
             coverIv.context,
             coverUrl
         ) { bitmap ->
-            val coverWidth = (DimenUtils.getScreenWidth(coverIv.context) - getDp(24)) / 2
+            val coverWidth = (DimenUtils.getScreenWidth(coverIv.context) - 24.getDp()) / 2
             val layoutParams = coverIv.layoutParams
             // The height depends only on the orientation class, not the exact ratio. With a 1080px
             // screen and 24dp = 72px, coverWidth is 504: tall covers get 504*232/175 = 668, wide

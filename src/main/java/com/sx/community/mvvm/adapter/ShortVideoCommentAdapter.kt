@@ -58,7 +58,7 @@ class ShortVideoCommentAdapter(
             true
         }
 
-        contentTv.text=item.content?:""
+        contentTv.setText(item.content?:"")
 
         val blogLevelIv = holder.getView<ImageView>(R.id.blog_level_iv)
         LevelImageUtils.setBlogLevelImage(blogLevelIv, item.bloggerLevel)

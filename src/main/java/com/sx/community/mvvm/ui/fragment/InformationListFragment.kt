@@ -247,7 +247,7 @@ class InformationListFragment :
         }
 
         initListener()
-        infoRv.setScrollBottom(getDp(75))
+        infoRv.setScrollBottom(75.getDp())
     }
 
 
@@ -323,7 +323,7 @@ class InformationListFragment :
         if (type == InformationListType.LIKED.type) {
             with(bindView.startsRv) {
                 show()
-                addItemDecoration(HLinearSpaceDecoration(getDp(16), getDp(16), getDp(10)))
+                addItemDecoration(HLinearSpaceDecoration(16.getDp(), 16.getDp(), 10.getDp()))
                 renderDBAdapter<UserSimpleInfoBean, ItemInformationStartsBinding>(
                     R.layout.item_information_starts,
                     onBind = { itemDB: ItemInformationStartsBinding, it: UserSimpleInfoBean ->
