@@ -19,7 +19,7 @@ class NewsComment() : BaseComment(), Parcelable {
          * Holds BaseComment rather than NewsComment, so sub-comments carry no subComment of their
          * own.
          */
-        var records: List<BaseComment>? = null
+        var records: MutableList<BaseComment>? = null
         var total: Int? = null
         var isFirstLoadMore = true
 

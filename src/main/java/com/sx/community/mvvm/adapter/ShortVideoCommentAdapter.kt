@@ -101,7 +101,7 @@ class ShortVideoCommentAdapter(
             SpanUtils
                 .with(holder.getViewOrNull<TextView>(R.id.replayCommentTv))
                 .append("@${item.replUserName}")
-                .setClickSpan(color = ContextCompat.getColor(activity, R.color.color_648DD6), false) {
+                .setClickSpan(ContextCompat.getColor(activity, R.color.color_648DD6), false) {
                     // Tapping the quoted name opens a profile only when replUserId is set.
                     item.replUserId?.let {
                         ARApi.ready.gotoOtherUserInfo(it).navigation()
@@ -126,4 +126,11 @@ class ShortVideoCommentAdapter(
         }
     }
 
+}
+
+/**
+ * Puts the drawable at the end of the text view; 0 takes it away.
+ */
+private fun BaseViewHolder.setTextDrawableRight(id: Int, drawable: Int) {
+    getView<TextView>(id).setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0)
 }

@@ -47,6 +47,9 @@ class CommonPublishViewModel : BaseViewModel() {
 
     var draftPosition = -1 //草稿位置
 
+    // 最多可选图片数: 动态 9 张, 其他 15 张
+    val maxSelectImageCount get() = if (publishFrom == "dynamic") 9 else 15
+
     var contentList = arrayListOf<PublishContent>()//富文本内容
 
     val imageList = arrayListOf<String>()//富文本图片
@@ -102,7 +105,7 @@ class CommonPublishViewModel : BaseViewModel() {
     /**
      * 请求标签信息
      */
-    suspend fun getTag(tagId: String): ApiResponse<MutableList<InformationTag>> {
+    suspend fun getTag(tagId: String): ApiResponse<List<InformationTag>> {
         return informationRepository.getTag(tagId)
     }
 

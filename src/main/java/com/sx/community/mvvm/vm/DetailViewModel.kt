@@ -89,9 +89,9 @@ class DetailViewModel : BaseViewModel() {
                     dataSource.setCover(UrlConstants.joinFileUrl(coverImage))
                     shareObj = ShareObj(
                         title = shareInfo?.title ?: "",
-                        description = shareInfo?.summary ?: "",
-                        mobileUrl = shareInfo?.shareUrl ?: "",
-                        url = UrlConstants.joinFileUrl(shareInfo?.picture)
+                        summary = shareInfo?.summary ?: "",
+                        targetUrl = shareInfo?.shareUrl ?: "",
+                        imageUrl = UrlConstants.joinFileUrl(shareInfo?.picture)
                     )
                 }
                 // Published only after apply has filled userId, isMyself, counts, dataSource and
@@ -134,9 +134,9 @@ class DetailViewModel : BaseViewModel() {
                     val url = shareInfo?.shareUrl ?: ""
                     shareObj = ShareObj(
                         title = title,
-                        description = description,
-                        mobileUrl = url,
-                        url = UrlConstants.joinFileUrl(shareInfo?.picture)
+                        summary = description,
+                        targetUrl = url,
+                        imageUrl = UrlConstants.joinFileUrl(shareInfo?.picture)
                     )
                 }
                 informationDetailData.value = it
@@ -168,7 +168,7 @@ class DetailViewModel : BaseViewModel() {
                 if (type == 0) {
                     // Other screens holding the same id update their like state and count from
                     // this event.
-                    LiveEventBus.get("like_refresh").post(
+                    LiveEventBus.get<LikeBean>("like_refresh").post(
                         LikeBean(
                             id,
                             isLike,
@@ -176,7 +176,7 @@ class DetailViewModel : BaseViewModel() {
                         )
                     )
                 } else {
-                    LiveEventBus.get("like_refresh").post(
+                    LiveEventBus.get<LikeBean>("like_refresh").post(
                         LikeBean(
                             id,
                             isLike,

@@ -18,7 +18,7 @@ class DynamicViewModel :BaseViewModel() {
     /**
      * Stays null unless assigned from outside, and failure codes are dropped while it is null.
      */
-    var campStateLiveData: MutableLiveData<String>? = null
+    var campStateLiveData: MutableLiveData<String?>? = null
 
     /**
      * Flipped by sort() and reset by the type setter. Only type 0 or 1 changes it; any other type

@@ -126,7 +126,7 @@ class InformationInfoViewModel : BaseViewModel() {
                 val list = mutableListOf<InformationInfo2>()
                 it?.records?.forEachIndexed{index, item->
                     list.add(InformationInfo2(
-                        information = item,
+                        info = item,
                         type = "info",
                         itemType = 1,
                     ))
@@ -136,7 +136,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 if(code == ErrorCode.COMPETITION_OVER.code){
-                    LiveEventBus.get("home_refresh").post(true)
+                    LiveEventBus.get<Boolean>("home_refresh").post(true)
                 }
                 message?.let {
                     ToastBaseUtils.showFailToast(text = message)
@@ -160,7 +160,7 @@ class InformationInfoViewModel : BaseViewModel() {
                 val list = mutableListOf<InformationInfo2>()
                 it?.records?.forEachIndexed{index, item->
                     list.add(InformationInfo2(
-                        information = item,
+                        info = item,
                         type = "info",
                         itemType = 1,
                     ))

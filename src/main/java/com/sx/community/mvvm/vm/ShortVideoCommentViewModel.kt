@@ -51,7 +51,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
     fun getDynamicDetail() {
         // from == 2 sends false as the second flag. Only from == 1 sends true as the third.
         request({ campRepository.getCampNewsDetail(id, from != 2, from == 1) },
-            action = {
+            listenerBuilder = {
                 setOnSuccess {
                     it?.run {
                         this@ShortVideoCommentViewModel.userId = it.userId
@@ -87,7 +87,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
                             val desc = this?.summary ?: ""
                             val shareUrl = this?.shareUrl ?: ""
                             val imageUrl = UrlConstants.joinFileUrl(this?.picture)
-                            ShareObj(title = title, desc = desc, shareUrl = shareUrl, imageUrl = imageUrl)
+                            ShareObj(title = title, summary = desc, targetUrl = shareUrl, imageUrl = imageUrl)
                         }
 
                     }
@@ -106,7 +106,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
 
     fun getInfoDetail() {
         request({ informationRepository.getInformationDetail(id, from == 1) },
-            action = {
+            listenerBuilder = {
                 setOnSuccess {
                     it?.run {
                         this@ShortVideoCommentViewModel.userId = it.userId
@@ -128,7 +128,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
                             val desc = this?.summary ?: ""
                             val shareUrl = this?.shareUrl ?: ""
                             val imageUrl = UrlConstants.joinFileUrl(this?.picture)
-                            ShareObj(title = title, desc = desc, shareUrl = shareUrl, imageUrl = imageUrl)
+                            ShareObj(title = title, summary = desc, targetUrl = shareUrl, imageUrl = imageUrl)
                         }
                     }
                     informationDetailData.value = it
@@ -146,16 +146,16 @@ class ShortVideoCommentViewModel : BaseViewModel() {
         // first tap likes.
         val like = likeLiveData.value != true
         request({ actionRepository.like(type.toString(), id, like) },
-            action = {
+            listenerBuilder = {
                 setOnSuccess {
                     // The count changes only on success and is kept locally, not re-read from the
                     // server. For example, 10 becomes 11 on like and 9 on unlike.
                     if (like) likeCount++ else likeCount--
                     likeLiveData.value = like
                     if (type == 0) {
-                        LiveEventBus.get("like_refresh").post(LikeBean(id, like, likeCount))
+                        LiveEventBus.get<LikeBean>("like_refresh").post(LikeBean(id, like, likeCount))
                     } else {
-                        LiveEventBus.get("like_refresh").post(LikeBean(id, like, likeCount))
+                        LiveEventBus.get<LikeBean>("like_refresh").post(LikeBean(id, like, likeCount))
                     }
 
                     function?.invoke()
@@ -172,7 +172,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
         // Same toggle rule as like(): null counts as not collected.
         val collect = collectLiveData.value != true
         request({ actionRepository.collect(type.toString(), id, collect) },
-            action = {
+            listenerBuilder = {
                 setOnSuccess {
                     collectLiveData.postValue(collect)
                     ToastUtils.showSuccessToast(if (collect) "收藏成功" else "取消收藏")
@@ -190,7 +190,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
         // Always sends true, so this never unblocks. userId comes from the last loaded detail and
         // stays empty until one loads.
         request({ actionRepository.block(userId, true) },
-            action = {
+            listenerBuilder = {
                 setOnSuccess {
                     blockLiveData.value = true
                     ToastUtils.showSuccessToast("已拉黑")
@@ -204,7 +204,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
     fun star(userID: String, success: (Boolean) -> Unit) {
         val star = starLiveData.value != true
         request({ actionRepository.star(userID, star) },
-            action = {
+            listenerBuilder = {
                 setOnSuccess {
                     // The callback runs before starLiveData is updated.
                     success(star)
@@ -218,7 +218,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
         when (type) {
             2 -> {
                 request({ campRepository.deleteCampNews(id) },
-                    action = {
+                    listenerBuilder = {
                         setOnSuccess {
                             success.invoke()
                         }
@@ -227,7 +227,7 @@ class ShortVideoCommentViewModel : BaseViewModel() {
 
             1 -> {
                 request({ informationRepository.deleteInformation(id) },
-                    action = {
+                    listenerBuilder = {
                         setOnSuccess {
                             success.invoke()
                         }
@@ -239,12 +239,12 @@ class ShortVideoCommentViewModel : BaseViewModel() {
     fun shareSuccess() {
         // Only reports the share; the result is not handled.
         request({ actionRepository.share(type.toString(), id) },
-            action = { })
+            listenerBuilder = { })
     }
 
     fun vote(success: () -> Unit) {
         request({ actionRepository.vote(id) },
-            action = {
+            listenerBuilder = {
                 setOnSuccess {
                     informationDetailData.value?.activity?.let {
                         // Counted locally, so 4 becomes 5. A null count stays null.

@@ -234,7 +234,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
     private fun getTagData(keyword: String) {
         launchAndCollect(this, { publishVM.getTag(keyword) }, {
             onSuccess = {
-                if (isNotEmptyList()) TagDataCallback(this@CommonPublishActivity)(it.result)
+                if (!it.isNullOrEmpty()) TagDataCallback(this@CommonPublishActivity)(it)
             }
         })
     }
@@ -960,7 +960,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
             // checkAliOssFinish can pass.
             aliOss.uploadFiles(publishVM.imageList, UploadFileType.IMAGE) { uploads ->
                 uploads.forEach { result ->
-                    publishVM.uploadImages[result.filePath] = result.fileUrl
+                    publishVM.uploadImages[result.filePath ?: ""] = result.fileUrl ?: ""
                     publishVM.htmlContent = publishVM.htmlContent?.replace(
                         result.filePath ?: "", UrlConstants.joinFileUrl(result.fileUrl)
                     )

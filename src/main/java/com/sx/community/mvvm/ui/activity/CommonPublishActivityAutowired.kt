@@ -17,6 +17,6 @@ class `CommonPublishActivity$$ARouter$$Autowired` : ISyringe {
     // A missing extra leaves comeUserinfo at its current value, because the field itself is passed
     // as the default.
     substitute.comeUserinfo = substitute.intent.getBooleanExtra("comeUserinfo",
-        substitute.comeUserinfo)
+        substitute.comeUserinfo ?: false)
   }
 }

@@ -37,7 +37,7 @@ class CompetitionArticleActivity:BaseActivity<ActivityCompetitionArticleBinding>
         val fragment = ARApi.ready.getInformationFragment(
             InformationListType.COMPETITION_ARTICLE.type, bundleOf(
                 "id" to id),
-            extra = InformationListExtra()
+            InformationListExtra()
                 .setRefreshSort(true)
                 .create()
         ).navigation().target<BaseModuleFragment<InformationListListener,*>>()

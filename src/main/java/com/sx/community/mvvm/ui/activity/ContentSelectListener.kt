@@ -24,6 +24,5 @@ class ContentSelectListener(private val activity: CommonPublishActivity) : Selec
     }
 
     override fun onCancel() {
-        super.onCancel()
     }
 }

@@ -23,6 +23,5 @@ class CoverSelectListener(private val activity: CommonPublishActivity) : SelectM
     }
 
     override fun onCancel() {
-        super.onCancel()
     }
 }

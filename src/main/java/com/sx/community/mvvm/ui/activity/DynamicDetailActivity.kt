@@ -19,6 +19,7 @@ import com.sx.bridge.mvvm.vm.VisitViewModel
 import com.sx.bridge.webView.ImageClickWebView
 import com.sx.community.R
 import com.sx.community.bean.DynamicDetail
+import com.sx.community.bean.PushCommentBean
 import com.sx.community.databinding.ActivityDynamicDetailBinding
 import com.sx.community.mvvm.ui.dialog.OperationDialog
 import com.sx.community.mvvm.ui.fragment.CommentListFragment
@@ -154,12 +155,12 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
             commentCountChange(it)
         }
 
-        LiveEventBus.get("put_blocked").observe(this){
+        LiveEventBus.get<Boolean>("put_blocked").observe(this){
             // The payload must be a Boolean, or the cast throws.
             detailVM.blockLiveData.value = (it as Boolean)
         }
 
-        LiveEventBus.get("community_comment_refresh").observe(this){
+        LiveEventBus.get<PushCommentBean>("community_comment_refresh").observe(this){
             //评论成功
             var count = bindingView.commentCountTv.text.toString().toInt()
             bindingView.commentCountTv.text = (++count).toString()
@@ -347,7 +348,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
             // This changes the loaded detail object in place and posts that same object, so
             // listeners see the new count.
             it.newsCommentCount = count
-            LiveEventBus.get("community_comment_count").post(it)
+            LiveEventBus.get<DynamicDetail>("community_comment_count").post(it)
         }
     }
 
@@ -382,7 +383,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
                         detailVM.star(detailVM.dynamicDetailData.value?.userId ?: "") {
                             // The result is broadcast either way. Only the matching outcome shows
                             // a toast.
-                            LiveEventBus.get("focus_status").post(it)
+                            LiveEventBus.get<Boolean>("focus_status").post(it)
                             if (!it){
                                 ToastUtils.showNormalToast("取消关注")
                             }
@@ -392,7 +393,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
                 .show()
         }else{
             detailVM.star(detailVM.dynamicDetailData.value?.userId ?: "") {
-                LiveEventBus.get("focus_status").post(it)
+                LiveEventBus.get<Boolean>("focus_status").post(it)
                 if (it){
                     ToastUtils.showNormalToast("关注成功")
                 }

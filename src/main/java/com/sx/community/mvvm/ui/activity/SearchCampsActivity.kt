@@ -39,11 +39,11 @@ class SearchCampsActivity : BaseActivity<ActivitySearchCampsBinding>() {
         super.initData()
         communityVM.getMyCamps()
         communityVM.campListLiveData.observe(this) {
-            campAdapter.setMyCamps(it)
+            campAdapter.myCamps = it
         }
         campListViewModel.campsLiveData.observe(this) {
             bindingView.searchLl.requestFocus()
-            campAdapter.setNewInstance(it)
+            campAdapter.setNewInstance(it?.toMutableList())
             // The empty view is attached after the first result arrives, so "nothing found" cannot
             // show before a search has run.
             if (campAdapter.hasEmptyView().not()) {
@@ -107,7 +107,7 @@ class SearchCampsActivity : BaseActivity<ActivitySearchCampsBinding>() {
             // With from_type 1, tapping a camp returns it to the publish flow over the event bus
             // and closes the screen. Any other value opens the camp detail instead.
             if (intent.getIntExtra("from_type", 0) == 1) {
-                LiveEventBus.get("publish_community_info").post(camp)
+                LiveEventBus.get<Camp>("publish_community_info").post(camp)
                 finish()
             } else {
                 ARApi.ready.gotoCampDetail(camp.id).navigation()

@@ -44,6 +44,5 @@ class VideoSelectListener(private val activity: CommonPublishActivity) : SelectM
     }
 
     override fun onCancel() {
-        super.onCancel()
     }
 }

@@ -62,7 +62,7 @@ class CommunityCommentDetailDialog :
         }
     }
 
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         // Three quarters of the screen, multiplied before dividing: 2400 px gives 1800.
         return DimenUtils.getScreenHeight(context) * 3 / 4
     }
@@ -89,7 +89,7 @@ class CommunityCommentDetailDialog :
         val gifPaths = newsComment?.emojiPaths
         // Only the first emoji path is shown.
         if (!gifPaths.isNullOrEmpty()) {
-            binding.emojiIv.setImageUrl(UrlConstants.joinFileUrl(gifPaths[0]))
+            setImageUrl(binding.emojiIv, UrlConstants.joinFileUrl(gifPaths[0]))
         }
 
         LevelImageUtils.setUserLevelImage(binding.ivLevel, binding.data?.level)
@@ -119,13 +119,14 @@ class CommunityCommentDetailDialog :
 
             renderDBAdapter<BaseComment, ItemCommunityCommentDetailBinding>(
                 R.layout.item_community_comment_detail,
-                onBind = { db: ItemCommunityCommentDetailBinding, item: BaseComment ->
+                { db: ItemCommunityCommentDetailBinding, item: BaseComment ->
                     db.data = item
 
                     if (binding.data?.content != item.replyCommentContent) {
                         // The reply targets a sub-comment rather than the parent, so the replied
                         // user's name is prefixed and coloured.
-                        db.tvContent.setSpanText(
+                        setSpanText(
+                            db.tvContent,
                             "回复 ${item.replUserName}：${item.content}",
                             item.replUserName,
                             getColor(R.color.color_648DD6)
@@ -144,10 +145,10 @@ class CommunityCommentDetailDialog :
                     }
 
                 },
-                onCreate = {
-                    it.supportEmptyView(R.layout.layout_common_empty)
-                    it.supportLoadMore(10, loadMore = ::initData)
-                    it.setOnItemClickListener { }
+                {
+                    supportEmptyView(R.layout.layout_common_empty)
+                    supportLoadMore(10, onLoadMoreScope = ::initData)
+                    setOnItemClickListener { }
                 }
             )
         }
@@ -194,9 +195,9 @@ class CommunityCommentDetailDialog :
                         add(it)
                         addAll(commentAdapter.getDataList() as MutableList<BaseComment>)
                     }
-                    binding.rvComment.setItemWithSort(sortList)
+                    setItemWithSort(binding.rvComment, sortList)
                     // Lets the list that opened this dialog update the entry at mPosition.
-                    LiveEventBus.get("community_comment_refresh")
+                    LiveEventBus.get<PushCommentBean>("community_comment_refresh")
                         .post(PushCommentBean(mPosition ?: 0, it))
                 }
             }

@@ -67,7 +67,7 @@ class PublishSignDialog {
                 // Every row is refreshed below because the previously highlighted row must lose
                 // its highlight too.
                 tagAdapter.curPosition = position
-                tag.check = true
+                tag.isCheck = true
                 NormalSetting.iPreference.put("info_tag_position", position)
                 listener?.tagSelect(tag.id, tag.name)
                 tagAdapter.notifyDataSetChanged()
@@ -102,7 +102,7 @@ class PublishSignDialog {
         }
 
         fun setData(list: List<InformationTag>): Builder {
-            tagAdapter.setNewInstance(list)
+            tagAdapter.setNewInstance(list.toMutableList())
             return this
         }
 

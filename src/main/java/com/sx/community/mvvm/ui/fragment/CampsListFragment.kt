@@ -103,7 +103,7 @@ class CampsListFragment(var categoryId: String?, val fromType: Int = 0) :
             // activity closes.
             if (fromType == 1) {
                 activity?.let {
-                    LiveEventBus.get("publish_community_info").post(item)
+                    LiveEventBus.get<Camp>("publish_community_info").post(item)
                     it.finish()
                 }
             } else {

@@ -38,7 +38,7 @@ class CommentListFragment(
             rootCommentClick,
             rootCommentLongClick,
             type = type,
-            communityId = communityId
+            id = communityId
         )
     }
     private lateinit var emptyView: View

@@ -148,6 +148,9 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
         context?.let {
             PublishDialog.Builder(it).isCompetition(false)
                 .setListener(object : PublishDialog.OnListener {
+                    // The text option shows only for competitions.
+                    override fun onPublishTextClick() {}
+
                     override fun onPublishPicClick() {
                         ARApi.ready.gotoPush("", "", "dynamic", "img", false)
                             .navigation()

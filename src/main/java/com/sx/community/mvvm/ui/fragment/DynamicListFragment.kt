@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.bean.LikeBean
@@ -285,3 +286,8 @@ class DynamicListFragment() : BaseFragment<FragmentDynamicListBinding>() {
         const val TYPE_CAMP = 1
     }
 }
+
+/**
+ * Shows the list, already in its sort order, in place of the adapter's items.
+ */
+internal fun <T> BaseQuickAdapter<T, *>.refreshBySort(list: List<T>) = setList(list)

@@ -3,6 +3,7 @@ package com.sx.community.mvvm.ui.fragment
 import android.view.View
 import com.kk.taurus.playerbase.style.ViewRoundRectOutlineProvider
 import com.sx.bridge.common.ARApi
+import com.sx.bridge.webView.ImageClickWebView
 import com.sx.community.R
 import com.sx.community.bean.InformationDetail
 import com.sx.community.databinding.FragmentInfoDetailUnderReviewBinding
@@ -108,9 +109,11 @@ class InfoDetailUnderReviewFragment : BaseFragment<FragmentInfoDetailUnderReview
             } else {
                 visibility = View.VISIBLE
                 setHtml(detail.infoHtmlContent)
-                setImageClickListener { list, index ->
-                    ImagePreviewActivity.start(requireContext(),list, index)
-                }
+                setImageClickListener(object : ImageClickWebView.OnImageClickListener {
+                    override fun imageClicked(imgList: ArrayList<String>?, position: Int) {
+                        ImagePreviewActivity.start(requireContext(), imgList, position)
+                    }
+                })
             }
         }
 

@@ -64,6 +64,9 @@ class InformationListFragment :
             PublishDialog.Builder(ctx)
                 .isCompetition(false)
                 .setListener(object : PublishDialog.OnListener {
+                    // The text option shows only for competitions.
+                    override fun onPublishTextClick() {}
+
                     override fun onPublishPicClick() {
                         // 图片
                         ARApi.ready.gotoPush("", "", "information", "img", true).navigation()
@@ -213,7 +216,7 @@ class InformationListFragment :
             // A refresh is ignored while a load-more is running, since it would reset page under
             // the pending request.
             if (!informationInfoAdapter.loadMoreModule.isLoading) {
-                if (infoExtra.isRefreshSort) {
+                if (infoExtra.isRefreshSort()) {
                     informationInfoVM.switchSort()
                 }
                 refresh()
@@ -223,7 +226,7 @@ class InformationListFragment :
                     || informationInfoVM.type == InformationListType.COMPETITION.type
                 ) {
                     // 通知Home刷新
-                    LiveEventBus.get("home_refresh").post(false)
+                    LiveEventBus.get<Boolean>("home_refresh").post(false)
                 }
             }
         }
@@ -326,10 +329,10 @@ class InformationListFragment :
                 addItemDecoration(HLinearSpaceDecoration(16.getDp(), 16.getDp(), 10.getDp()))
                 renderDBAdapter<UserSimpleInfoBean, ItemInformationStartsBinding>(
                     R.layout.item_information_starts,
-                    onBind = { itemDB: ItemInformationStartsBinding, it: UserSimpleInfoBean ->
+                    { itemDB: ItemInformationStartsBinding, it: UserSimpleInfoBean ->
                         itemDB.data = it
                     },
-                    onCreate = {
+                    {
                         // item点击
                         setOnItemClickListener { item ->
                             ARApi.ready.gotoOtherUserInfo((item.uid)).navigation()
@@ -344,16 +347,16 @@ class InformationListFragment :
     }
 
     override fun action(action: FragmentAction) {
-        when (action.getAction()) {
+        when (action.action) {
             InformationListAction.REFRESH.action -> {
-                refresh(action.getBundle())
+                refresh(action.bundle)
             }
             InformationListAction.LOAD_MORE.action -> {
                 loadMore()
             }
             GameListAction.CLOSE_REFRESH.action -> {
                 // A missing flag counts as false, which enables refresh.
-                val isCloseRefresh = action.getBundle()?.getBoolean("isCloseRefresh") ?: false
+                val isCloseRefresh = action.bundle?.getBoolean("isCloseRefresh") ?: false
                 openRefresh(!isCloseRefresh)
             }
         }

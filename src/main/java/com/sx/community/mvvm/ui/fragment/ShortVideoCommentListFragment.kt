@@ -280,7 +280,7 @@ class ShortVideoCommentListFragment : BaseFragment<FragmentCommentBinding>() {
                     }, 400)
                 }
             }
-        LiveEventBus.get("on_comment_reply_show").post(true)
+        LiveEventBus.get<Boolean>("on_comment_reply_show").post(true)
     }
 
 
