@@ -58,7 +58,7 @@ class CampDetailActivity : BaseActivity<ActivityCampDetailBinding>() {
             // A closed camp can't be shown; a banned one shows its notice in the list.
             if (it == ErrorCode.CAMP_CLOSURE.code) finish()
         }
-        messageService.getCountLiveData().observe(this) {
+        messageService.countLiveData.observe(this) {
             bindingView.redPointTv.visibility = if ((it ?: 0) > 0) View.VISIBLE else View.GONE
             bindingView.redPointTv.text = CountUtils.transformOfCamp(it ?: 0)
         }

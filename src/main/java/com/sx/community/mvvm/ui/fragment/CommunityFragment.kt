@@ -72,7 +72,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
             }
         })
 
-        messageService.getCountLiveData().observe(this@CommunityFragment,{
+        messageService.countLiveData.observe(this@CommunityFragment,{
 
         })
         LiveEventBus.get<Map<String, Any>>("browse_camp").observeSticky(this@CommunityFragment, { map ->
