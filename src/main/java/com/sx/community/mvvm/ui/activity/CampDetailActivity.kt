@@ -33,7 +33,8 @@ class CampDetailActivity : BaseActivity<ActivityCampDetailBinding>() {
     // Activity-scoped: the dynamics list reads the camp id and state from the same view model.
     private val campVM by lazy { getActivityViewModel(CampViewModel::class.java) }
 
-    private val messageService by lazy { ARApi.ready.getMessageService().navigation().target() as IMessageService }
+    // The unread count shows once the message part answers its route.
+    private val messageService by lazy { ARApi.ready.getMessageService().navigation().target() as? IMessageService }
 
     private lateinit var fragment: DynamicListFragment
 
@@ -58,7 +59,7 @@ class CampDetailActivity : BaseActivity<ActivityCampDetailBinding>() {
             // A closed camp can't be shown; a banned one shows its notice in the list.
             if (it == ErrorCode.CAMP_CLOSURE.code) finish()
         }
-        messageService.countLiveData.observe(this) {
+        messageService?.countLiveData?.observe(this) {
             bindingView.redPointTv.visibility = if ((it ?: 0) > 0) View.VISIBLE else View.GONE
             bindingView.redPointTv.text = CountUtils.transformOfCamp(it ?: 0)
         }
@@ -95,7 +96,7 @@ class CampDetailActivity : BaseActivity<ActivityCampDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        messageService.getAllUnreadCount()
+        messageService?.getAllUnreadCount()
     }
 
     private fun setCampInfo(info: CampInfo) {
