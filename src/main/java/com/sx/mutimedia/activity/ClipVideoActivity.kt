@@ -26,7 +26,7 @@ import com.sx.mutimedia.adapter.CustomItemDecoration
 import com.sx.mutimedia.databinding.ActivityClipVideoBinding
 import com.sx.mutimedia.utils.PictureSaveHelper
 import com.sx.mutimedia.utils.VideoHelper
-import kotlinx.coroutines.h1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.properties.Delegates
@@ -102,17 +102,17 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
         Handler(Looper.getMainLooper()).post {
             val path = intent.getStringExtra("path")
             videoHelper = VideoHelper(path)
-            orientation = videoHelper.isVertical
+            orientation = videoHelper.isVertical()
             bindingView.header.bindingView.ivVertical.visibility =
-                if (videoHelper.isVertical) View.VISIBLE else View.GONE
-            val videoDuration = videoHelper.videoDuration
+                if (videoHelper.isVertical()) View.VISIBLE else View.GONE
+            val videoDuration = videoHelper.getVideoDuration()
             // Integer steps of a twentieth of the duration, scaled by 1000 for getVideoCover; with
             // videoDuration 10000 the frames are requested at 0, 500000, … 9500000.
             val captureTime = videoDuration / 20
 
             lifecycleScope.launch {
                 // Grab 20 evenly spaced frames off the main thread
-                withContext(h1.b()) {
+                withContext(Dispatchers.IO) {
                     for (i in 0..19) {
                         val videoCover = videoHelper.getVideoCover((captureTime * i * 1000).toLong())
                         // Frames that come back null are skipped, so imgData can hold fewer than

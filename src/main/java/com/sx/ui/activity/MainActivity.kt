@@ -31,7 +31,6 @@ import com.sx.core.manager.LoginManager
 import com.sx.core.preferences.GlobalSetting
 import com.sx.core.toast.ToastBaseUtils
 import com.sx.databinding.AMainBinding
-import com.sx.home.mvvm.ui.fragment.HomeFragment
 import com.sx.ui.DelayInitSdk
 import com.sx.ui.dialog.SplashDialogFragment
 import com.sx.ui.fragment.EmptyFragment
@@ -56,7 +55,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         @JvmOverloads
         fun start(
             context: Context,
-            fragmentClass: Class<out BaseFragment<*>>? = HomeFragment::class.java
+            fragmentClass: Class<out BaseFragment<*>>? = null
         ) {
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra(INTENT_KEY_IN_FRAGMENT_CLASS, fragmentClass)
@@ -80,10 +79,10 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
      * The mine service is resolved when the activity is constructed, while messageService is
      * resolved on first use.
      */
-    private val  mMineService:IMineService = ARApi.ready.mineService.navigation().target() as IMineService
+    private val  mMineService:IMineService? = ARApi.ready.mineService.navigation().target() as? IMineService
 
-    private val messageService: IMessageService  by lazy {
-        ARApi.ready.messageService.navigation().target() as IMessageService
+    private val messageService: IMessageService?  by lazy {
+        ARApi.ready.messageService.navigation().target() as? IMessageService
     }
 
     private val viewPager: ViewPager? by lazy {
@@ -103,7 +102,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         // MineService is initialised only for a logged-in user.
         if (GlobalSetting.login){
             // 初始化－MineService
-            mMineService.initMineService()
+            mMineService?.initMineService()
         }
 
         mViewModel.getMainTabConfigs()
@@ -119,19 +118,19 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                 when (bean.model) {
                     MainTabConfig.GAME.type -> {
                         val homeFragment =
-                            ARApi.ready.getPlayFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getPlayFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(homeFragment)
                     }
 
                     MainTabConfig.PLAY.type -> {
                         val instance: Fragment =
-                            ARApi.ready.getMyAllGameFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getMyAllGameFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(instance)
                     }
 
                     MainTabConfig.FIND.type -> {
                         val instance: Fragment =
-                            ARApi.ready.getCommunityGameTabFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getCommunityGameTabFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(instance)
                     }
 
@@ -140,9 +139,9 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                         // home.
                         val fragment: Fragment = if (GlobalSetting.testHide) {
                             //隐藏直播间
-                            ARApi.ready.shortVideoHomeFragment.navigation().target() as BaseFragment<*>
+                            ARApi.ready.shortVideoHomeFragment.navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         } else {
-                            ARApi.ready.getLiveHomeFragment(mTabbundle).navigation().target() as BaseFragment<*>
+                            ARApi.ready.getLiveHomeFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         }
                         adapter.addFragment(fragment)
                     }
@@ -157,7 +156,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
             // The mine fragment is always appended after the configured tabs, so the pager holds
             // one page more than the config list.
             val myFragment =
-                ARApi.ready.mineFragment.navigation().target() as Fragment
+                ARApi.ready.mineFragment.navigation().target() as? Fragment ?: EmptyFragment()
             adapter.addFragment(myFragment)
 
             viewPager?.adapter = adapter
@@ -177,7 +176,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                     if (index != 4  ){
                         // 跳转到第一页关闭全屏展示
                         viewPager?.currentItem = 0
-                        navigationAdapter?.selectedPosition = 0
+                        navigationAdapter?.setSelectedPosition(0)
                         setFullScreen(false)
                     }
                 }
@@ -197,7 +196,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                 .getAppStartActions(AppStartActionType.APP_START)
 
             //获取所有消息未读数量
-            messageService.getAllUnreadCount()
+            messageService?.getAllUnreadCount()
         }
     }
 
@@ -250,11 +249,11 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         // 获取状态
         LiveEventBus.get<Int>("message_unread_count")
             .observe(this) {
-                navigationAdapter?.isDiscover = it
+                navigationAdapter?.setDiscover(it)
             }
 
-        messageService.countLiveData.observe(this){
-            navigationAdapter?.isDiscover = it
+        messageService?.countLiveData?.observe(this){
+            navigationAdapter?.setDiscover(it)
         }
     }
 
@@ -356,10 +355,10 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         // Full screen uses the dark navigation background with non-white icons, and normal mode
         // uses the white ones.
         if (fullScreen) {
-            navigationAdapter?.isWhite = false
+            navigationAdapter?.setWhite(false)
             bindingView.homeNavigation.setBackgroundResource(com.sx.ui.R.mipmap.bg_home_navigation_black)
         } else {
-            navigationAdapter?.isWhite = true
+            navigationAdapter?.setWhite(true)
             bindingView.homeNavigation.setBackgroundResource(com.sx.ui.R.mipmap.bg_home_navigation_white)
         }
     }
@@ -390,7 +389,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
 
                 // 登录状态清除，且未标记进入过登录页面，那么弹出登录页面
                 if (GlobalSetting.getLoginTokeOrNull()?.isEmpty() == true&&
-                    MemoryCache.get().get("enter_login_page.txt") != true) {
+                    MemoryCache.get().get<Boolean>("enter_login_page.txt") != true) {
                     LoginManager.checkLogin()
                 }
 
@@ -410,7 +409,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
             return
         }
         viewPager?.currentItem = index
-        navigationAdapter?.selectedPosition = index
+        navigationAdapter?.setSelectedPosition(index)
     }
 
 }

@@ -52,7 +52,7 @@ class UserInfoDetailTopView(context : Context?, attrs : AttributeSet?) :
     }
 
     private fun initView() {
-        if (GlobalSetting.testHide) binding.tvCreationCenter.hide()
+        if (GlobalSetting.getTestHide()) binding.tvCreationCenter.hide()
         binding.llFollow.setSingleClickListener {
             // The follow and fans lists open only when this profile belongs to the logged-in user.
             // Other profiles get the throttled toast instead.
@@ -94,16 +94,16 @@ class UserInfoDetailTopView(context : Context?, attrs : AttributeSet?) :
         if (info.id == GlobalSetting.getUserId()) {
             UserInfoLikeCollectDialog.Builder(context)
                 .isMe(info.id == GlobalSetting.getUserId())
-                .setRegisterTime(getString(R.string.mine_user_register_time, mUserSummary?.joinTime))
-                .setJoinDays(getString(R.string.mine_user_used_days, mUserSummary?.joinDays))
+                .setRegisterTime(getString(R.string.mine_user_register_time, mUserSummary?.joinTime.toString()))
+                .setJoinDays(getString(R.string.mine_user_used_days, mUserSummary?.joinDays.toString()))
                 .setActivitySummary(mUserSummary?.activities)
                 .setEffectSummary(mUserSummary?.effects)
                 .setTips(mUserSummary?.tips)
                 .show()
         } else {
             OtherUserInfoLikeCollectDialog.Builder(context)
-                .setActivitySummary(mUserSummary?.activities)
-                .setEffectSummary(mUserSummary?.effects)
+                .setActivitySummary(mUserSummary?.activities?.toMutableList())
+                .setEffectSummary(mUserSummary?.effects?.toMutableList())
                 .setTips(mUserSummary?.tips)
                 .show()
         }
@@ -164,7 +164,7 @@ class UserInfoDetailTopView(context : Context?, attrs : AttributeSet?) :
                 if (TextUtils.isEmpty(userInfo.signature)) "点击编辑个性签名" else userInfo.signature
             // This repeats the testHide check from initView. Here visibility is set on every load,
             // so a reused view shows the button again only when allowed.
-            binding.tvCreationCenter.visibility = if (GlobalSetting.testHide) GONE else VISIBLE
+            binding.tvCreationCenter.visibility = if (GlobalSetting.getTestHide()) GONE else VISIBLE
         } else {
             binding.tvCreationCenter.visibility = GONE
             // For other users' profiles, the follow block gets a 23dp start margin and the like
