@@ -127,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sx.core.DataBinderMapperImpl());
     result.add(new com.sx.network.DataBinderMapperImpl());
     result.add(new com.sx.ui.DataBinderMapperImpl());
+    result.add(new com.sx.community.DataBinderMapperImpl());
     return result;
   }
 
