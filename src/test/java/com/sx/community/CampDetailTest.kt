@@ -1,0 +1,43 @@
+package com.sx.community
+
+import android.content.Intent
+import android.widget.TextView
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.community.mvvm.ui.activity.CampDetailActivity
+import com.sx.community.serviceimpl.CommunityServiceImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AppTestRunner::class)
+class CampDetailTest {
+
+    @Before
+    fun setUp() = CommunityTesting.start()
+
+    // J36: the camp head, its dynamics and following it
+    @Test
+    fun campDetailShowsTheCampAndFollows() {
+        CommunityTesting.login()
+        ARApi.ready.gotoCampDetail("2002").navigation()
+        val intent: Intent = CommunityTesting.nextStarted()
+        assertEquals(CampDetailActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(CampDetailActivity::class.java, intent).setup().get()
+        val b = activity.bindingView
+        CommunityTesting.waitFor { b.campNameTv.text == "热血江湖营地" }
+        b.campFocusTv.performClick()
+        CommunityTesting.waitFor { b.campFocusTv.text == "已关注" }
+        val mine = CommunityTesting.call("GET", "camp/mine")["data"].asJsonArray
+        assertTrue(mine.any { it.asJsonObject["id"].asString == "2002" })
+    }
+
+    // J50: the community provider answers its route
+    @Test
+    fun communityServiceResolves() {
+        assertTrue(ARApi.ready.getCommunityService().navigation().target<Any>() is CommunityServiceImpl)
+    }
+}

@@ -1,0 +1,107 @@
+package com.sx.community
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sx.core.manager.LoginManager
+import com.sx.core.preferences.GlobalSetting
+import com.sx.ui.DelayInitSdk
+import com.sx.ui.ShellTestSupport
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the community tests share: waiting for the app and the backend stand-in, logging in as a
+ * seeded user, reading the stand-in's store, and hosting a fragment.
+ */
+object CommunityTesting {
+    private val http = OkHttpClient()
+    var token = ""
+
+    /** The app as the splash leaves it after consent (ShellTestSupport.prepare, then the SDKs). */
+    fun start() {
+        ShellTestSupport.prepare()
+        // ARouter keeps the application of the first test of the JVM; activities it starts go
+        // to the application of this one.
+        val app = RuntimeEnvironment.getApplication()
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app)
+        ReflectionHelpers.setStaticField(LogisticsCenter::class.java, "mContext", app)
+        GlobalSetting.setUserAgreeState(true)
+        DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
+    }
+
+    /** Runs the main looper, letting the network answer, until [done] holds. */
+    fun waitFor(ms: Long = 8000, done: () -> Boolean) = ShellTestSupport.waitUntil(ms, done)
+
+    /** Lets a person's next tap come: taps closer than 600 ms are one tap to setSingleClickListener. */
+    fun nextTap() = Thread.sleep(650)
+
+    /** Logs in at the stand-in (user 101 of the seed) and hands the session to the app. */
+    fun login(mobile: String = "13800000001", password: String = "123456"): String {
+        val data = call("POST", "user/login", """{"type":"P","mobile":"$mobile","password":"$password"}""")
+            .getAsJsonObject("data")
+        token = data["token"].asString
+        LoginManager.loginSuccess(token, data["uid"].asString, false, "", data["nickName"].asString, "", "")
+        return data["uid"].asString
+    }
+
+    /** A request to the stand-in as the logged-in user, the way the store looks from outside. */
+    fun call(method: String, path: String, json: String? = null): JsonObject {
+        val body = json?.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(System.getProperty("sx.server") + path)
+            .header("token", token).method(method, body).build()
+        http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /**
+     * The next screen of the app the app asks to start (ARouter may start it from its interceptor
+     * thread); pickers and other outside apps are passed over.
+     */
+    fun nextStarted(): Intent {
+        var intent: Intent? = null
+        waitFor { ShellTestSupport.nextStarted().also { intent = it }?.component != null }
+        return intent!!
+    }
+
+    /** Starts the activity the app asked for, as the system would. */
+    fun <T : android.app.Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The item view at [position] once the list has laid it out. */
+    fun item(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The first text view under [root] whose text starts with [text]. */
+    fun text(root: View, text: String): TextView? {
+        if (root is TextView && root.text.startsWith(text)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) text(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** A view of the dialog shown last. */
+    fun <V : View> dialogView(id: Int): V = ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** A plain activity of the app's theme showing [fragment]. */
+    fun host(fragment: Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
+    }
+}

@@ -1,0 +1,95 @@
+package com.sx.community
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.community.mvvm.ui.activity.ComplainActivity
+import com.sx.community.mvvm.ui.activity.DynamicDetailActivity
+import com.sx.community.mvvm.ui.dialog.CommunityCommentDetailDialog
+import com.sx.ui.widget.CommonExpandableTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** A camp post and the comments under it (seed post 3001 with comment 5001 and its reply 5002). */
+@RunWith(AppTestRunner::class)
+class DynamicDetailTest {
+
+    @Before
+    fun setUp() {
+        CommunityTesting.start()
+        CommunityTesting.login()
+    }
+
+    private fun openPost(id: String): DynamicDetailActivity {
+        ARApi.ready.gotoDynamicDetail(id, false, 0).navigation()
+        val activity = CommunityTesting.open(DynamicDetailActivity::class.java, CommunityTesting.nextStarted())
+        CommunityTesting.waitFor { activity.bindingView.titleTv.text.isNotEmpty() }
+        return activity
+    }
+
+    private fun comments(activity: DynamicDetailActivity): RecyclerView =
+        activity.findViewById(R.id.comment_rv)
+
+    // J39: the post shows and can be liked
+    @Test
+    fun postShowsAndIsLiked() {
+        val activity = openPost("3003")
+        assertEquals("江湖一区结婚啦", activity.bindingView.titleTv.text.toString())
+        val likes = CommunityTesting.call("GET", "news/3003/detail")["data"].asJsonObject["newsLikeCount"].asInt
+        activity.bindingView.goodIv.performClick()
+        CommunityTesting.waitFor {
+            CommunityTesting.call("GET", "news/3003/detail")["data"].asJsonObject["newsLikeCount"].asInt == likes + 1
+        }
+    }
+
+    // J44: a comment is posted under the post, then deleted by its writer
+    @Test
+    fun commentIsPostedAndDeleted() {
+        val activity = openPost("3004")
+        activity.bindingView.commentEt.performClick()
+        CommunityTesting.dialogView<EditText>(R.id.et_input).setText("一起一起")
+        CommunityTesting.dialogView<TextView>(R.id.sb_send).performClick()
+        val list = comments(activity)
+        CommunityTesting.waitFor { list.adapter!!.itemCount > 0 && CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
+        // Tapping one's own comment offers to delete it.
+        CommunityTesting.item(list, 0).findViewById<TextView>(R.id.reply_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.del_tv).performClick()
+        CommunityTesting.waitFor { !CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
+    }
+
+    // J45: "more replies" opens the thread sheet with the replies of the comment
+    @Test
+    fun threadSheetShowsTheReplies() {
+        val activity = openPost("3001")
+        val list = comments(activity)
+        CommunityTesting.waitFor { list.adapter!!.itemCount > 0 }
+        CommunityTesting.text(CommunityTesting.item(list, 0), "全部")!!.performClick()
+        CommunityTesting.waitFor {
+            activity.supportFragmentManager.fragments.any { it is CommunityCommentDetailDialog && it.isResumed }
+        }
+        val sheet = activity.supportFragmentManager.fragments.first { it is CommunityCommentDetailDialog } as CommunityCommentDetailDialog
+        val replies = sheet.binding.rvComment
+        CommunityTesting.waitFor { replies.adapter!!.itemCount > 0 }
+        assertTrue(CommunityTesting.item(replies, 0).findViewById<TextView>(R.id.tv_content).text.endsWith("没问题，周末一起"))
+    }
+
+    // J46: a long press on a comment opens its menu; report goes to the report screen for comments
+    @Test
+    fun commentMenuReports() {
+        val activity = openPost("3001")
+        val list = comments(activity)
+        CommunityTesting.waitFor { list.adapter!!.itemCount > 0 }
+        CommunityTesting.item(list, 0).findViewById<CommonExpandableTextView>(R.id.content_tv).performLongClick()
+        CommunityTesting.dialogView<TextView>(R.id.complain_tv).performClick()
+        val report = CommunityTesting.nextStarted()
+        assertEquals(ComplainActivity::class.java.name, report.component!!.className)
+        assertEquals(6, report.getIntExtra("type", 0))
+        assertEquals("5001", report.getStringExtra("id"))
+    }
+}

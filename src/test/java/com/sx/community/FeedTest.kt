@@ -1,0 +1,67 @@
+package com.sx.community
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.bridge.common.consts.InformationListType
+import com.sx.community.mvvm.ui.activity.CompetitionArticleActivity
+import com.sx.community.mvvm.ui.fragment.DynamicListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The dynamics feed and the article lists. */
+@RunWith(AppTestRunner::class)
+class FeedTest {
+
+    @Before
+    fun setUp() {
+        CommunityTesting.start()
+        CommunityTesting.login()
+    }
+
+    private fun titles(list: RecyclerView, id: Int): List<String> =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    // J33: the hot dynamics show, and a like counts at the stand-in
+    @Test
+    fun hotFeedShowsPostsAndLikes() {
+        val activity = CommunityTesting.host(DynamicListFragment(DynamicListFragment.TYPE_HOT))
+        val list = activity.findViewById<RecyclerView>(R.id.info_rv)
+        CommunityTesting.waitFor { titles(list, R.id.title_tv).contains("周末有人一起开黑吗") }
+        val position = (0 until list.childCount).first {
+            list.getChildAt(it).findViewById<TextView>(R.id.title_tv)?.text == "周末有人一起开黑吗"
+        }
+        val likes = CommunityTesting.call("GET", "news/3004/detail")["data"].asJsonObject["newsLikeCount"].asInt
+        list.getChildAt(position).findViewById<android.view.View>(R.id.liked_ll).performClick()
+        CommunityTesting.waitFor {
+            CommunityTesting.call("GET", "news/3004/detail")["data"].asJsonObject["newsLikeCount"].asInt == likes + 1
+        }
+    }
+
+    // J41: the recommended article list
+    @Test
+    fun articleListShowsArticles() {
+        val fragment = ARApi.ready.getInformationFragment(InformationListType.NORMAL.type, Bundle(), Bundle())
+            .navigation().target<Fragment>()
+        val activity = CommunityTesting.host(fragment)
+        val list = activity.findViewById<RecyclerView>(R.id.info_rv)
+        CommunityTesting.waitFor { titles(list, R.id.info_title_tv).contains("奇迹新手入门指南") }
+    }
+
+    // J42: a competition's entries
+    @Test
+    fun competitionListsItsArticles() {
+        ARApi.ready.gotoCompetitionArticle("a1", "夏日创作大赛").navigation()
+        val activity = CommunityTesting.open(CompetitionArticleActivity::class.java, CommunityTesting.nextStarted())
+        assertEquals("— 夏日创作大赛 —", activity.bindingView.competitionTitleTv.text.toString())
+        val list = activity.findViewById<RecyclerView>(R.id.info_rv)
+        CommunityTesting.waitFor { titles(list, R.id.info_title_tv).any { it.contains("我的夏日创作：奇迹大陆风景") } }
+        assertTrue(titles(list, R.id.info_title_tv).none { it.contains("奇迹新手入门指南") })
+    }
+}
