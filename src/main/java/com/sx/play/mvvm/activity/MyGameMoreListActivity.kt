@@ -60,7 +60,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
         // each row shows its live progress and status. Any row still at status 3 gets a new
         // collector through downLoadApk.
         mMyGameViewModel.gameListBean.observe(this) { gameListBean ->
-            gameListBean.forEachIndexed { index, gameBean ->
+            gameListBean!!.forEachIndexed { index, gameBean ->
                 val aPkgNamePack = gameBean.aPkgName ?: ""
                 val checkTskEntrity : ApkDownloadStateBean? =
                     ApkDownloadStateList.instance.getDownloadTask(aPkgNamePack)
@@ -211,13 +211,13 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
     private fun initMyGame() {
         // Without an animator, the frequent notifyItemChanged calls from progress updates redraw
         // rows without change animations.
-        getContentBinding().rvMyGame.itemAnimator = null
-        getContentBinding().rvMyGame.layoutManager = LinearLayoutManager(this)
-        getContentBinding().rvMyGame.adapter = gameMoreMyAdapter
-        getContentBinding().smRefresh.setOnRefreshListener {
+        contentBinding.rvMyGame.itemAnimator = null
+        contentBinding.rvMyGame.layoutManager = LinearLayoutManager(this)
+        contentBinding.rvMyGame.adapter = gameMoreMyAdapter
+        contentBinding.smRefresh.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the list instead of appending.
             mMyGameViewModel.myGamepage = 1
-            mMyGameViewModel.getGameList(mMyGameViewModel.myGameMoresize, getContentBinding().smRefresh)
+            mMyGameViewModel.getGameList(mMyGameViewModel.myGameMoresize, contentBinding.smRefresh)
         }
         gameMoreMyAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before the request, so the result is treated as a later page
@@ -239,9 +239,8 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                     .setCancel("取消")
                     .setListener(object : MessageDialog.OnListener {
                         override fun onConfirm(dialog: BaseDialog?) {
-                            // The item is posted before removeAt, because after removal this
-                            // position would point at a different item.
-                            LiveEventBus.get("game_delete").post(gameMoreMyAdapter.getItem(position))
+                            // Observers of game_delete take a Boolean and reload their lists.
+                            LiveEventBus.get<Boolean>("game_delete").post(true)
                             gameMoreMyAdapter.removeAt(position)
                         }
 
@@ -266,7 +265,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                             checkPermission(item, position)
                         }
                         2, 4, 5, 6 ->
-                            if (!NormalSetting.isShow) {
+                            if (!NormalSetting.getIsShow()) {
                                 DownLoadHintDialog.Builder(this)
                                     .title(item.name)
                                     .setContent(item.aPkgSize ?: 0L)
@@ -278,7 +277,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                                         // The flag is set to true whatever bool holds, so the hint
                                         // is never shown again.
                                         override fun setIsShow(bool: Boolean?) {
-                                            NormalSetting.isShow = true
+                                            NormalSetting.setIsShow(true)
                                             checkPermission(item, position)
                                         }
                                     })
