@@ -170,7 +170,8 @@ class Phone {
     }
 
     private fun find(v: View, id: Int): View? {
-        if (!v.isShown) return null
+        // on the screen only (a pager's neighbouring page is laid out beside it)
+        if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return null
         if (v.id == id) return v
         if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i), id)?.let { return it }
         return null
