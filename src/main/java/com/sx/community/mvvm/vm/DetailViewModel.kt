@@ -89,9 +89,9 @@ class DetailViewModel : BaseViewModel() {
                     dataSource.setCover(UrlConstants.joinFileUrl(coverImage))
                     shareObj = ShareObj(
                         title = shareInfo?.title ?: "",
-                        description = shareInfo?.summary ?: "",
-                        mobileUrl = shareInfo?.shareUrl ?: "",
-                        url = UrlConstants.joinFileUrl(shareInfo?.picture)
+                        summary = shareInfo?.summary ?: "",
+                        targetUrl = shareInfo?.shareUrl ?: "",
+                        imageUrl = UrlConstants.joinFileUrl(shareInfo?.picture)
                     )
                 }
                 // Published only after apply has filled userId, isMyself, counts, dataSource and
@@ -100,7 +100,7 @@ class DetailViewModel : BaseViewModel() {
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 // Request error codes share campState with the ban code, so one observer handles
                 // both.
@@ -134,16 +134,16 @@ class DetailViewModel : BaseViewModel() {
                     val url = shareInfo?.shareUrl ?: ""
                     shareObj = ShareObj(
                         title = title,
-                        description = description,
-                        mobileUrl = url,
-                        url = UrlConstants.joinFileUrl(shareInfo?.picture)
+                        summary = description,
+                        targetUrl = url,
+                        imageUrl = UrlConstants.joinFileUrl(shareInfo?.picture)
                     )
                 }
                 informationDetailData.value = it
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 campState.postValue(code)
             }
@@ -168,7 +168,7 @@ class DetailViewModel : BaseViewModel() {
                 if (type == 0) {
                     // Other screens holding the same id update their like state and count from
                     // this event.
-                    LiveEventBus.get("like_refresh").post(
+                    LiveEventBus.get<LikeBean>("like_refresh").post(
                         LikeBean(
                             id,
                             isLike,
@@ -176,7 +176,7 @@ class DetailViewModel : BaseViewModel() {
                         )
                     )
                 } else {
-                    LiveEventBus.get("like_refresh").post(
+                    LiveEventBus.get<LikeBean>("like_refresh").post(
                         LikeBean(
                             id,
                             isLike,
@@ -188,7 +188,7 @@ class DetailViewModel : BaseViewModel() {
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 campState.postValue(code)
             }
@@ -276,7 +276,7 @@ class DetailViewModel : BaseViewModel() {
             }
             onFailed { code: String?, msg ->
                 if (msg != null) {
-                    ToastBaseUtils.showFailToast(msg = msg)
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 campState.postValue(code)
             }

@@ -46,7 +46,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
             }
         }
@@ -72,7 +72,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -126,7 +126,7 @@ class InformationInfoViewModel : BaseViewModel() {
                 val list = mutableListOf<InformationInfo2>()
                 it?.records?.forEachIndexed{index, item->
                     list.add(InformationInfo2(
-                        information = item,
+                        info = item,
                         type = "info",
                         itemType = 1,
                     ))
@@ -136,10 +136,10 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 if(code == ErrorCode.COMPETITION_OVER.code){
-                    LiveEventBus.get("home_refresh").post(true)
+                    LiveEventBus.get<Boolean>("home_refresh").post(true)
                 }
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -160,7 +160,7 @@ class InformationInfoViewModel : BaseViewModel() {
                 val list = mutableListOf<InformationInfo2>()
                 it?.records?.forEachIndexed{index, item->
                     list.add(InformationInfo2(
-                        information = item,
+                        info = item,
                         type = "info",
                         itemType = 1,
                     ))
@@ -170,7 +170,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -198,7 +198,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }
@@ -226,7 +226,7 @@ class InformationInfoViewModel : BaseViewModel() {
             }
             onFailed{ code, message ->
                 message?.let {
-                    ToastBaseUtils.showFailToast(msg = message)
+                    ToastBaseUtils.showFailToast(text = message)
                 }
                 view?.isRefreshing = false
             }

@@ -19,6 +19,7 @@ import com.sx.bridge.mvvm.vm.VisitViewModel
 import com.sx.bridge.webView.ImageClickWebView
 import com.sx.community.R
 import com.sx.community.bean.DynamicDetail
+import com.sx.community.bean.PushCommentBean
 import com.sx.community.databinding.ActivityDynamicDetailBinding
 import com.sx.community.mvvm.ui.dialog.OperationDialog
 import com.sx.community.mvvm.ui.fragment.CommentListFragment
@@ -99,9 +100,9 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
         // helper is lateinit, so it must be set before any detail arrives or any configuration
         // change is handled. Otherwise setDetailData or onConfigurationChanged would throw.
         helper = PlayHelper(this,detailVM)
-        helper.setNormalContainer(bindingView.videoContainer)
-        helper.setFullscreenContainer(bindingView.fullScreenContainer)
-        helper.setListener(OperationLisrener())
+        helper.normalContainer = bindingView.videoContainer
+        helper.fullscreenContainer = bindingView.fullScreenContainer
+        helper.listener = OperationLisrener()
         helper.setLifecycleOwner(this)
         detailVM.getDynamicDetail()
 
@@ -154,12 +155,12 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
             commentCountChange(it)
         }
 
-        LiveEventBus.get("put_blocked").observe(this){
+        LiveEventBus.get<Boolean>("put_blocked").observe(this){
             // The payload must be a Boolean, or the cast throws.
             detailVM.blockLiveData.value = (it as Boolean)
         }
 
-        LiveEventBus.get("community_comment_refresh").observe(this){
+        LiveEventBus.get<PushCommentBean>("community_comment_refresh").observe(this){
             //评论成功
             var count = bindingView.commentCountTv.text.toString().toInt()
             bindingView.commentCountTv.text = (++count).toString()
@@ -281,7 +282,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
         super.onConfigurationChanged(newConfig)
         // This is called only for configurations the activity handles itself. Otherwise it is
         // recreated and helper starts over.
-        helper.setLandscape(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        helper.isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
     private fun initAppBarLayout(){
         bindingView.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -320,7 +321,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
         LevelImageUtils.setUserLevelImage(bindingView.levelIv, detail.userLevel)
 
         bindingView.videoContainer.visibility = if (detail.videoAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-        helper.setData(detailVM.getDataSource())
+        helper.setData(detailVM.dataSource)
         if (detailVM.isPlayVideo){
             // Autoplay requested by key_boolean starts muted.
             helper.volumeSilent(true)
@@ -347,7 +348,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
             // This changes the loaded detail object in place and posts that same object, so
             // listeners see the new count.
             it.newsCommentCount = count
-            LiveEventBus.get("community_comment_count").post(it)
+            LiveEventBus.get<DynamicDetail>("community_comment_count").post(it)
         }
     }
 
@@ -382,7 +383,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
                         detailVM.star(detailVM.dynamicDetailData.value?.userId ?: "") {
                             // The result is broadcast either way. Only the matching outcome shows
                             // a toast.
-                            LiveEventBus.get("focus_status").post(it)
+                            LiveEventBus.get<Boolean>("focus_status").post(it)
                             if (!it){
                                 ToastUtils.showNormalToast("取消关注")
                             }
@@ -392,7 +393,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
                 .show()
         }else{
             detailVM.star(detailVM.dynamicDetailData.value?.userId ?: "") {
-                LiveEventBus.get("focus_status").post(it)
+                LiveEventBus.get<Boolean>("focus_status").post(it)
                 if (it){
                     ToastUtils.showNormalToast("关注成功")
                 }

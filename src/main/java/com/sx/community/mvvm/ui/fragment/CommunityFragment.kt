@@ -81,8 +81,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
 
         })
-        LiveEventBus.get<Boolean>("camp_page").observeSticky(this@CommunityFragment, { eventBusIt ->
-            if (eventBusIt) {
+        LiveEventBus.get<Any>("camp_page").observeSticky(this@CommunityFragment, { eventBusIt ->
+            if (eventBusIt == true) {
                 // Sticky events are redelivered to new observers, so the id is cleared after
                 // navigating to keep the same camp from opening again.
                 val listFirstId = communityVM.listFirstId
@@ -91,7 +91,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
                     communityVM.listFirstId = null
                 } else {
                     // With no id available yet, only the task flag is set.
-                    communityVM.task=true
+                    communityVM.isTask=true
                 }
             }
         })
@@ -110,6 +110,12 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
 
     override fun initView() {
+        // The dynamics feed under the banner.
+        fragment = DynamicListFragment(DynamicListFragment.TYPE_HOT).also {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_view, it)
+                .commitAllowingStateLoss()
+        }
 
         campAdapter.setOnItemClickListener { adapter, _, position ->
             val camp = adapter.data[position] as Camp
@@ -142,6 +148,9 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
         context?.let {
             PublishDialog.Builder(it).isCompetition(false)
                 .setListener(object : PublishDialog.OnListener {
+                    // The text option shows only for competitions.
+                    override fun onPublishTextClick() {}
+
                     override fun onPublishPicClick() {
                         ARApi.ready.gotoPush("", "", "dynamic", "img", false)
                             .navigation()
