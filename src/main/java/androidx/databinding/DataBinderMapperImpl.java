@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sx.core.DataBinderMapperImpl());
     addMapper(new com.sx.DataBinderMapperImpl());
+    addMapper(new com.sx.message.DataBinderMapperImpl());
+    addMapper(new com.sx.shop.DataBinderMapperImpl());
   }
 }

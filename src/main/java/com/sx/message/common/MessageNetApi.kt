@@ -21,61 +21,59 @@ import retrofit2.http.Query
 
 /**
  * List endpoints send page and size as query parameters, and size goes under the name size even
- * where the parameter is called pageSize. Most calls return a nullable ApiResponse, but
- * getAnnouncementNotifyList, getAnnouncementDetail, getPushHistories and comment declare non-null
- * ones, so callers handle the two groups differently.
+ * where the parameter is called pageSize.
  */
 interface MessageNetApi {
 
     //未读数量
     @GET("/notify/unread")
-    suspend fun getAllUnread(): ApiResponse<UnReadBean>?
+    suspend fun getAllUnread(): ApiResponse<UnReadBean>
 
     //消息首页 消息盒子
     @GET("/notify/center")
-    suspend fun getNotifyCenter(): ApiResponse<List<NotifyCenterBean>>?
+    suspend fun getNotifyCenter(): ApiResponse<List<NotifyCenterBean>>
 
     //收藏消息列表
     @GET("/collect/notify/list")
     suspend fun getCollectNotifyList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int
-    ): ApiResponse<BasePageBean<ReplyBean>>?
+    ): ApiResponse<BasePageBean<ReplyBean>>
 
     //关注消息列表
     @GET("/follow/notify/list")
     suspend fun getFollowNotifyList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int
-    ): ApiResponse<BasePageBean<ReplyBean>>?
+    ): ApiResponse<BasePageBean<ReplyBean>>
 
     //点赞消息列表
     @GET("/like/notify/list")
     suspend fun getLikeNotifyList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int
-    ): ApiResponse<BasePageBean<ReplyBean>>?
+    ): ApiResponse<BasePageBean<ReplyBean>>
 
     //@ 评论提醒,我回复的评论列表
     @GET("/comment/notify/list/replyme")
     suspend fun getReplyMeList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int
-    ): ApiResponse<BasePageBean<ReplyBean>>?
+    ): ApiResponse<BasePageBean<ReplyBean>>
 
     //@ 评论提醒,回复我的 列表
     @GET("/comment/notify/list/ireply")
     suspend fun getIReplyList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int
-    ): ApiResponse<BasePageBean<ReplyBean>>?
+    ): ApiResponse<BasePageBean<ReplyBean>>
 
     //系统消息
     @GET("/sysnotify/list")
     suspend fun getSysNotifyList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int
-    ): ApiResponse<BasePageBean<SxSysMsgBean>>?
+    ): ApiResponse<BasePageBean<SxSysMsgBean>>
 
     //公告消息
     @GET("/announcement/list")
@@ -99,29 +97,29 @@ interface MessageNetApi {
 
     //@ 删除收到点赞消息
     @DELETE("/like/notify/{id}")
-    suspend fun deleteLikeMessage(@Path("id") id: String): ApiResponse<String>?
+    suspend fun deleteLikeMessage(@Path("id") id: String): ApiResponse<String>
 
     //@ 删除收到的评论@消息
     @DELETE("/comment/notify/{id}/{type}")
-    suspend fun deleteCommentMessage(@Path("id") id: String, @Path("type") type: Int): ApiResponse<String>?
+    suspend fun deleteCommentMessage(@Path("id") id: String, @Path("type") type: Int): ApiResponse<String>
 
     //@ 删除评论
     @DELETE("/comment/{id}")
-    suspend fun deleteComment(@Path("id") sId: String): ApiResponse<Any?>?
+    suspend fun deleteComment(@Path("id") sId: String): ApiResponse<Any?>
 
     //@ 删除收到的收藏消息
     @DELETE("/collect/notify/{id}")
-    suspend fun deleteCollectMessage(@Path("id") id: String): ApiResponse<String>?
+    suspend fun deleteCollectMessage(@Path("id") id: String): ApiResponse<String>
 
     //@ 删除收到的关注消息
     @DELETE("/follow/notify/{id}")
-    suspend fun deleteFollowMessage(@Path("id") id: String): ApiResponse<String>?
+    suspend fun deleteFollowMessage(@Path("id") id: String): ApiResponse<String>
 
     @PUT("/notify/settings")
-    suspend fun modifyNotifySettings(@Body bodyRequest: RequestBody): ApiResponse<String>?
+    suspend fun modifyNotifySettings(@Body bodyRequest: RequestBody): ApiResponse<String>
 
     @GET("/notify/settings")
-    suspend fun getNotifySettings(): ApiResponse<List<NotifySettingBean>>?
+    suspend fun getNotifySettings(): ApiResponse<List<NotifySettingBean>>
 
 
     //----------【评论相关接口】------------/

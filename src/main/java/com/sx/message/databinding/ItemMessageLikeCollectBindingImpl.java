@@ -96,6 +96,11 @@ public class ItemMessageLikeCollectBindingImpl extends ItemMessageLikeCollectBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

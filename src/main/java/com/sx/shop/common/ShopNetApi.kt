@@ -36,46 +36,46 @@ interface ShopNetApi {
      * page and size go out as query parameters.
      */
     @GET("/comment/prod/{id}/root")
-    suspend fun getShopCommeList(@Path("id")id:String?,@Query("page")page:Int,@Query("size")size:Int):ApiResponse<BasePageBean<OrderCommeBean>>?
+    suspend fun getShopCommeList(@Path("id")id:String?,@Query("page")page:Int,@Query("size")size:Int):ApiResponse<BasePageBean<OrderCommeBean>>
 
     @GET("/shop/order/detail/{id}")
-    suspend fun getOrderCommeList(@Path("id")id:String?):ApiResponse<OrderCommeBean>?
+    suspend fun getOrderCommeList(@Path("id")id:String?):ApiResponse<OrderCommeBean>
 
     @POST("/comment/prod")
-    suspend fun putComment(@Body body: RequestBody): ApiResponse<Any>?
+    suspend fun putComment(@Body body: RequestBody): ApiResponse<Any>
 
     @POST("/shop/qjcoin/product/list")
-    suspend fun getQjcoinProductListQuery(@Body body: RequestBody): ApiResponse<BasePageBean<ProductBean>>?
+    suspend fun getQjcoinProductListQuery(@Body body: RequestBody): ApiResponse<BasePageBean<ProductBean>>
 
     @POST("/shop/order/submit")
-    suspend fun getQjsubmit(@Body body: RequestBody):ApiResponse<OrderId>?
+    suspend fun getQjsubmit(@Body body: RequestBody):ApiResponse<OrderId>
 
     @GET("/shop/order/cardDetail/{id}")
-    suspend fun getCardDetail(@Path("id")id:String):ApiResponse<CardDetailBean>?
+    suspend fun getCardDetail(@Path("id")id:String):ApiResponse<CardDetailBean>
 
     @GET("shop/order/detail/{id}")
-    suspend fun getOrderDetail(@Path("id")id:String):ApiResponse<OrderDetailBean>?
+    suspend fun getOrderDetail(@Path("id")id:String):ApiResponse<OrderDetailBean>
 
     @GET("shop/order/unPayDetail/{id}")
     suspend fun getUnPayOrderDetail(@Path("id")id:String):ApiResponse<OrderBaseDetailBean>
 
     @GET("/shop/statistics")
-    suspend fun getOrderDetails():ApiResponse<OrderNumberBean>?
+    suspend fun getOrderDetails():ApiResponse<OrderNumberBean>
 
     @PUT("/shop/order/cancel/{id}")
-    suspend fun cancelOrder(@Path("id")id:String):ApiResponse<Any>?
+    suspend fun cancelOrder(@Path("id")id:String):ApiResponse<Any>
 
     @PUT("shop/order/pay/{id}")
-    suspend fun pay(@Path("id")id:String, @Query("recAddressId")recAddressId: String):ApiResponse<Any>?
+    suspend fun pay(@Path("id")id:String, @Query("recAddressId")recAddressId: String):ApiResponse<Any>
 
     @GET("recAddress/default")
     suspend fun getDefaultAddress():ApiResponse<AddressBean>
 
     @PUT("/shop/order/rec/{id}")
-    suspend fun receiveOrder(@Path("id")id:String):ApiResponse<Any>?
+    suspend fun receiveOrder(@Path("id")id:String):ApiResponse<Any>
 
     @PUT("/shop/order/delete/{id}")
-    suspend fun deleteOrder(@Path("id")id:String):ApiResponse<Any>?
+    suspend fun deleteOrder(@Path("id")id:String):ApiResponse<Any>
 
     @GET("shop/exchanges")
     suspend fun getExchangeHistories(

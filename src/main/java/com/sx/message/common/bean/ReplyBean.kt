@@ -16,7 +16,7 @@ data class ReplyBean (
     val sourceDescription: String,
     val sourceId: String,
     val targetComment: TargetComment?,
-    val sourceTags: List<String>,
+    val sourceTags: MutableList<String>,
     val type: Int,
     val uid: String,
     val targetType: Int = 0, //不是必传

@@ -25,7 +25,7 @@ class MessageActivity : BaseTitleBarActivity<ActivityMessageBinding>() {
         return R.layout.activity_message
     }
 
-    private val mAdapter by lazy { MainMessageSimpleAdapter(R.layout.item_message, mViewModel.getCenterSysAndSx()) }
+    private val mAdapter by lazy { MainMessageSimpleAdapter(R.layout.item_message, mViewModel.centerSysAndSx) }
 
     override fun initView() {
         super.initView()
@@ -42,21 +42,21 @@ class MessageActivity : BaseTitleBarActivity<ActivityMessageBinding>() {
     private fun getNotifyCenterInfo() {
         mViewModel.getNotifyCenter() {
             mAdapter.notifyDataSetChanged()
-            contentBinding.mtvMessage.loadData(mViewModel.getCenterBeans())
+            contentBinding.mtvMessage.loadData(mViewModel.centerBeans)
             contentBinding.srlRefresh.isRefreshing = false
         }
     }
 
     private fun initClick() {
 
-        rightIcon.setOnClickListener {
+        getRightIcon().setOnClickListener {
             ARApi.ready.gotoMessageNotificationManager().navigation()
         }
     }
 
     private fun initList() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (mViewModel.getCenterSysAndSx().size > 0 && position < mViewModel.getCenterSysAndSx().size) {
+            if (mViewModel.centerSysAndSx.size > 0 && position < mViewModel.centerSysAndSx.size) {
                 val data = adapter.data[position]
                 val type = (data as? NotifyCenterBean?)?.type
                 val path = getPathByType(type)

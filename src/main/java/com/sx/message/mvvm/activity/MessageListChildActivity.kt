@@ -127,7 +127,7 @@ class MessageListChildActivity : BaseTitleBarActivity<ActivityChildMessageBindin
     }
 
     private fun initClick() {
-        rightIcon.setOnClickListener {
+        getRightIcon().setOnClickListener {
             ARApi.ready.gotoMessageNotificationManager().navigation()
         }
     }

@@ -92,9 +92,9 @@ class NotificationManagerActivity :
                             // NormalSetting flag, which stores "off", hence the negation.
                             if (it[index].id == "-1") {
                                 if (isChecked) {
-                                    SxPushManager.getInstance().pushOn(this@NotificationManagerActivity)
+                                    SxPushManager.instance.pushOn(this@NotificationManagerActivity)
                                 } else {
-                                    SxPushManager.getInstance().pushOff(this@NotificationManagerActivity)
+                                    SxPushManager.instance.pushOff(this@NotificationManagerActivity)
                                 }
                                 NormalSetting.setPushSwitchOff(!isChecked)
                             } else {

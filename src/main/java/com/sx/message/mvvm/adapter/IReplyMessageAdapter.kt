@@ -52,7 +52,7 @@ class IReplyMessageAdapter(layoutResId: Int, data: MutableList<ReplyBean>) :
         // targetType 1 labels the row as a review, and any other value as a comment reply. The
         // label is joined straight onto the relative time with no separator.
         if (item.targetType == 1) cTvTime.text =
-            "$format评价内容" else cTvTime.text = "$format回复评论"
+            "${format}评价内容" else cTvTime.text = "${format}回复评论"
         cTvContent.setContent(item.content)
         // The quoted original is hidden when targetComment is null. When that reply was deleted,
         // the delete tag takes its place. Both views are set in every branch because holders are

@@ -32,7 +32,7 @@ class MessageCollectChildFragment : BaseFragment<FragmentMessageChildBinding>() 
         mViewModel.liveDataList.observe(this) {
             // Any non-empty result posts an unread-count refresh on the event bus.
             if (it.isNotEmpty()) {
-                LiveEventBus.get("message_unread_refresh").post(true)
+                LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 means a first load or a pull-to-refresh, so the list is replaced and the
             // refresh spinner stopped; any later page is appended.

@@ -47,7 +47,7 @@ class MessageFollowChildFragment : BaseFragment<FragmentMessageChildBinding>() {
         mViewModel.liveDataList.observe(this) {
             if (it.isNotEmpty()) {
                 // Any non-empty page asks listeners to refresh the unread count.
-                LiveEventBus.get("message_unread_refresh").post(true)
+                LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 covers both the first load and a pull-to-refresh, so it replaces the list;
             // later pages are appended.
@@ -89,8 +89,8 @@ class MessageFollowChildFragment : BaseFragment<FragmentMessageChildBinding>() {
             mViewModel.getFollowNotifyList()
         }
         //是否打开上拉加载更多功能
-        mAdapter.loadMoreModule.setEnableLoadMore(true)
-        mAdapter.loadMoreModule.setPreLoadNumber(1)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
+        mAdapter.loadMoreModule.preLoadNumber = 1
 
         bindView.msgSrl.setOnRefreshListener {
             // Resetting to 1 makes the observer replace the list.

@@ -30,7 +30,7 @@ class MessageLikeChildFragment : BaseFragment<FragmentMessageChildBinding>() {
         mViewModel.liveDataList.observe(this) {
             // Ask other screens to refresh their unread counters
             if (it.isNotEmpty()) {
-                LiveEventBus.get("message_unread_refresh").post(true)
+                LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 comes from the first load or a pull-to-refresh, so it replaces the list; any
             // later page is appended.
@@ -57,7 +57,7 @@ class MessageLikeChildFragment : BaseFragment<FragmentMessageChildBinding>() {
 
     private lateinit var mAdapter: LikeMessageAdapter
     private lateinit var emptyView: View
-    override val layoutRes = R.layout.fragment_message_child
+    override fun getLayoutRes() = R.layout.fragment_message_child
 
 
     override fun initView() {

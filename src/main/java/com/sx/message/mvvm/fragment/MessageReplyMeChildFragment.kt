@@ -41,7 +41,7 @@ class MessageReplyMeChildFragment : BaseFragment<FragmentMessageChildBinding>(),
         mViewModel.getReplyMeList()
         mViewModel.liveDataList.observe(this) {
             // Every list result, including appended pages, posts the unread refresh event.
-            LiveEventBus.get("message_unread_refresh").post(true)
+            LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             // Page 1 means a first load or a pull-to-refresh, so the result replaces the list; any
             // later page is appended.
             if (mViewModel.page == 1) {
@@ -66,7 +66,7 @@ class MessageReplyMeChildFragment : BaseFragment<FragmentMessageChildBinding>(),
     }
 
     override fun initView() {
-        mAdapter = ReplyMeMessageAdapter(R.layout.item_message_comment_reply, mViewModel.getDatas())
+        mAdapter = ReplyMeMessageAdapter(R.layout.item_message_comment_reply, mViewModel.datas)
         val topSpace = DimenUtils.dp2px(16F)
         val bottomSpace = DimenUtils.dp2px(14F)
         val rightSpace = DimenUtils.dp2px(12F)
@@ -89,7 +89,7 @@ class MessageReplyMeChildFragment : BaseFragment<FragmentMessageChildBinding>(),
         }
         mAdapter.loadMoreModule.isEnableLoadMore = true
         // Loading the next page starts when the list is scrolled to within one item of its end.
-        mAdapter.loadMoreModule.setPreLoadNumber(1)
+        mAdapter.loadMoreModule.preLoadNumber = 1
 
         bindView.msgSrl.setOnRefreshListener {
             // Resetting to page 1 makes the next result replace the list.

@@ -36,7 +36,7 @@ class MessageSxChildFragment:BaseFragment<FragmentMessageChildBinding>() {
         mViewModel.liveDataSxSysList.observe(this) {
             // The unread-refresh event is posted only when this page returned items.
             if (it.isNotEmpty()){
-                LiveEventBus.get("message_unread_refresh").post(true)
+                LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 means a first load or a pull-to-refresh, so the list is replaced; later pages
             // are appended. The empty view is attached only after the first result, so it is not
@@ -59,7 +59,7 @@ class MessageSxChildFragment:BaseFragment<FragmentMessageChildBinding>() {
     }
 
     override fun initView() {
-        adapter = SxMessageAdapter(R.layout.item_message_sx,mViewModel.getSxSysDatas())
+        adapter = SxMessageAdapter(R.layout.item_message_sx,mViewModel.sxSysDatas)
         bindView.rvMessageChild.addItemDecoration(LinearSpaceDecoration(DimenUtils.dp2px(0f), DimenUtils.dp2px(14f), DimenUtils.dp2px(12f)))
         bindView.rvMessageChild.adapter = adapter
         initEmptyView()

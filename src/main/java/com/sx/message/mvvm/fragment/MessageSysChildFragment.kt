@@ -31,7 +31,7 @@ class MessageSysChildFragment : BaseFragment<FragmentMessageChildBinding>() {
             if (it.isNotEmpty()) {
                 // Any non-empty page makes other screens refresh their unread count through the
                 // "message_unread_refresh" event.
-                LiveEventBus.get("message_unread_refresh").post(true)
+                LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 replaces the list (first load or pull-to-refresh); later pages are appended.
             if (mViewModel.page == 1) {

@@ -84,7 +84,7 @@ class PushHistoryFragment : BaseFragment<FragmentMessageChildBinding>() {
                         mAdapter.setEmptyView(EmptyViewUtils.getCommonEmpty(requireContext(), "暂无推送记录"))
                     }
                 }
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
                 // The refresh spinner is cleared only on page-1 responses, which refresh always
                 // triggers.
                 bindView.msgSrl.isRefreshing = false

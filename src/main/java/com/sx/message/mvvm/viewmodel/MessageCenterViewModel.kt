@@ -20,7 +20,7 @@ class MessageCenterViewModel : BaseViewModel() {
     fun getNotifyCenter(success: ((List<NotifyCenterBean>?) -> Unit)? = null) {
         request(
             { repository.getNotifyCenter() },
-            result = {
+            listenerBuilder = {
                 setOnSuccess { list ->
                     runBlocking {
                         centerSysAndSx.clear()

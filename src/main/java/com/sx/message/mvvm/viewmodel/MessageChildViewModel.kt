@@ -18,8 +18,8 @@ class MessageChildViewModel : BaseViewModel() {
 
     val datas = mutableListOf<ReplyBean>()
     val sxSysDatas = mutableListOf<SxSysMsgBean>()
-    val liveDataList = MutableLiveData<List<ReplyBean>?>()
-    val liveDataSxSysList = MutableLiveData<List<SxSysMsgBean>?>()
+    val liveDataList = MutableLiveData<List<ReplyBean>>()
+    val liveDataSxSysList = MutableLiveData<List<SxSysMsgBean>>()
     /**
      * Starts at 1 and is never changed in this class; callers move it before calling a loader.
      * Each loader asks for 20 items per page.
@@ -122,7 +122,7 @@ class MessageChildViewModel : BaseViewModel() {
             // A toast appears only when the failure carries a message.
             onFailed{_, msg->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }
@@ -141,7 +141,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             onFailed{_, msg->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }
@@ -160,7 +160,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             onFailed{_, msg->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }
@@ -179,7 +179,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             onFailed{_, msg->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }
@@ -198,7 +198,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             onFailed{_, msg->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }
@@ -217,7 +217,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             onFailed{_, msg->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }
@@ -236,7 +236,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             onFailed{_, msg->
                 msg?.let {
-                    ToastBaseUtils.showFailToast(msg = it)
+                    ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
             }

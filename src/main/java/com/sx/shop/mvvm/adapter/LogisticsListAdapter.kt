@@ -10,7 +10,7 @@ class LogisticsListAdapter:BaseQuickAdapter<TraceBean,BaseViewHolder>(R.layout.i
     override fun convert(holder: BaseViewHolder, item: TraceBean) {
         val view = holder.getView<LogisticsView>(R.id.logistics_view)
         // Only the first row shows the status; others get "" so a recycled row drops it.
-        view.setStatus(if (holder.bindingAdapterPosition == 0) { item.traceDesc } else { "" })
+        view.setStatus(if (holder.bindingAdapterPosition == 0) { item.getTraceDesc() } else { "" })
         view.setTime(item.time)
         view.setInfo(item.description)
         val pos = holder.bindingAdapterPosition

@@ -21,7 +21,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
             holder.setText(R.id.order_good_name_tv, item.items?.get(0)?.name)
                 .setText(R.id.order_goods_price_tv, item.items?.get(0)?.qjcoinPartPrice)
                 .setText(R.id.order_goods_count_tv, String.format("x${item.items?.get(0)?.quantity}"))
-            holder.loadRoundedImage(R.id.order_goods_img_iv, item.items?.get(0)?.picture.joinFileUrl(), roundedCornersRadius = 4)
+            holder.loadRoundedImage(R.id.order_goods_img_iv, joinFileUrl(item.items?.get(0)?.picture), corner = 4)
             // The SKU text joins the first item's property values with spaces, e.g. values "Red"
             // and "XL" give "Red XL" after the trailing space is trimmed.
             var sku = ""
@@ -33,7 +33,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
         if (item.traces.isNullOrEmpty().not()){
             // Only the newest-listed trace, index 0, drives the logistics text, colours and
             // background.
-            holder.setText(R.id.order_logistics_state_tv, item.traces?.get(0)?.traceDesc)
+            holder.setText(R.id.order_logistics_state_tv, item.traces?.get(0)?.getTraceDesc())
                 //5表示异常，其他都正常
                 .setTextColorRes(R.id.order_logistics_state_tv, if (item.traces?.get(0)?.state == "5") R.color.orange_FF9500 else R.color.black)
                 .setText(R.id.order_logistics_info_tv, item.traces?.get(0)?.description)

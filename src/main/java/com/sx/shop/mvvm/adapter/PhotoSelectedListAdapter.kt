@@ -28,7 +28,7 @@ class PhotoSelectedListAdapter : BaseQuickAdapter<MediaBean, BaseViewHolder>(R.l
             tvVideo.visibility = View.GONE
             holder.setGone(R.id.img_delete, true)
         } else {
-            holder.loadRoundedImage(R.id.img_question, item.path, roundedCornersRadius = 4)
+            holder.loadRoundedImage(R.id.img_question, item.path, corner = 4)
             holder.setGone(R.id.img_delete, false)
         }
     }

@@ -23,7 +23,7 @@ class ShopBannerAdapter : BaseBannerAdapter<String>() {
     ) {
         // A null holder or a missing image view skips loading silently.
         holder?.findViewById<ImageView>(R.id.iv)?.apply {
-            ImageLoader.loadDownloadImageAndGif(this,s.joinFileUrl())
+            ImageLoader.loadDownloadImageAndGif(this,joinFileUrl(s))
         }
     }
 }

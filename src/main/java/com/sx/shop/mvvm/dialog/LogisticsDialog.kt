@@ -71,7 +71,7 @@ class LogisticsDialog {
                     // toast.
                     val code = "${expressCode?.text}"
                     StringUtils.copy(GlobalApp.get(), code)
-                    ToastBaseUtils.showNormalToast(msg = "复制成功")
+                    ToastBaseUtils.showNormalToast(text = "复制成功")
                 }
             }
         }

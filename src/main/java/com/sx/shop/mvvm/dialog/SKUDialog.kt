@@ -78,7 +78,7 @@ class SKUDialog {
                 ImageLoader.loadRoundedImage(
                     it,
                     UrlConstants.joinFileUrl(bean?.mainPicture),
-                    radius = 4
+                    4
                 )
             }
 
@@ -97,7 +97,7 @@ class SKUDialog {
                                 ImageLoader.loadRoundedImage(
                                     img,
                                     UrlConstants.joinFileUrl(bean.skus?.get(it)?.picture),
-                                    radius = 4
+                                    4
                                 )
                             }
                             tvPrice?.text = bean?.skus?.get(it)?.qjcoinPartPrice.toString()

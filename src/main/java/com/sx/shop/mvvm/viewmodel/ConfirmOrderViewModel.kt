@@ -19,7 +19,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     var orderId: String = ""
 
     fun getDefaultAddress() {
-        request({ mRepository.getDefaultAddress() }, block = {
+        request({ mRepository.getDefaultAddress() }, listenerBuilder = {
             setOnSuccess { bean ->
                 defaultAddressLiveData.value = bean
             }
@@ -27,7 +27,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     }
 
     fun getUnPayOrderDetail() {
-        request({ mRepository.getUnPayOrderDetail(orderId) }, block = {
+        request({ mRepository.getUnPayOrderDetail(orderId) }, listenerBuilder = {
             setOnSuccess { bean ->
                 orderDetailLiveData.value = bean
             }
@@ -37,7 +37,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     fun pay(success: () -> Unit) {
         // With no default address loaded, an empty address id is sent, so getDefaultAddress should
         // complete before paying.
-        request({ mRepository.pay(orderId, defaultAddressLiveData.value?.id ?: "") }, block = {
+        request({ mRepository.pay(orderId, defaultAddressLiveData.value?.id ?: "") }, listenerBuilder = {
             setOnSuccess {
                 // Invoked only from the success callback.
                 success.invoke()
@@ -46,7 +46,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     }
 
     fun cancelOrder(success: () -> Unit) {
-        request({ mRepository.cancelOrder(orderId) }, block = {
+        request({ mRepository.cancelOrder(orderId) }, listenerBuilder = {
             setOnSuccess {
                 success.invoke()
             }

@@ -27,7 +27,7 @@ class ExchangeHistoryViewModel : BaseViewModel() {
             }
             // Failure also stops the refresh spinner.
             onFailed = { _, msg ->
-                msg?.let { ToastBaseUtils.showFailToast(msg = it) }
+                msg?.let { ToastBaseUtils.showFailToast(text = it) }
                 layout?.isRefreshing = false
             }
         }

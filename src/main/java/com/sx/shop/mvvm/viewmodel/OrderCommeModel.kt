@@ -134,9 +134,7 @@ class OrderCommeModel : BaseViewModel() {
         XXPermissions.with(context)
             .permission(Permission.Group.STORAGE)//读写
             .permission(Permission.CAMERA)//拍照
-            .request { _, all ->
-                if (all) success()
-            }
+            .request(PermissionGrantCallback(success))
     }
     //获取订单中所有的商品
     fun getShopCommeList() {
@@ -181,6 +179,13 @@ class OrderCommeModel : BaseViewModel() {
                     success()
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPermissionResult(granted: () -> Unit, permissions: List<String>, allGranted: Boolean) {
+            if (allGranted) granted()
         }
     }
 }

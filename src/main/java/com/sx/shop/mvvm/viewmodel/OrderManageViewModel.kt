@@ -55,17 +55,17 @@ class OrderManageViewModel : BaseViewModel() {
                     status = getStatusByTag(tag)
                 )
             },
-            onRequestResult = {
-                it.setOnSuccess { result: BasePageBean<OrderBean>? ->
+            listenerBuilder = {
+                setOnSuccess { result: BasePageBean<OrderBean>? ->
                     hasNext = result?.hasNext == true
                     // Each result replaces the posted list rather than appending to it; a null
                     // result posts null.
                     mOrderListLD.value = result?.records
                     refreshView?.isRefreshing = false
                 }
-                it.setOnFailed { code, msg ->
+                setOnFailed { code, msg ->
                     msg?.let {errorMessage->
-                        showFailToast(msg = errorMessage)
+                        showFailToast(null, errorMessage)
                     }
                     // Cleared on failure too, so the refresh spinner does not keep turning.
                     refreshView?.isRefreshing = false
@@ -83,8 +83,8 @@ class OrderManageViewModel : BaseViewModel() {
     fun deleteOrder(id: String?, success: () -> Unit) {
         request(
             { orderRepository.deleteOrder(id ?: "") },
-            onRequestResult = {
-                it.setOnSuccess {
+            listenerBuilder = {
+                setOnSuccess {
                     success.invoke()
                 }
             }
@@ -94,8 +94,8 @@ class OrderManageViewModel : BaseViewModel() {
     fun confirmReceipt(id: String?, success: () -> Unit) {
         request(
             { orderRepository.confirmReceipt(id ?: "") },
-            onRequestResult = {
-                it.setOnSuccess {
+            listenerBuilder = {
+                setOnSuccess {
                     success.invoke()
                 }
             }
@@ -105,8 +105,8 @@ class OrderManageViewModel : BaseViewModel() {
     fun getLogisticsInfo(id: String?, success: (LogisticsBean?) -> Unit) {
         request(
             { orderRepository.getLogistics(id ?: "") },
-            onRequestResult = {
-                it.setOnSuccess { result->
+            listenerBuilder = {
+                setOnSuccess { result->
                     success.invoke(result)
                 }
             }

@@ -1,7 +1,6 @@
 package com.sx.shop.mvvm.viewmodel;
 
 import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.b;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ public final class PermissionGrantCallback implements OnPermissionCallback {
 
     @Override
     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-        b.a(this, permissions, doNotAskAgain);
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
     }
 
     @Override

@@ -49,7 +49,7 @@ class ProductListQueryViewModel : BaseViewModel() {
             }
             // A null errorMsg shows no toast, but the refresh indicator is still cleared.
             onFailed = { _, errorMsg ->
-                errorMsg?.let { ToastBaseUtils.showFailToast(msg = errorMsg) }
+                errorMsg?.let { ToastBaseUtils.showFailToast(text = errorMsg) }
                 layout?.isRefreshing = false
             }
         }

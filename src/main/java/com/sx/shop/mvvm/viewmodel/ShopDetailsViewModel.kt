@@ -23,8 +23,8 @@ class ShopDetailsViewModel : BaseViewModel() {
     fun getShopDetails() {
         request({
             mRepository.getShopDetails(id)
-        }, success = { resultBuilder: ResultBuilder<GoodsBean> ->
-            resultBuilder.setOnSuccess {
+        }, listenerBuilder = {
+            setOnSuccess {
                 // Kept alongside the LiveData so the latest details can be read directly without
                 // observing.
                 goodsbean = it
@@ -52,8 +52,8 @@ class ShopDetailsViewModel : BaseViewModel() {
                     )
                 )
             )
-        }, success = {
-            it.setOnSuccess {
+        }, listenerBuilder = {
+            setOnSuccess {
                 // Called only on success, so callers get no signal when the submission fails.
                 sbSuccess.invoke(it)
             }
@@ -63,8 +63,8 @@ class ShopDetailsViewModel : BaseViewModel() {
     fun getOrderDetails(orderDetails: (OrderNumberBean?) -> Unit) {
         request ({
             mRepository.getOrderDetails()
-        },success = {
-            it.setOnSuccess {
+        },listenerBuilder = {
+            setOnSuccess {
                 orderDetails.invoke(it)
             }
         })

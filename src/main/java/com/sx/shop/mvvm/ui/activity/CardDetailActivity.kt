@@ -42,9 +42,9 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>() {
                 ImageLoader.loadRoundedImage(
                     contentBinding.ivCover,
                     UrlConstants.joinFileUrl(coverImg),
-                    radius = 8
+                    8
                 )
-                mAdapter.setNewInstance(contentItems)
+                mAdapter.setNewInstance(contentItems?.toMutableList())
                 contentBinding.tvDesc.text = desc
                 contentBinding.tvNote.text = notes
 
@@ -57,7 +57,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>() {
         super.initView()
         // The title bar and the page use the same background colour.
         resources?.let {
-            titleBar.setBackgroundColor(it.getColor(R.color.color_f5f5f5))
+            getTitleBar().setBackgroundColor(it.getColor(R.color.color_f5f5f5))
             setPageBackGroundColor(R.color.color_f5f5f5)
         }
 
@@ -67,7 +67,7 @@ class CardDetailActivity : BaseTitleBarActivity<ActivityCardDetailBinding>() {
         }
 
         // Passes the routed id to the view model before the detail request is made.
-        mViewModel.setOrderId(mOrderId)
+        mViewModel.orderId = mOrderId
         mViewModel.getCardDetail()
     }
 

@@ -131,9 +131,9 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfrimOrderBinding>()
     override fun initView() {
         super.initView()
         setTitle("支付订单")
-        mViewModel.setOrderId(id)
+        mViewModel.orderId = id
         resources?.let {
-            titleBar.setBackgroundColor(it.getColor(R.color.color_f5f5f5))
+            getTitleBar().setBackgroundColor(it.getColor(R.color.color_f5f5f5))
             setPageBackGroundColor(R.color.color_f5f5f5)
         }
         // The title bar's back arrow goes through onBackPressed so it also cancels the order.
@@ -156,7 +156,7 @@ class ConfirmOrderActivity : BaseTitleBarActivity<ActivityConfrimOrderBinding>()
                         mViewModel.pay {
                             // The success event is posted and the order detail is read before
                             // finish() closes the page.
-                            LiveEventBus.get("pay_success").post(true)
+                            LiveEventBus.get<Boolean>("pay_success").post(true)
                             ARApi.ready.gotoShopPaySuccess(mViewModel.orderDetailLiveData.value).navigation()
                             finish()
                         }

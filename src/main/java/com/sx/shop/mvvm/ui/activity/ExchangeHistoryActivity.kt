@@ -24,8 +24,7 @@ class ExchangeHistoryActivity : BaseTitleBarActivity<ActivityExchangeHistoryBind
     private val mAdapter by lazy { ExchangeHistoryAdapter() }
 
     private lateinit var emptyView: View
-    override val contentLayoutId: Int
-        get() = R.layout.activity_exchange_history
+    override fun getContentLayoutId(): Int = R.layout.activity_exchange_history
 
     override fun initData() {
         super.initData()
@@ -40,10 +39,10 @@ class ExchangeHistoryActivity : BaseTitleBarActivity<ActivityExchangeHistoryBind
                     if (mAdapter.emptyLayout == null || mAdapter.emptyLayout?.childCount == 0) {
                         mAdapter.setEmptyView(emptyView)
                     } else {
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     }
                 } else
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
             } else {
                 mAdapter.addData(it)
             }

@@ -41,8 +41,7 @@ class MiracleCoinActivity :
 
     private var adapterPosition = 0
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_shop_list
+    override fun getContentLayoutId(): Int = R.layout.activity_shop_list
 
     override fun initData() {
         super.initData()
@@ -202,7 +201,7 @@ class MiracleCoinActivity :
     }
 
 
-    private fun refreshFragmentData(sort: String?) {
+    private fun refreshFragmentData(sort: String) {
         for (fragment in mFragments) {
             // The cast holds because initFragments adds only GoodsListFragment instances.
             val goodsListFragment = fragment as GoodsListFragment
@@ -213,7 +212,7 @@ class MiracleCoinActivity :
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val adapter =
             contentBinding.viewpager.adapter as FragmentPagerAdapter<GoodsListFragment>
-        val goodsListFragment = adapter.getShowFragment()
+        val goodsListFragment = adapter.showFragment as GoodsListFragment?
         when (position) {
             0 -> {
                 goodsListFragment?.setSort("AVERAGE")

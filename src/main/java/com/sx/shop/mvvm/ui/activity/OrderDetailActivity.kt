@@ -182,7 +182,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
         }
         // The event reloads this page. It is posted from here after receipt confirmation and
         // deletion, and any other observer of the key also receives it.
-        LiveEventBus.get("refresh_order").observe(this) {
+        LiveEventBus.get<Boolean>("refresh_order").observe(this) {
             //刷新订单详情
             mViewModel.getOrderDetail()
 
@@ -196,7 +196,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
         // confirm button also reads the id from the view model.
         mViewModel.orderId = mOrderId
         resources?.run {
-            titleBar.setBackgroundColor(getColor(R.color.color_f5f5f5))
+            getTitleBar().setBackgroundColor(getColor(R.color.color_f5f5f5))
             setPageBackGroundColor(R.color.color_f5f5f5)
         }
         mViewModel.getOrderDetail()
@@ -236,7 +236,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
                                             // The refresh is posted before leaving, so this page
                                             // and any list observing "refresh_order" reload with
                                             // the new status.
-                                            LiveEventBus.get("refresh_order").post(true)
+                                            LiveEventBus.get<Boolean>("refresh_order").post(true)
                                             //跳转到交易成功界面
                                             ARApi.ready.gotoTradeSuccess(product.id).navigation()
                                         }
@@ -270,7 +270,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
                         mViewModel.deleteOrder {
                             // The event is posted before finish(), so list screens still drop the
                             // deleted order after this page closes.
-                            LiveEventBus.get("refresh_order").post(true)
+                            LiveEventBus.get<Boolean>("refresh_order").post(true)
                             ToastUtils.showSuccessToast("删除成功")
                             finish()
                         }
@@ -286,7 +286,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
             //获取到最后的物流信息
             val newestData = logistics.traces[0]
             contentBinding.currentLogisticsV.setInfoTextSize(12f)
-            contentBinding.currentLogisticsV.setStatus(newestData.traceDesc)
+            contentBinding.currentLogisticsV.setStatus(newestData.getTraceDesc())
             contentBinding.currentLogisticsV.setTime(newestData.time)
             contentBinding.currentLogisticsV.setInfo(newestData.description)
             contentBinding.currentLogisticsV.isFirst()

@@ -250,7 +250,6 @@ class OrderPushCommeActivity : BaseActivity<ActivityOrderPushCommeBinding>(), Vi
                 15000, 2, orderCommeModel.helpPhoto,
                 listener = object : SelectMediaActivity.OnMediaSelectListener {
                     override fun onCancel() {
-                        super.onCancel()
                         setAddView()
                     }
 

@@ -39,7 +39,7 @@ class ShopCommentListActivity : BaseTitleBarActivity<ActivityShopCommentBinding>
         // Each emission replaces the whole adapter list through setNewInstance instead of
         // appending to it.
         orderCommeModel.orderCommeList.observe(this) {
-            commentItemListAdapter.setNewInstance(it)
+            commentItemListAdapter.setNewInstance(it.toMutableList())
         }
 
 

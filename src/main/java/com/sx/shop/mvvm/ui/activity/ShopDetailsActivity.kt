@@ -69,8 +69,8 @@ class ShopDetailsActivity :
         bindingView.rootTopWhite.background.mutate().alpha = 0
         bindingView.scrollview.setOnScrollChangeListener(this)
 
-        val bannerView: BannerViewPager<String, ShopBannerAdapter.ViewHolder> =
-            bindingView.bannerView
+        val bannerView: BannerViewPager<String> =
+            bindingView.bannerView as BannerViewPager<String>
         bannerView.registerLifecycleObserver(lifecycle)
         bannerView.setAdapter(ShopBannerAdapter())
         bannerView.setOnPageClickListener { _, position ->
@@ -151,7 +151,7 @@ class ShopDetailsActivity :
             }
             // elvis binds tighter than >, so a null price counts as 0 and is never blocked by
             // balance. isExchange true means the buy button is blocked.
-            shopViewModel.isExchange = shopViewModel.goodsbean?.qjcoinPartPrice?:0 > NormalSetting.qjcoinCurrent
+            shopViewModel.isExchange = shopViewModel.goodsbean?.qjcoinPartPrice?:0 > NormalSetting.getQjcoinCurrent()
             if (shopViewModel.isExchange == true){
                 bindingView.sbExchangeNow.isEnabled = false
                 bindingView.sbExchangeNow.text = "奇迹币不足"
@@ -172,7 +172,7 @@ class ShopDetailsActivity :
                 bindingView.tvComment.text ="全部评价(${orderViewModel.total}条)"
             else
                 bindingView.tvToCommentList.visibility = View.GONE
-            commentItemListAdapter.setNewInstance(it)
+            commentItemListAdapter.setNewInstance(it.toMutableList())
             // The empty view is attached only once, after the first result, so the empty message
             // never shows before loading.
             if (!commentItemListAdapter.hasEmptyView()) commentItemListAdapter.setEmptyView(emptyView)
@@ -191,7 +191,7 @@ class ShopDetailsActivity :
 
             shopViewModel.goodsbean?.limitUserLevel?.toInt()?.let {
                 // The level limit is checked on the client before any submit.
-                if (NormalSetting.userLevel < it ){
+                if (NormalSetting.getUserLevel() < it ){
                     ToastUtils.showNormalToast("该商品需要等级达到V${it}可兑换")
                     return@setSingleClickListener
                 }

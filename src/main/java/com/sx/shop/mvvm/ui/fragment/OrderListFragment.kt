@@ -138,8 +138,7 @@ class OrderListFragment(var orderTag: String) : BaseFragment<FragmentOrderListBi
             .showAsDropDown(view)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_order_list
+    override fun getLayoutRes(): Int = R.layout.fragment_order_list
 
     override fun initData() {
         orderManageVM.getOrderListByStatus(orderTag)
