@@ -28,6 +28,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     private final TextView mLeftView;
     private final TextView mTitleView;
     private final TextView mRightView;
+    private final View mLineView;
     private OnTitleBarListener mListener;
 
     public TitleBar(Context context) {
@@ -80,6 +81,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         addView(mRightView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
 
+        mLineView = new View(context);
+        mLineView.setBackgroundColor(0x1F000000);
+        mLineView.setVisibility(GONE);
+        addView(mLineView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
+
         mLeftView.setOnClickListener(this);
         mTitleView.setOnClickListener(this);
         mRightView.setOnClickListener(this);
@@ -114,6 +120,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TextView getTitleView() {
         return mTitleView;
+    }
+
+    /** 底部分割线，默认隐藏 */
+    public View getLineView() {
+        return mLineView;
     }
 
     public TextView getRightView() {

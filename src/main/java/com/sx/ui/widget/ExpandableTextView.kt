@@ -28,6 +28,10 @@ open class ExpandableTextView @JvmOverloads constructor(
 
     fun isExpanded(): Boolean = expanded
 
+    fun setExpandableText(text: CharSequence?) {
+        this.text = text
+    }
+
     fun setExpanded(expanded: Boolean) {
         this.expanded = expanded
         maxLines = if (expanded) Int.MAX_VALUE else collapsedLines
