@@ -38,10 +38,7 @@ class ProductListQueryViewModel : BaseViewModel() {
         )
         request({ mRepository.getQjcoinProductListQuery(mRepository.getBody(map)) }) {
             onSuccess = {
-                // The page's records are added to the list three times
                 val list = ArrayList<ProductBean>()
-                list.addAll(it?.records!!)
-                list.addAll(it?.records!!)
                 list.addAll(it?.records!!)
                 productLiveData.value = list
                 hasNext = it?.hasNext

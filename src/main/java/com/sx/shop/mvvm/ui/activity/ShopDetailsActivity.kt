@@ -15,6 +15,7 @@ import com.sx.bridge.base.BaseActivity
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.preference.NormalSetting
 import com.sx.core.ktx.setSingleClickListener
+import com.sx.core.preferences.GlobalSetting
 import com.sx.core.ktx.setTopMargin
 import com.sx.core.toast.ToastUtils
 import com.sx.core.utils.DimenUtils
@@ -191,7 +192,7 @@ class ShopDetailsActivity :
 
             shopViewModel.goodsbean?.limitUserLevel?.toInt()?.let {
                 // The level limit is checked on the client before any submit.
-                if (NormalSetting.getUserLevel() < it ){
+                if (GlobalSetting.getUserLevel() < it ){
                     ToastUtils.showNormalToast("该商品需要等级达到V${it}可兑换")
                     return@setSingleClickListener
                 }
