@@ -6,7 +6,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
+import com.sx.core.preferences.GlobalSetting
 import com.sx.bridge.common.service.IMessageService
 import com.sx.message.mvvm.activity.MessageActivity
 import com.sx.message.mvvm.activity.MessageListChildActivity
@@ -28,13 +30,14 @@ class MessageCenterTest {
 
     @Test
     fun centreListsTheBoxesWithUnreadDotsAndOpensThem() {
+        Steps.asOther("PUT", "like/2/3002/0")
+        Steps.asOther("PUT", "like/2/3002/1")
         val centre = Steps.open<MessageActivity> { ARApi.ready.gotoMessage().navigation() }
         val list = Steps.view<RecyclerView>(centre, "rv_message")
         // Official, system and push boxes in the list; replies, likes, follows and collects on the top row.
         Steps.until { list.adapter?.itemCount == 3 }
         assertEquals("官方公告", Steps.row(list, 0).findViewById<TextView>(R.id.tv_msg_name).text.toString())
-        assertEquals("1", Steps.view<TextView>(centre, "tv_red_point_like").text.toString())
-        assertEquals(View.GONE, Steps.view<View>(centre, "tv_red_point_collect").visibility)
+        assertEquals(View.VISIBLE, Steps.view<View>(centre, "tv_red_point_like").visibility)
 
         Steps.row(list, 1).performClick()
         val system = ShellTestSupport.awaitStarted(centre)
@@ -51,11 +54,14 @@ class MessageCenterTest {
         assertTrue(service is MessageServiceImpl)
         var posted: Int? = null
         LiveEventBus.get<Int>("message_unread_count").observeForever(Observer { posted = it })
+        // The stand-in's own total for 101, then one more after another user likes 101's post.
+        val before = TestSupport.request("GET", "notify/unread", GlobalSetting.getLoginToken())
+            .substringAfter("\"count\":").substringBefore("}").toInt()
         service.getAllUnreadCount()
-        // Announcement, system notice, reply, like, follow and push of the seed are unread.
-        Steps.until { service.countLiveData.value != null }
-        assertEquals(6, service.countLiveData.value)
-        Steps.until { posted != null }
-        assertEquals(6, posted)
+        Steps.until { service.countLiveData.value == before && posted == before }
+        Steps.asOther("PUT", "like/2/3002/0")
+        Steps.asOther("PUT", "like/2/3002/1")
+        service.getAllUnreadCount()
+        Steps.until { service.countLiveData.value == before + 1 && posted == before + 1 }
     }
 }

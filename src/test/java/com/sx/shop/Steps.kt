@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.sx.bridge.TestSupport
 import com.sx.core.manager.LoginManager
@@ -32,6 +33,10 @@ object Steps {
         LoginManager.loginSuccess(data["token"].asString, data["uid"].asString, false, null, data["nickName"].asString, null, null)
     }
 
+    /** What another user (13800000002) does at the stand-in, e.g. a like that leaves 101 a notice. */
+    fun asOther(method: String, path: String): String =
+        TestSupport.request(method, path, TestSupport.login("13800000002", "abcdef"))
+
     /** Runs [navigate] (an ARouter call of the app), then starts the activity it asks for. */
     fun <A : Activity> open(from: Activity? = null, navigate: () -> Unit): A {
         navigate()
@@ -53,6 +58,9 @@ object Steps {
         val app = RuntimeEnvironment.getApplication()
         return activity.window.decorView.findViewById(app.resources.getIdentifier(idName, "id", app.packageName))
     }
+
+    /** The data rows of [list]'s adapter (its item count also holds a load-more footer). */
+    fun rows(list: RecyclerView): Int = (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: -1
 
     /** Row [position] of [list], laid out. */
     fun row(list: RecyclerView, position: Int): View {

@@ -19,7 +19,8 @@ class MessageServiceImpl : IMessageService {
     override val countLiveData: MutableLiveData<Int> = MutableLiveData()
 
     override fun getAllUnreadCount() {
-        RequestScopeHelper.request({ repository.getAllUnread() }) {
+        // A count served from the disk cache is followed by a fresh one, as view models do.
+        RequestScopeHelper.request({ repository.getAllUnread().also { if (it.isLoadCache == true) getAllUnreadCount() } }) {
             onSuccess = {
                 countLiveData.value = it.count
                 LiveEventBus.get<Int>(LiveEventBusKey.MESSAGE_UNREAD_COUNT).post(it.count)

@@ -1,0 +1,115 @@
+package com.sx.message
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.message.mvvm.activity.MessageDetailActivity
+import com.sx.message.mvvm.activity.MessageListChildActivity
+import com.sx.shop.Steps
+import com.sx.ui.ShellTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** J63-J69: the message lists of /message/child, one box each. */
+@RunWith(AppTestRunner::class)
+class MessageListsTest {
+
+    @Before
+    fun setUp() = Steps.start()
+
+    private fun box(type: String): MessageListChildActivity =
+        Steps.open { ARApi.ready.gotoMessageChild(type).navigation() }
+
+    private fun list(page: MessageListChildActivity, atLeast: Int = 1): RecyclerView {
+        val list = Steps.view<RecyclerView>(page, "rv_message_child")
+        Steps.until { Steps.rows(list) >= atLeast }
+        return list
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    /** Long-presses the first row and confirms on the delete sheet; the row goes once the stand-in has deleted it. */
+    private fun deleteFirst(list: RecyclerView) {
+        val before = Steps.rows(list)
+        Steps.row(list, 0).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.sx.ui.R.id.del_tv).performClick()
+        Steps.until { Steps.rows(list) == before - 1 }
+    }
+
+    @Test
+    fun systemNotices() {
+        val page = box("msg_system")
+        assertEquals("系统消息", page.getTitleBar().title.toString())
+        assertEquals("欢迎来到圈子", text(Steps.row(list(page), 0), R.id.tv_user_name))
+    }
+
+    @Test
+    fun officialAnnouncementOpensItsDetail() {
+        val page = box("msg_sx")
+        val row = Steps.row(list(page), 0)
+        assertEquals("圈子2.0版本更新公告", text(row, R.id.tv_message_intro))
+        row.performClick()
+        val detail = ShellTestSupport.awaitStarted(page)
+        assertEquals(MessageDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("圈子2.0版本更新公告", detail.getStringExtra("messageTitle"))
+    }
+
+    @Test
+    fun likesListAndDeleteOne() {
+        Steps.asOther("PUT", "like/2/3002/0")
+        Steps.asOther("PUT", "like/2/3002/1")
+        val page = box("msg_like")
+        val list = list(page)
+        assertEquals("求推荐职业", text(Steps.row(list, 0), R.id.tv_topic))
+        deleteFirst(list)
+    }
+
+    @Test
+    fun followersListAndDeleteOne() {
+        Steps.asOther("POST", "user/101/star/0")
+        Steps.asOther("POST", "user/101/star/1")
+        val page = box("msg_follow")
+        val list = list(page)
+        assertEquals("阿江", text(Steps.row(list, 0), R.id.tv_user_name))
+        deleteFirst(list)
+    }
+
+    @Test
+    fun collectsListAndDeleteOne() {
+        // Another user collects 101's post: the stand-in leaves 101 a notice.
+        Steps.asOther("PUT", "collect/2/3002/0")
+        Steps.asOther("PUT", "collect/2/3002/1")
+        val page = box("msg_collect")
+        val list = list(page)
+        assertEquals("求推荐职业", text(Steps.row(list, 0), R.id.tv_topic))
+        deleteFirst(list)
+    }
+
+    @Test
+    fun commentsAndRepliesInTwoTabsAndAReply() {
+        val page = box("msg_comment_reply")
+        assertEquals(View.VISIBLE, page.getTabLayout().visibility)
+        assertEquals(2, page.getTabLayout().tabCount)
+        val row = Steps.row(list(page), 0)
+        row.findViewById<View>(R.id.iv_reply).performClick()
+        ShellTestSupport.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.sx.ui.R.id.et_input).setText("好的，周末见")
+        dialog.findViewById<View>(com.sx.ui.R.id.sb_send).performClick()
+        Steps.until { Steps.toast() == "回复成功" }
+    }
+
+    @Test
+    fun pushHistory() {
+        val page = box("msg_push")
+        val row = Steps.row(list(page), 0)
+        assertEquals("签到提醒", text(row, R.id.tv_title))
+        assertEquals("今天还没有签到哦", text(row, R.id.tv_content))
+    }
+}
