@@ -12,10 +12,13 @@ import com.alipay.sdk.app.PayTask
 import com.sx.core.network.RequestScopeHelper
 import com.sx.pay.api.PayRepository
 import com.sx.pay.api.bean.AlipayResult
+import com.sx.pay.api.bean.PayApiResult
 import com.sx.pay.api.bean.PayExtraData
 import com.sx.pay.enums.AppType
 import com.sx.pay.enums.PayType
 import com.sx.pay.ui.H5PayActivity
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class PayFactory(private val activity: Activity) {
     private val payRepository by lazy { PayRepository() }
@@ -107,6 +110,36 @@ class PayFactory(private val activity: Activity) {
         }
     }
 
+    private fun doWechatPay(type: AppType, orderId: String) {
+        when (type) {
+            AppType.BOX -> {
+                RequestScopeHelper.request({ payRepository.wechatPayBox(orderId) }, {
+                    onSuccess = { startWechatPay(it) }
+                    onFailed = { _, _ -> mPayListener?.payFailed() }
+                })
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    /**
+     * Hands the order to the WeChat app; when WeChat cannot take it, the payment has failed.
+     */
+    internal fun startWechatPay(result: PayApiResult?) {
+        val req = PayReq()
+        req.appId = result?.appid
+        req.partnerId = result?.partnerid
+        req.prepayId = result?.prepayid
+        req.packageValue = result?.`package`
+        req.nonceStr = result?.noncestr
+        req.timeStamp = result?.timestamp
+        req.sign = result?.sign
+        if (!WXAPIFactory.createWXAPI(activity, result?.appid).sendReq(req)) mPayListener?.payFailed()
+    }
+
     internal fun h5Pay(url: String?) {
         WebView.setWebContentsDebuggingEnabled(true)
         val intent = Intent(activity, H5PayActivity::class.java)
@@ -156,7 +189,7 @@ class PayFactory(private val activity: Activity) {
     }
 
     /**
-     * Pay types and app types without a branch do nothing and never call the listener.
+     * App types without a branch do nothing and never call the listener.
      */
     fun pay(appType: AppType, payType: PayType, orderId: String, data: PayExtraData? = null) {
         when (payType) {
@@ -169,7 +202,9 @@ class PayFactory(private val activity: Activity) {
             PayType.SCORE_PAY -> {
                 scorePay(appType, payType, data, orderId)
             }
-            else -> {}
+            PayType.WECHAT -> {
+                doWechatPay(appType, orderId)
+            }
         }
     }
 

@@ -71,7 +71,7 @@ class ReceiveRewardActivity : BaseTitleBarActivity<ActivityReceiveRewardBinding>
                 position: Int
             ) {
                 // A full refresh redraws every item, clearing the previous selection's look.
-                gameAreaAdapter.setCurPosition(position)
+                gameAreaAdapter.curPosition = position
                 gameAreaAdapter.notifyDataSetChanged()
                 bindingView.root.findViewById<TextView>(R.id.reward).isClickable = true
                 val rewardBean = adapter.data[position] as RewardBean

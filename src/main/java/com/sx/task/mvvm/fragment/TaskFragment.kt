@@ -21,7 +21,7 @@ import com.sx.task.dialog.TaskHallRewardFailureDialog
 import com.sx.task.mvvm.viewmodel.TaskTypeViewModel
 
 @Route(path = "/task/tab")
-class TaskFragment(var type: Int) :
+class TaskFragment(var type: Int = 0) :
     BaseFragment<FragmentTaskBinding>(), OnItemChildClickListener {
 
     private val taskTypeAdapter: MyTaskAdapter by lazy { MyTaskAdapter(type) }
@@ -137,7 +137,7 @@ class TaskFragment(var type: Int) :
                                 receiveReward(task, position)
                             }
                         } else {
-                            ARApi.ready.gotoReceiveReward(task.id)
+                            ARApi.ready.gotoReceiveReward(task.id).navigation()
                         }
                     }
                 }

@@ -32,7 +32,7 @@ class TaskHallViewModel : BaseViewModel() {
         // A null message shows no toast, but the spinner still stops.
         onFailed = { _, message ->
             message?.let {
-                ToastBaseUtils.showFailToast(msg = it)
+                ToastBaseUtils.showFailToast(text = it)
             }
             layout?.isRefreshing = false
         }

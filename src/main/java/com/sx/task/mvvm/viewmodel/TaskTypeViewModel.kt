@@ -28,7 +28,7 @@ class TaskTypeViewModel : BaseViewModel() {
         }
         // A null message skips the toast, yet the refresh indicator is still cleared.
         onFailed = { _, message ->
-            message?.let { ToastBaseUtils.showFailToast(msg = it) }
+            message?.let { ToastBaseUtils.showFailToast(text = it) }
             layout?.isRefreshing = false
         }
     }

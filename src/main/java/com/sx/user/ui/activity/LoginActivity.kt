@@ -23,7 +23,7 @@ class LoginActivity : SxBaseActivity<ActivityLoginBinding>() {
         // Overwrites agreePolicy only when the caller passed the extra; otherwise the view model
         // keeps its own value.
         if (this.intent.hasExtra("key_boolean")) {
-            loginViewModel.agreePolicy = this.intent.getBooleanExtra("key_boolean", true)
+            loginViewModel.isAgreePolicy = this.intent.getBooleanExtra("key_boolean", true)
         }
 
         // Passes the entry type to the navigation graph's start arguments, defaulting to OTHER

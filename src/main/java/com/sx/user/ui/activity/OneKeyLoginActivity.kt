@@ -101,23 +101,23 @@ class OneKeyLoginActivity : AppCompatActivity() {
                 101 -> LoginType.WECHAT
                 else -> LoginType.UNKNOWN
             }
-            loginViewModel.loginRequest(loginType, accessToken = accessToken,
-                onSuccess = { data ->
+            loginViewModel.loginRequest(loginType, null, accessToken, null,
+                success = { data ->
                     if (data != null && data.cacheUser) {
-                        loginViewModel.setLoginType(loginType)
-                        loginViewModel.setToken(data.currentToken?:"")
+                        loginViewModel.loginType = loginType
+                        loginViewModel.token = data.currentToken?:""
                         val intent = Intent(this@OneKeyLoginActivity, BindMobileActivity::class.java)
                         intent.putExtra("loginType", loginType)
                         intent.putExtra("token", data.currentToken)
-                        // This result goes to onActivityResult, not to registerActivityResult.
-                        startActivityForResult(intent, 1000)
+                        // RESULT_OK from the bind page closes the login pages like a login here.
+                        registerActivityResult.launch(intent)
                     } else {
                         loginViewModel.loginSuccess(data)
                         ToastUtils.showSuccessToast("登录成功")
                         finish()
                     }
                 },
-                onLoginError = {
+                failed = {
                     ToastUtils.showSuccessToast(it)
                 })
         }
@@ -265,15 +265,15 @@ class OneKeyLoginActivity : AppCompatActivity() {
      * On error, the auth page and this activity are closed before the regular login page opens.
      */
     fun getResultWithToken(token: String?) {
-        loginViewModel.loginRequest(LoginType.ONE_KEY, token = token,
-            onSuccess = { data ->
+        loginViewModel.loginRequest(LoginType.ONE_KEY, null, null, token,
+            success = { data ->
                 loginViewModel.loginSuccess(data)
                 ToastUtils.showSuccessToast("登录成功")
                 mPhoneNumberAuthHelper?.hideLoginLoading()
                 mPhoneNumberAuthHelper?.quitLoginPage()
                 finish()
             },
-            onLoginError = { msg ->
+            failed = { msg ->
                 ToastUtils.showFailToast(msg)
                 mPhoneNumberAuthHelper?.quitLoginPage()
                 finish()
@@ -300,7 +300,7 @@ class OneKeyLoginActivity : AppCompatActivity() {
         oneKeyLogin()
 
         // A login completed anywhere else closes both the auth page and this activity.
-        LoginManager.getLoginLiveData().observe(this) {
+        LoginManager.loginLiveData.observe(this) {
             if (it) {
                 mPhoneNumberAuthHelper?.quitLoginPage()
                 finish()

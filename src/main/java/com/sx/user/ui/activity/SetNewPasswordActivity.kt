@@ -41,7 +41,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_set_new_password)
-        val binding = getBindingView()
+        val binding = bindingView
         // Masks input from the start to match hidePassword's initial true.
         loginField.title = "设置密码"
 
@@ -90,7 +90,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
     }
 
     private fun setViewClick() {
-        val binding = getBindingView()
+        val binding = bindingView
         binding.submitBtn.setSingleClickListener {
             setNewPassword()
         }

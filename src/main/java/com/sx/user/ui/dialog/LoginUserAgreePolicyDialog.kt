@@ -59,9 +59,9 @@ class LoginUserAgreePolicyDialog(context: Context) : BaseDialog(context) {
                     // When the marker text is missing, indexOf gives -1 and no span is added.
                     if (indexUserAgreement > 0) {
                         this.setClickSpan(
-                            color = getColor(R.color.color_353740),
-                            startIndex = indexUserAgreement,
-                            endIndex = indexUserAgreement + "《用户协议》".length
+                            clickColor = getColor(R.color.color_353740),
+                            start = indexUserAgreement,
+                            end = indexUserAgreement + "《用户协议》".length
                         ) {
                             // The service is looked up on each click, not held by the dialog.
                             val loginService =
@@ -79,9 +79,9 @@ class LoginUserAgreePolicyDialog(context: Context) : BaseDialog(context) {
                         text.indexOf("《隐私政策》")
                     if (startIndexPrivacyProtection > 0) {
                         this.setClickSpan(
-                            color = getColor(R.color.color_353740),
-                            startIndex = startIndexPrivacyProtection,
-                            endIndex = startIndexPrivacyProtection + "《隐私政策》".length
+                            clickColor = getColor(R.color.color_353740),
+                            start = startIndexPrivacyProtection,
+                            end = startIndexPrivacyProtection + "《隐私政策》".length
                         ) {
                             val loginService =
                                 CommonARApi.ready

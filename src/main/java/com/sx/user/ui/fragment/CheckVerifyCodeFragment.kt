@@ -19,7 +19,7 @@ import com.sx.user.R
 import com.sx.user.api.LoginType
 import com.sx.user.databinding.FragmentCheckVerifycodeBinding
 import com.sx.user.ui.config.PageTypeEnum
-import com.sx.user.utils.TimeCount
+import com.sx.ui.utils.TimeCount
 import com.sx.user.vm.LoginViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -158,7 +158,7 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
                                 ToastUtils.showSuccessToast("登录成功")
                                 activity?.finish()
                             },
-                            fail = {
+                            failed = {
                                 ToastUtils.showFailToast(it)
                                 bindView.codeEditText.setText("")
                             }
@@ -168,7 +168,7 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
                         // Every other source is checked as an UPDATE_PASSWORD code. Only
                         // FORGET_PASSWORD moves on to set a password after success; other sources
                         // stay on this page.
-                        loginViewModel.checkVerifyCode(type = VerifyCodeType.UPDATE_PASSWORD,
+                        loginViewModel.checkVerifyCode(verifyCodeType = VerifyCodeType.UPDATE_PASSWORD,
                             code = verifyCode, success = {
                                 if (loginViewModel.from == PageTypeEnum.FORGET_PASSWORD) {
                                     findNavController().navigate(R.id.action_checkVerifyCodeFragment_to_setPasswordFragment)
@@ -176,7 +176,7 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
                                     // back to this page.
                                     bindView.codeEditText.setText("")
                                 }
-                            }, fail = {
+                            }, failed = {
                                 ToastUtils.showFailToast(it)
                                 bindView.codeEditText.setText("")
                             })

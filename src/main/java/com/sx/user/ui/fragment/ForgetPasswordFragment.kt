@@ -37,7 +37,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>(), Ke
     }
 
     override fun initView() {
-        val bind = getBindView()
+        val bind = bindView
         loginField.apply {
             title = "忘记密码"
         }
@@ -67,7 +67,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>(), Ke
                 ToastUtils.showNormalToast("请输入验证码")
                 return false
             }
-            hideKeyboard(getBindView().bottomLayout.submitBtn)
+            hideKeyboard(bindView.bottomLayout.submitBtn)
         }
         loginViewModel.loginPhone = loginField.phone!!
         return true
@@ -82,7 +82,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>(), Ke
             loginViewModel.activityType = PageTypeEnum.FORGET_PASSWORD
             findNavController().navigate(R.id.action_forgetPasswordFragment_to_setPasswordFragment)
             loginField.code = ""
-        }, fail = {
+        }, failed = {
             ToastUtils.showFailToast(it);loginField.code = ""
         })
     }
@@ -92,7 +92,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>(), Ke
      */
     private fun getVerifyCode() {
         if (!check()) return
-        hideKeyboard(getBindView().bottomLayout.submitBtn)
+        hideKeyboard(bindView.bottomLayout.submitBtn)
         // The countdown starts only from the success callback, so a failed request leaves the send
         // button without a timer.
         loginViewModel.getVerifyCode(VerifyCodeType.UPDATE_PASSWORD) { countDown() }
@@ -112,7 +112,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>(), Ke
     }
 
     private fun setViewClick() {
-        with(getBindView()) {
+        with(bindView) {
             bottomLayout.submitBtn.setSingleClickListener {
                 checkVerifyCode()
             }

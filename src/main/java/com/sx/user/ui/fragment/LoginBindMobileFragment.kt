@@ -33,36 +33,36 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
 
     override fun initData() {
         // INVISIBLE keeps the logo's space, so the layout does not shift when logoShow is false.
-        getBindView().commonTitleLayout.ivLogo.visibility = if (loginViewModel.logoShow) View.VISIBLE else View.INVISIBLE
-        getBindView().commonTitleLayout.titleTv.visibility = if (loginViewModel.from == PageTypeEnum.FORGET_PASSWORD) View.VISIBLE else View.GONE
+        bindView.commonTitleLayout.ivLogo.visibility = if (loginViewModel.logoShow) View.VISIBLE else View.INVISIBLE
+        bindView.commonTitleLayout.titleTv.visibility = if (loginViewModel.from == PageTypeEnum.FORGET_PASSWORD) View.VISIBLE else View.GONE
         if (GlobalSetting.getUserPhone().length == 11) {
             loginViewModel.loginPhone = GlobalSetting.getUserPhone()
-            getBindView().tvPhoneNumberInput.setText(loginViewModel.loginPhone)
+            bindView.tvPhoneNumberInput.setText(loginViewModel.loginPhone)
         }
     }
 
     override fun initView() {
-        getBindView().rootCl.setPadding(0, DimenUtils.getStatusBarHeight(requireContext()), 0, 0)
+        bindView.rootCl.setPadding(0, DimenUtils.getStatusBarHeight(requireContext()), 0, 0)
         val title = "获取验证码"
-        getBindView().bottomLayout.submitBtn.apply {
+        bindView.bottomLayout.submitBtn.apply {
             text = title
             setSingleClickListener {
                 getVerifyCode()
             }
         }
-        getBindView().tvPhoneNumberInput.addTextChangedListener(object : TextWatcher {
+        bindView.tvPhoneNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
                 // This only checks for non-empty text; the 11-character rule is enforced when the
                 // button is tapped.
-                getBindView().bottomLayout.submitBtn.isEnabled = editable != null && editable.isNotEmpty()
+                bindView.bottomLayout.submitBtn.isEnabled = editable != null && editable.isNotEmpty()
             }
         })
 
         // Besides closing the page, this drops the pending login-success observer.
-        getBindView().commonTitleLayout.backIv.setSingleClickListener {
+        bindView.commonTitleLayout.backIv.setSingleClickListener {
             finish(this)
             LoginManager.removeObserveLoginSuccess()
         }
@@ -74,7 +74,7 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
 
 
     private fun getVerifyCode() {
-        val phoneNumber = getBindView().tvPhoneNumberInput.getNotNullText()
+        val phoneNumber = bindView.tvPhoneNumberInput.getNotNullText()
         if (phoneNumber.isEmpty()) {
             ToastUtils.showNormalToast("请输入手机号")
             return
@@ -102,19 +102,19 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
 
 
     override fun onSoftKeyboardClosed() {
-        val layoutParams = getBindView().llInputArea
+        val layoutParams = bindView.llInputArea
         val animator =
             ObjectAnimator.ofFloat(layoutParams, "translationY", layoutParams.translationY, 0f)
         animator.duration = 300
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.start()
-        getBindView().commonTitleLayout.ivLogo.visibility =
+        bindView.commonTitleLayout.ivLogo.visibility =
             if (loginViewModel.logoShow) View.VISIBLE else View.INVISIBLE
-        getBindView().commonTitleLayout.tvSlogan.visibility = View.VISIBLE
+        bindView.commonTitleLayout.tvSlogan.visibility = View.VISIBLE
     }
 
     override fun onSoftKeyboardOpened(keyboardHeightInPx: Int) {
-        val layoutParams = getBindView().llInputArea
+        val layoutParams = bindView.llInputArea
         // Space below the input area, plus the navigation bar when present, is the part the
         // keyboard can cover without hiding it. Example: screen 2000, bottom 1400, nav bar 100
         // gives 700, and a 900 px keyboard lifts the area by 200. A keyboard shorter than that
@@ -132,8 +132,8 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.start()
 
-        getBindView().commonTitleLayout.ivLogo.visibility = View.GONE
-        getBindView().commonTitleLayout.tvSlogan.visibility = View.GONE
+        bindView.commonTitleLayout.ivLogo.visibility = View.GONE
+        bindView.commonTitleLayout.tvSlogan.visibility = View.GONE
     }
 
 }

@@ -70,7 +70,7 @@ class LoginByPasswordFragment : BaseFragment<FragmentLoginByPasswordBinding>(),
             return false
         }
         // The phone is stored on the shared view model only once every check has passed.
-        loginViewModel.setLoginPhone(loginField.phone!!)
+        loginViewModel.loginPhone = loginField.phone!!
         return true
     }
 
@@ -178,7 +178,7 @@ class LoginByPasswordFragment : BaseFragment<FragmentLoginByPasswordBinding>(),
 
     override fun initData() {
         if (GlobalSetting.getUserPhone().length == 11) {
-            loginViewModel.setLoginPhone(GlobalSetting.getUserPhone())
+            loginViewModel.loginPhone = GlobalSetting.getUserPhone()
             loginField.phone = loginViewModel.loginPhone
         }
     }

@@ -60,7 +60,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
     }
 
     override fun initView() {
-        bindView {
+        bindView.apply {
             field = loginField.apply {
                 title = "验证码登录"
                 otherLogin = "密码登录"
@@ -90,7 +90,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
                 ToastUtils.showNormalToast("请输入验证码")
                 return false
             }else{
-                bindView {
+                bindView.apply {
                     bottomLayout.submitBtn.hideKeyboard()
                 }
             }
@@ -123,7 +123,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
 
     private fun getVerifyCode() {
         if (check()) {
-            bindView {
+            bindView.apply {
                 bottomLayout.submitBtn.hideKeyboard()
             }
             // The code type follows the entry path: UPDATE_PASSWORD when coming from
@@ -140,12 +140,12 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
     private fun login() {
         if (check(true)) {
             loginViewModel.loginRequest(LoginType.VERIFY_CODE, null,
-                verifyCode = loginField.code, null, success = {
+                loginField.code, null, success = {
                     loginViewModel.loginSuccess(it, requireContext())
                     ToastUtils.showSuccessToast("登录成功")
                     loginViewModel.activityType = PageTypeEnum.LOGIN
                     activity?.finish()
-                }, error = {
+                }, failed = {
                     ToastUtils.showFailToast(it)
                     loginField.code = null
                 })
@@ -156,7 +156,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
      * 设置控件的点击事件
      */
     private fun setViewClick() {
-        bindView {
+        bindView.apply {
             bottomLayout.submitBtn.setSingleClickListener {
                 login()
             }
