@@ -64,7 +64,7 @@ class H5PayActivity : Activity() {
         webSettings.javaScriptEnabled = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.domStorageEnabled = true
-        mWebView!!.isVerticalScrollbarOverlay = true
+        mWebView!!.setVerticalScrollbarOverlay(true)
         mWebView!!.webViewClient = MyWebViewClient()
         mWebView?.loadUrl(requestUrl!!)
     }

@@ -15,28 +15,22 @@ class LoginField : BaseObservable() {
             notifyPropertyChanged(BR.title)
         }
 
-    private var phone: String?=null
-
     /**
      * Empty input reads as null, so callers need only one null check for "not entered".
      */
-    @Bindable
-    fun getPhone(): String? = if (phone.isNullOrEmpty()) null else phone
+    var phone: String? = null
+        @Bindable get() = if (field.isNullOrEmpty()) null else field
+        set(phone) {
+            field = phone
+            notifyPropertyChanged(BR.phone)
+        }
 
-    fun setPhone(phone: String?) {
-        this.phone = phone
-        notifyPropertyChanged(BR.phone)
-    }
-
-    private var password: String?=null
-
-    @Bindable
-    fun getPassword(): String? = if (password.isNullOrEmpty()) null else password
-
-    fun setPassword(password: String?) {
-        this.password = password
-        notifyPropertyChanged(BR.password)
-    }
+    var password: String? = null
+        @Bindable get() = if (field.isNullOrEmpty()) null else field
+        set(password) {
+            field = password
+            notifyPropertyChanged(BR.password)
+        }
 
     var otherLogin: String? = null
         @Bindable get() = field
@@ -66,27 +60,19 @@ class LoginField : BaseObservable() {
      * Toggled separately from hidePassword, so the confirm field can be shown or masked on its
      * own.
      */
-    private var hidePasswordAgain: Boolean = true
+    @get:Bindable
+    var hidePasswordAgain: Boolean = true
+        set(hidePasswordAgain) {
+            field = hidePasswordAgain
+            notifyPropertyChanged(BR.hidePasswordAgain)
+        }
 
-    @Bindable
-    fun getHidePasswordAgain(): Boolean {
-        return hidePasswordAgain
-    }
-
-    fun setHidePasswordAgain(hidePasswordAgain: Boolean) {
-        this.hidePasswordAgain = hidePasswordAgain
-        notifyPropertyChanged(BR.hidePasswordAgain)
-    }
-
-    private var passwordAgain: String?=null
-
-    @Bindable
-    fun getPasswordAgain(): String? = if (passwordAgain.isNullOrEmpty()) null else passwordAgain
-
-    fun setPasswordAgain(passwordAgain: String?) {
-        this.passwordAgain = passwordAgain
-        notifyPropertyChanged(BR.passwordAgain)
-    }
+    var passwordAgain: String? = null
+        @Bindable get() = if (field.isNullOrEmpty()) null else field
+        set(passwordAgain) {
+            field = passwordAgain
+            notifyPropertyChanged(BR.passwordAgain)
+        }
 
     /*获取验证码*/
     var codeCountDown: Long?=null

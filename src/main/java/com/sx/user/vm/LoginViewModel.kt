@@ -166,7 +166,7 @@ class LoginViewModel : SxBaseViewModel() {
             bean?.verifyState, bean?.currentRegisterTime, bean?.nickName, bean?.coverImage, bean?.coverImageBorder
         )
         CommonARApi.ready.getLoginService().navigation().target<ILoginService>().loginSuccess()
-        LiveEventBus.get("user_info_update_success").post(true)
+        LiveEventBus.get<Boolean>("user_info_update_success").post(true)
         // 新注册用户去设置密码，否则跳转至目标页面
         val mustSetNewPwd = bean?.isNewRegisterUser == true && context != null
         // The pending target page is opened only when the set-password page is not. A new user

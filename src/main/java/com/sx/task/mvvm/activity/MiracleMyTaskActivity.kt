@@ -52,16 +52,16 @@ class MiracleMyTaskActivity : BaseActivity<ActivityMyTaskBinding>() {
         super.initView()
         bindingView.tbTitle.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
-                TitleBarListeners.onLeftClick(this, titleBar)
+                TitleBarListeners.notifyLeftClick(this, titleBar)
                 finish()
             }
 
             override fun onRightClick(titleBar: TitleBar) {
-                TitleBarListeners.onRightClick(this, titleBar)
+                TitleBarListeners.notifyRightClick(this, titleBar)
             }
 
             override fun onTitleClick(titleBar: TitleBar) {
-                TitleBarListeners.onTitleClick(this, titleBar)
+                TitleBarListeners.notifyTitleClick(this, titleBar)
             }
 
         })

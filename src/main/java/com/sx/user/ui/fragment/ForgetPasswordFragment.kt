@@ -104,9 +104,9 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>(), Ke
         // Ticks every 1000 ms for 60000 ms. onTick gets the remaining milliseconds, so 59000 shows
         // 59. Null on finish ends the countdown display. Running in lifecycleScope stops it with
         // the fragment.
-        lifecycleScope.countDown(second * 1000, 1000L, onTick = {
+        lifecycleScope.countDown(second * 1000, 1000L, onIntervalScope = {
             loginField.codeCountDown = it / 1000
-        }, onFinish = {
+        }, onFinishScope = {
             loginField.codeCountDown = null
         })
     }

@@ -63,7 +63,7 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
 
         // Besides closing the page, this drops the pending login-success observer.
         bindView.commonTitleLayout.backIv.setSingleClickListener {
-            finish(this)
+            finish()
             LoginManager.removeObserveLoginSuccess()
         }
 

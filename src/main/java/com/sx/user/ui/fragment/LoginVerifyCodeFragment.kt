@@ -91,7 +91,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
                 return false
             }else{
                 bindView.apply {
-                    bottomLayout.submitBtn.hideKeyboard()
+                    hideKeyboard(bottomLayout.submitBtn)
                 }
             }
             // Ticking the box in the dialog does not resume the login, so the user must press
@@ -114,9 +114,9 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
         lifecycleScope.countDown(
             60000L,
             1000L,
-            listener = {
+            onIntervalScope = {
                 loginField.codeCountDown = it / 1000
-            }, overHandle = {
+            }, onFinishScope = {
                 loginField.codeCountDown = null
             })
     }
@@ -124,7 +124,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
     private fun getVerifyCode() {
         if (check()) {
             bindView.apply {
-                bottomLayout.submitBtn.hideKeyboard()
+                hideKeyboard(bottomLayout.submitBtn)
             }
             // The code type follows the entry path: UPDATE_PASSWORD when coming from
             // forget-password, LOGIN otherwise. The countdown starts only in the callback.
