@@ -61,7 +61,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
      * returns false.
      */
     private fun check(): Boolean {
-        val password = loginField.getPassword()
+        val password = loginField.password
         if (password.isNullOrEmpty()) {
             ToastBaseUtils.showIconToast(
                 this,
@@ -78,7 +78,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
         if (check()) {
             // The "" fallback is only for the non-null type, since check() has already rejected
             // null.
-            val password = loginField.getPassword()?:""
+            val password = loginField.password?:""
             // Runs only after the password is saved: toast, go to the next destination, then close
             // this screen.
             loginViewModel.setNewPwd(password){
