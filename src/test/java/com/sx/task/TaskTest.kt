@@ -1,0 +1,92 @@
+package com.sx.task
+
+import androidx.fragment.app.FragmentActivity
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.task.adapter.MyTaskAdapter
+import com.sx.task.mvvm.activity.MiracleMyTaskActivity
+import com.sx.task.mvvm.activity.MiracleTaskActivity
+import com.sx.task.mvvm.activity.ReceiveRewardActivity
+import com.sx.task.mvvm.fragment.TaskFragment
+import com.sx.task.serviceimpl.TaskServiceImpl
+import com.sx.user.Phone
+import com.sx.user.Steps
+import com.sx.user.ui.activity.LoginActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** T1-T4: the task hall, my tasks in their three states, claiming a reward, the task service. */
+@RunWith(AppTestRunner::class)
+class TaskTest {
+
+    private fun hall(phone: Phone) = phone.top as MiracleTaskActivity
+
+    /** The hall, opened logged out: login comes first, then the hall itself. */
+    private fun openHall(mobile: String): Phone {
+        val phone = Steps.consented()
+        ARApi.ready.gotoTaskHall().navigation()
+        phone.until("login first") { phone.top is LoginActivity }
+        Steps.login(phone, mobile)
+        phone.until("the hall") { phone.top is MiracleTaskActivity }
+        return phone.until("the tasks") { hall(phone).taskHallAdapter.data.size == 3 }
+    }
+
+    private fun page(phone: Phone) = (phone.top as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<TaskFragment>().single { it.isResumed }
+
+    private fun rows(phone: Phone) = (page(phone).bindView.rvList.adapter as MyTaskAdapter).data
+
+    @Test
+    fun hallListsTheTasksAndTakesAnOpenOne() {
+        val phone = openHall("13900000101")
+        // open, full, not started yet
+        assertEquals(listOf("1", "3", "2"), hall(phone).taskHallAdapter.data.map { it.taskStatus })
+
+        phone.item("rv_task", 1, "tv_got_it").performClick()
+        phone.item("rv_task", 0, "tv_got_it").performClick()
+        phone.until("the task to be taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
+        assertEquals("3", hall(phone).taskHallAdapter.data[1].taskStatus)
+        assertTrue(phone.screen().contains(hall(phone).taskHallAdapter.data[0].name!!))
+    }
+
+    @Test
+    fun myTasksMoveFromTakenToDoneAndTheRewardIsClaimed() {
+        val phone = openHall("13900000102")
+        phone.item("rv_task", 0, "tv_got_it").performClick()
+        phone.until("taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
+        ARApi.ready.gotoMyTask(false).navigation()
+        phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
+        val tabs = phone.view("tablayout") as TabLayout
+
+        // 已领取: 去完成 checks the task with the server
+        phone.until("the taken task") { rows(phone).map { it.id } == listOf("t101") }
+        phone.item("rv_list", 0, "tv_got_it").performClick()
+        phone.idle(1500)
+
+        // 已完成: the task's reward is claimed in the game (T3)
+        tabs.getTabAt(1)!!.select()
+        phone.until("the done task") { page(phone).type == 1 && rows(phone).map { it.id } == listOf("t101") }
+        phone.item("rv_list", 0, "tv_got_it").performClick()
+        phone.until("the reward page") { phone.top is ReceiveRewardActivity }
+        assertEquals("t101", (phone.top as ReceiveRewardActivity).id)
+        phone.item("rv_area", 0).performClick()
+        phone.idle().click("reward")
+        assertTrue(phone.screen().contains("奖励领取成功"))
+
+        // 已失效: nothing has expired
+        phone.top.finish()
+        phone.idle()
+        tabs.getTabAt(2)!!.select()
+        phone.until("the expired page") { page(phone).type == 2 }
+        assertTrue(phone.idle(1000).screen().contains("暂无已失效数据"))
+    }
+
+    @Test
+    fun taskServiceIsFoundByItsRoute() {
+        Steps.consented()
+        assertTrue(ARApi.ready.getTaskService().navigation().target<Any>() is TaskServiceImpl)
+    }
+}

@@ -1,0 +1,90 @@
+package com.sx.user
+
+import com.sx.AppTestRunner
+import com.sx.core.manager.LoginManager
+import com.sx.core.preferences.GlobalSetting
+import com.sx.user.ui.activity.LoginActivity
+import com.sx.user.ui.activity.SetNewPasswordActivity
+import com.sx.user.ui.fragment.LoginByPasswordFragment
+import com.sx.user.ui.fragment.SetPasswordFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** U2, U3, U4, U6: logging in by SMS code and by password, a forgotten password, a new user's password. */
+@RunWith(AppTestRunner::class)
+class LoginTest {
+
+    private fun page(phone: Phone) =
+        ((phone.top as FragmentActivity).supportFragmentManager.fragments.single() as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Asks for the agreement on the dialog the page shows, then submits again. */
+    private fun submitAgreeing(phone: Phone) = phone.click("submit_btn").click("tv_confirm").idle(700).click("submit_btn")
+
+    @Test
+    fun smsLoginRefusesAWrongCodeAndTakesTheRightOne() {
+        val phone = Steps.consented()
+        Steps.loginPage(phone)
+        val code = Steps.typeCode(phone, "13800000001")
+        val wrong = code.dropLast(1) + ((code.last() - '0' + 1) % 10)
+
+        phone.type("tv_code_input", wrong)
+        submitAgreeing(phone).until("the refusal") { phone.toast().contains("验证码错误") }
+        assertFalse(LoginManager.checkLogin(false))
+        assertEquals("", phone.text("tv_code_input"))
+
+        phone.type("tv_code_input", code).idle(700).click("submit_btn")
+        phone.until("login") { LoginManager.checkLogin(false) }
+        assertEquals("13800000001", GlobalSetting.getUserPhone())
+        phone.until("the login page to close") { phone.activities.none { it is LoginActivity } }
+    }
+
+    @Test
+    fun passwordLoginRefusesAWrongPassword() {
+        val phone = Steps.consented()
+        Steps.loginPage(phone).click("tv_other_login")
+        phone.until("the password page") { page(phone) is LoginByPasswordFragment }
+
+        phone.type("tv_phone_number_input", "13800000001").type("tv_password", "654321")
+        submitAgreeing(phone).until("the refusal") { phone.toast().contains("账号或密码错误") }
+        assertFalse(LoginManager.checkLogin(false))
+
+        phone.type("tv_password", "123456").idle(700).click("submit_btn")
+        phone.until("login") { LoginManager.checkLogin(false) }
+    }
+
+    @Test
+    fun newUserSetsAPasswordThenForgetsItAndResetsIt() {
+        val phone = Steps.consented()
+        Steps.loginPage(phone)
+        Steps.typeCode(phone, "13900000006")
+        submitAgreeing(phone)
+        // U6: a new user is asked for a password after the first login
+        phone.until("the set-password page") { phone.top is SetNewPasswordActivity }
+        phone.type("tv_password", "first6").click("submit_btn")
+        phone.until("the password to be saved") { phone.activities.none { it is SetNewPasswordActivity } }
+        assertTrue(phone.toast().contains("设置成功"))
+
+        // U4: logged out, the password is forgotten and reset by SMS code
+        LoginManager.loginOutSuccess()
+        Steps.loginPage(phone).click("tv_common_problem").click("tv_forget_pwd")
+        phone.type("tv_phone_number_input", "13900000006")
+        val before = Steps.smsCode("13900000006")
+        phone.click("tv_send_code").until("the SMS code") { Steps.smsCode("13900000006") != before }
+        phone.type("tv_code_input", Steps.smsCode("13900000006")!!).click("submit_btn")
+        phone.until("the new-password page") { page(phone) is SetPasswordFragment }
+        phone.type("tv_password", "second6").type("tv_password_again", "second6").click("submit_btn")
+        phone.until("the reset") { phone.toast().contains("重置成功") }
+
+        // the new password logs in
+        phone.idle(700).click("tv_other_login")
+        phone.until("the password page") { page(phone) is LoginByPasswordFragment }
+        phone.type("tv_phone_number_input", "13900000006").type("tv_password", "second6")
+        submitAgreeing(phone).until("login") { LoginManager.checkLogin(false) }
+    }
+}
