@@ -29,6 +29,10 @@ public class BaseDialog extends AppCompatDialog {
 
     private final List<OnDismissListener> dismissListeners = new ArrayList<>();
 
+    public BaseDialog(Context context) {
+        this(context, R.style.BaseDialogTheme);
+    }
+
     public BaseDialog(Context context, @StyleRes int themeResId) {
         super(context, themeResId);
         super.setOnDismissListener(dialog -> {

@@ -2,7 +2,7 @@ package com.sx.ui.utils
 
 import android.content.Context
 import android.os.CountDownTimer
-import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import com.sx.ui.R
 
@@ -13,10 +13,10 @@ import com.sx.ui.R
  * @property finish_text String
  * @property tick_text String
  * @property context Context
- * @property btn Button?
+ * @property btn TextView?
  */
 class TimeCount(millisInFuture: Long, countDownInterval: Long, private val finish_text: String,
-    private val tick_text: String, private val context: Context, private val btn: Button?):
+    private val tick_text: String, private val context: Context, private val btn: TextView?):
     CountDownTimer(millisInFuture, countDownInterval) {
     /**
      * When btn is null, both callbacks do nothing; otherwise the label, enabled state and

@@ -65,15 +65,14 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
         bindView.commonTitleLayout.titleTv.visibility =
             if (loginViewModel.from == PageTypeEnum.FORGET_PASSWORD) View.VISIBLE else View.GONE
         // Starts the 60 s countdown with 1 s ticks as soon as the page opens, before any resend
-        // click. Unlike the resend path, this call passes a trailing false.
+        // click.
         TimeCount(
             60 * 1000,
             1000,
             getString(R.string.verification_cod_timing),
             "重新发送(%ds)",
             requireContext(),
-            bindView.bottomLayout.submitBtn,
-            false
+            bindView.bottomLayout.submitBtn
         ).start()
     }
 
