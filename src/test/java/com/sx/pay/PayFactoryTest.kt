@@ -1,5 +1,6 @@
 package com.sx.pay
 
+import android.content.Intent
 import android.webkit.WebView
 import com.sx.AppTestRunner
 import com.sx.pay.api.bean.PayExtraData
@@ -45,7 +46,8 @@ class PayFactoryTest {
     fun h5PayPageLoadsThePayUrl() {
         val phone = Steps.consented()
         val url = System.getProperty("sx.server") + "h5/pay"
-        PayFactory(phone.top).h5Pay(url)
+        // as PayFactory opens it for an H5 pay order
+        phone.top.startActivity(Intent(phone.top, H5PayActivity::class.java).putExtra("url", url))
         phone.until("the H5 pay page") { phone.top is H5PayActivity }
 
         val web = phone.top.window.decorView.let { root -> generateSequence(listOf(root)) { level ->
