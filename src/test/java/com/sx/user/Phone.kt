@@ -2,6 +2,8 @@ package com.sx.user
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -116,10 +118,18 @@ class Phone {
         return null
     }
 
+    /** The top activity's window, then its dialogs and sheets (those made on it), bottom first. */
     private fun windows(): List<View> {
-        val all = WindowManagerGlobal.getInstance().windowViews
-        val from = if (stack.isEmpty()) -1 else all.indexOf(top.window.decorView)
-        return if (from < 0) emptyList() else all.subList(from, all.size).filter { it.isAttachedToWindow }
+        if (stack.isEmpty()) return emptyList()
+        val decor = top.window.decorView
+        return listOf(decor) + WindowManagerGlobal.getInstance().windowViews
+            .filter { it !== decor && it.isAttachedToWindow && owner(it.context) === top }
+    }
+
+    private fun owner(c: Context?): Activity? = when (c) {
+        is Activity -> c
+        is ContextWrapper -> owner(c.baseContext)
+        else -> null
     }
 
     private fun follow(): Boolean {
