@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,9 @@ class Phone {
     val activities: List<Activity> get() = stack.map { it.c.get() }
 
     fun launch(): Phone {
+        // an installed app is signed; the request headers carry the signature's digest
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         return idle()
     }
