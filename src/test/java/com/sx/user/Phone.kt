@@ -66,7 +66,7 @@ class Phone {
             if (done()) return this
             idle(100)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what; activities ${activities.map { it.javaClass.simpleName }}, screen:\n${screen()}")
     }
 
     fun view(idName: String): View? {
