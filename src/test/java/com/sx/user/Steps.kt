@@ -8,14 +8,8 @@ import com.sx.user.ui.activity.LoginActivity
  * A person's steps that several tests take, through the app's own screens.
  */
 object Steps {
-    /**
-     * The app from its start, the first-launch consent accepted on its dialog. LoginManager (an object)
-     * keeps its login LiveData between the tests of one JVM; a new process starts logged out.
-     */
-    fun consented(): Phone {
-        LoginManager.setLoginData(false)
-        return Phone().launch().idle(600).click("tv_ui_confirm").idle(600)
-    }
+    /** The app from its start, the first-launch consent accepted on its dialog. */
+    fun consented(): Phone = Phone().launch().idle(600).click("tv_ui_confirm").idle(600)
 
     /** The code the backend stand-in "sent" to [mobile] (host side: the runner's server). */
     fun smsCode(mobile: String): String? =
