@@ -112,7 +112,13 @@ class Phone {
     /** The texts of the latest toast (the app's toasts carry their own view). */
     fun toast(): String {
         val t = ShadowToast.getLatestToast() ?: return ""
-        return t.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast().orEmpty()
+        return t.view?.let { allTexts(it) } ?: ShadowToast.getTextOfLatestToast().orEmpty()
+    }
+
+    private fun allTexts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("\n") { allTexts(v.getChildAt(it)) }
+        else -> ""
     }
 
     /** The visible texts of the windows on top. */
