@@ -12,6 +12,7 @@ import com.sx.task.serviceimpl.TaskServiceImpl
 import com.sx.user.Phone
 import com.sx.user.Steps
 import com.sx.user.ui.activity.LoginActivity
+import com.sx.user.ui.activity.SetNewPasswordActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ class TaskTest {
         ARApi.ready.gotoTaskHall().navigation()
         phone.until("login first") { phone.top is LoginActivity }
         Steps.login(phone, mobile)
+        // a new user is asked for a password first, and may skip it
+        phone.until("the set-password page") { phone.top is SetNewPasswordActivity }.click("tv_skip")
         phone.until("the hall") { phone.top is MiracleTaskActivity }
         return phone.until("the tasks") { hall(phone).taskHallAdapter.data.size == 3 }
     }

@@ -76,7 +76,7 @@ class Phone {
             if (done()) return this
             idle(100)
         }
-        throw AssertionError("timed out waiting for $what; activities ${activities.map { it.javaClass.simpleName }}, screen:\n${screen()}")
+        throw AssertionError("timed out waiting for $what; activities ${activities.map { it.javaClass.simpleName }}, toast \"${toast()}\", screen:\n${screen()}")
     }
 
     fun view(idName: String): View? {
