@@ -103,6 +103,10 @@ class Phone {
     /** The view [childIdName] (or the row itself) of row [position] of the list [listIdName]. */
     fun item(listIdName: String, position: Int, childIdName: String? = null): View {
         val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position)
+            idle()
+        }
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in $listIdName")
         return if (childIdName == null) row else row.findViewById(app.resources.getIdentifier(childIdName, "id", app.packageName))
     }

@@ -650,8 +650,8 @@ class Backend {
 
     /**
      * The password as the app sent it: plain, or (when the app's LOGIN_PASSWORD_AES_KEY is set and the
-     * same key is given to this server as sx.loginAesKey) AES/ECB of the request time followed by the
-     * password, in Base64.
+     * same key is given to this server as sx.loginAesKey) AES/ECB of a request time (13 digits, the time
+     * header's or one taken just before it) followed by the password, in Base64.
      */
     String password(String sent, Req r) {
         String key = System.getProperty("sx.loginAesKey", "");
@@ -661,7 +661,7 @@ class Backend {
             c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
             String plain = new String(c.doFinal(Base64.getMimeDecoder().decode(sent)), StandardCharsets.UTF_8);
             String time = r.headers.getOrDefault("time", "");
-            return plain.startsWith(time) ? plain.substring(time.length()) : plain;
+            return plain.startsWith(time) ? plain.substring(time.length()) : plain.replaceFirst("^\\d{13}", "");
         } catch (Exception e) {
             throw new Fail("400", "密码格式错误");
         }

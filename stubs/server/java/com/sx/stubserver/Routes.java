@@ -60,11 +60,11 @@ final class Routes {
         b.on("DELETE", p, h);
     }
 
-    /** A handler whose endpoint answers with no data. */
+    /** A handler whose endpoint answers with empty data (the app reads these answers as a non-null Any). */
     private static H v(java.util.function.Consumer<Req> c) {
         return r -> {
             c.accept(r);
-            return null;
+            return new JsonObject();
         };
     }
 
