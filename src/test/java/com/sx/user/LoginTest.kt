@@ -81,10 +81,10 @@ class LoginTest {
         phone.type("tv_password", "second6").type("tv_password_again", "second6").click("submit_btn")
         phone.until("the reset") { phone.toast().contains("重置成功") }
 
-        // the new password logs in
+        // the new password logs in (the agreement was given at the first login)
         phone.idle(700).click("tv_other_login")
         phone.until("the password page") { page(phone) is LoginByPasswordFragment }
-        phone.type("tv_phone_number_input", "13900000006").type("tv_password", "second6")
-        submitAgreeing(phone).until("login") { LoginManager.checkLogin(false) }
+        phone.type("tv_phone_number_input", "13900000006").type("tv_password", "second6").click("submit_btn")
+        phone.until("login") { LoginManager.checkLogin(false) }
     }
 }
