@@ -72,7 +72,7 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
         val selectBooleans = booleanArrayOf(true, true, false, false, false, false)
         // The picker starts at the current date and is bounded from the register month up to now.
         WheelSelectDialog.Builder(this, "", nowCal, minDateCalendar, maxDateCalendar, selectBooleans, true, true,
-            gravity = intArrayOf(5, 3, 17, 17, 17, 17))
+            textGravity = intArrayOf(5, 3, 17, 17, 17, 17))
             .setListener(object : WheelSelectDialog.OnListener {
                 override fun selectDate(date: Date) {
                     val year = yearFormat.format(date)
@@ -184,7 +184,7 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
         // The first query is for the current month, in yyyy-MM form.
         val ym = SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis())
         viewModel.endYearMonth = ym
-        viewModel.record(viewModel.endYearMonth, viewModel.page, viewModel.size, view = contentBinding.month)
+        viewModel.record(viewModel.endYearMonth, viewModel.page, viewModel.size, emptyView = contentBinding.month)
         viewModel.mCrLiveData.observe(this) {
             //数据处理
             if (viewModel.page == 1) {
