@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sx.core.DataBinderMapperImpl());
     addMapper(new com.sx.DataBinderMapperImpl());
+    addMapper(new com.sx.user.DataBinderMapperImpl());
+    addMapper(new com.sx.pay.DataBinderMapperImpl());
+    addMapper(new com.sx.task.DataBinderMapperImpl());
   }
 }

@@ -5,20 +5,18 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.sx.core.manager.LoginManager
+import com.sx.ui.ShellTestSupport
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -43,15 +41,8 @@ class Phone {
     val activities: List<Activity> get() = stack.map { it.c.get() }
 
     fun launch(): Phone {
-        // an installed app is signed; the request headers carry the signature's digest
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
-        // A new process: ARouter and LoginManager keep their state in statics, which outlive each test's
-        // application in one JVM; ARouter is set up again on this one.
-        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
-        ARouter.init(app)
+        ShellTestSupport.prepare()
+        // a new process starts logged out; LoginManager keeps its LiveData between the tests of one JVM
         LoginManager.setLoginData(false)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         return idle()

@@ -31,11 +31,24 @@ public class Start {
     String url = System.getProperty("sx.server");
     if (url != null) return url;
     try {
-      url = StubServer.start(System.getProperty("sx.seed", "stubs/server/seed.json")).baseUrl();
+      server = StubServer.start(System.getProperty("sx.seed", "stubs/server/seed.json"));
     } catch (IOException e) {
       throw new UncheckedIOException("backend stand-in did not start", e);
     }
+    url = server.baseUrl();
     System.setProperty("sx.server", url);
+    // the app sends passwords AES-encrypted with this key; the stand-in reads them with it
+    System.setProperty("sx.loginAesKey", com.sx.BuildConfig.LOGIN_PASSWORD_AES_KEY);
     return url;
+  }
+
+  private static StubServer server;
+
+  /**
+   * The last SMS code the stand-in started here "sent" to mobile. Tests run the app in Robolectric's class loader,
+   * so they reach this host-side class through the system class loader.
+   */
+  public static synchronized String smsCode(String mobile) {
+    return server == null ? null : server.lastSmsCode(mobile);
   }
 }
