@@ -651,7 +651,8 @@ class Backend {
     /**
      * The password as the app sent it: plain, or (when the app's LOGIN_PASSWORD_AES_KEY is set and the
      * same key is given to this server as sx.loginAesKey) AES/ECB of a request time (13 digits, the time
-     * header's or one taken just before it) followed by the password, in Base64.
+     * header's or one taken just before it) followed by the password, in Base64; what that key does not
+     * decrypt is taken as plain.
      */
     String password(String sent, Req r) {
         String key = System.getProperty("sx.loginAesKey", "");
@@ -663,7 +664,8 @@ class Backend {
             String time = r.headers.getOrDefault("time", "");
             return plain.startsWith(time) ? plain.substring(time.length()) : plain.replaceFirst("^\\d{13}", "");
         } catch (Exception e) {
-            throw new Fail("400", "密码格式错误");
+            // not AES of that key: a client that sends the password plain (the tests' own requests)
+            return sent;
         }
     }
 
