@@ -7,6 +7,7 @@ import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
 import com.sx.core.app.GlobalApp
 import com.sx.core.preferences.GlobalSetting
+import com.sx.user.ui.activity.OneKeyLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +44,8 @@ class LoginGateTest {
 
         assertEquals("interrupt", outcome)
         assertEquals("/mine/setting", GlobalApp.mTargetPostcard.path)
+        // the login page opens in its place (user part)
+        assertEquals(OneKeyLoginActivity::class.java.name, ShellTestSupport.awaitStarted().component?.className)
     }
 
     @Test
