@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sx.DataBinderMapperImpl());
     addMapper(new com.sx.message.DataBinderMapperImpl());
     addMapper(new com.sx.shop.DataBinderMapperImpl());
+    addMapper(new com.sx.user.DataBinderMapperImpl());
+    addMapper(new com.sx.pay.DataBinderMapperImpl());
+    addMapper(new com.sx.task.DataBinderMapperImpl());
   }
 }
