@@ -4,13 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.sx.bridge.TestSupport
 import com.sx.core.manager.LoginManager
+import com.sx.bridge.common.bean.OrderBaseDetailBean
 import com.sx.core.preferences.GlobalSetting
+import com.sx.shop.mvvm.viewmodel.ConfirmOrderViewModel
+import com.sx.shop.mvvm.viewmodel.OrderManageViewModel
+import com.sx.shop.mvvm.viewmodel.ShopDetailsViewModel
 import com.sx.ui.DelayInitSdk
 import com.sx.ui.ShellTestSupport
 import org.robolectric.Robolectric
@@ -28,6 +33,10 @@ object Steps {
         ShellTestSupport.prepare()
         GlobalSetting.setUserAgreeState(true)
         DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
+        login(mobile, password)
+    }
+
+    fun login(mobile: String, password: String) {
         val body = TestSupport.request("POST", "user/login?type=P&mobile=$mobile&password=$password", null)
         val data = JsonParser.parseString(body).asJsonObject["data"].asJsonObject
         LoginManager.loginSuccess(data["token"].asString, data["uid"].asString, false, null, data["nickName"].asString, null, null)
@@ -76,4 +85,56 @@ object Steps {
     }
 
     fun toast(): String? = TestSupport.lastToastText()
+
+    /** An order for [sku], submitted as the product page does (ShopDetailsViewModel); its id. */
+    fun submitted(sku: String): String {
+        var id: String? = null
+        ShopDetailsViewModel().getQjsubmit(sku) { id = it?.id }
+        until { id != null }
+        return id!!
+    }
+
+    /** The unpaid order [id] as the confirm page reads it (ConfirmOrderViewModel). */
+    fun unpaid(id: String): OrderBaseDetailBean {
+        val confirm = ConfirmOrderViewModel()
+        confirm.orderId = id
+        confirm.getUnPayOrderDetail()
+        until { confirm.orderDetailLiveData.value != null }
+        return confirm.orderDetailLiveData.value!!
+    }
+
+    /** An order for [sku], submitted and paid with coins as the confirm page does (ConfirmOrderViewModel). */
+    fun paid(sku: String): OrderBaseDetailBean {
+        val confirm = ConfirmOrderViewModel()
+        confirm.orderId = submitted(sku)
+        confirm.getUnPayOrderDetail()
+        until { confirm.orderDetailLiveData.value != null }
+        if (confirm.orderDetailLiveData.value!!.productType != "2") {
+            confirm.getDefaultAddress()
+            until { confirm.defaultAddressLiveData.value != null }
+        }
+        var done = false
+        confirm.pay { done = true }
+        until { done }
+        return confirm.orderDetailLiveData.value!!
+    }
+
+    /** A paid physical order of [sku] whose receipt was confirmed as the order list does (OrderManageViewModel). */
+    fun received(sku: String): OrderBaseDetailBean {
+        val order = paid(sku)
+        var done = false
+        OrderManageViewModel().confirmReceipt(order.id) { done = true }
+        until { done }
+        return order
+    }
+
+    /** The rows of the popup list [idName] on top (a PopupWindow's own window). */
+    fun popupList(idName: String): RecyclerView {
+        val app = RuntimeEnvironment.getApplication()
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return WindowManagerGlobal.getInstance().windowViews.asReversed().firstNotNullOf { it.findViewById<RecyclerView>(id) }
+    }
+
+    /** The stand-in's answer to [path] for the logged-in user. */
+    fun get(path: String): String = TestSupport.request("GET", path, GlobalSetting.getLoginToken())
 }

@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
         mViewModel.orderDetailLiveData.observe(this) {
             // Any status other than 1–3 gets the completed title, but setBottomButton only handles
             // 1–4, so other values leave the bottom bar as it was.
-            title = when (it.status) {
+            setTitle(when (it.status) {
                 1 -> {
                     "等待发货"
 
@@ -139,7 +139,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
                 else -> {
                     "已完成"
                 }
-            }
+            })
             // Card products ("2") never show the logistics card, whatever their status.
             if (it.productType == "2") {
                 //如果是卡密
