@@ -13,5 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sx.user.DataBinderMapperImpl());
     addMapper(new com.sx.pay.DataBinderMapperImpl());
     addMapper(new com.sx.task.DataBinderMapperImpl());
+    addMapper(new com.sx.serach.DataBinderMapperImpl());
+    addMapper(new com.sx.play.DataBinderMapperImpl());
   }
 }

@@ -12,20 +12,20 @@ import com.sx.core.ktx.formatSize
 import com.sx.play.bean.GameDetailsBean
 
 @BindingAdapter("gameDetailsBean")
-fun getGameDetailDownInfo(button: DownloadProgressButton, bean: GameDetailsBean): DownloadInfo {
+fun DownloadProgressButton.getGameDetailDownInfo(bean: GameDetailsBean): DownloadInfo {
     // A missing package size is shown as 0 in the button label.
-    button.defButtonText = "获取（" + (bean.aPkgSize ?: 0L).formatSize() + "）"
+    setDefButtonText("获取（" + (bean.aPkgSize ?: 0L).formatSize() + "）")
     val request = AppDownload.request(
         GlobalApp.get(),
         url = UrlConstants.joinFileUrl(bean.aPkgUrl),
-        mGameInfo = MyGameBean(
+        tag = MyGameBean(
             id = bean.id,
             name = bean.name,
             icon = bean.icon,
             aPkgName = bean.aPkgName,
             aPkgUrl = bean.aPkgUrl
         ),
-        fileName = bean.aPkgName,
+        packageName = bean.aPkgName,
         status = bean.status
     )
     // When request is null, no install check runs and a blank DownloadInfo is returned.
