@@ -8,6 +8,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sx.core.DataBinderMapperImpl());
     addMapper(new com.sx.DataBinderMapperImpl());
+    addMapper(new com.sx.message.DataBinderMapperImpl());
+    addMapper(new com.sx.shop.DataBinderMapperImpl());
+    addMapper(new com.sx.user.DataBinderMapperImpl());
+    addMapper(new com.sx.pay.DataBinderMapperImpl());
+    addMapper(new com.sx.task.DataBinderMapperImpl());
     addMapper(new com.sx.serach.DataBinderMapperImpl());
     addMapper(new com.sx.play.DataBinderMapperImpl());
     addMapper(new com.sx.home.DataBinderMapperImpl());

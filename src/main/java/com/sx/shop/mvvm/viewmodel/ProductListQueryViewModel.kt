@@ -38,10 +38,7 @@ class ProductListQueryViewModel : BaseViewModel() {
         )
         request({ mRepository.getQjcoinProductListQuery(mRepository.getBody(map)) }) {
             onSuccess = {
-                // The page's records are added to the list three times
                 val list = ArrayList<ProductBean>()
-                list.addAll(it?.records!!)
-                list.addAll(it?.records!!)
                 list.addAll(it?.records!!)
                 productLiveData.value = list
                 hasNext = it?.hasNext
@@ -49,7 +46,7 @@ class ProductListQueryViewModel : BaseViewModel() {
             }
             // A null errorMsg shows no toast, but the refresh indicator is still cleared.
             onFailed = { _, errorMsg ->
-                errorMsg?.let { ToastBaseUtils.showFailToast(msg = errorMsg) }
+                errorMsg?.let { ToastBaseUtils.showFailToast(text = errorMsg) }
                 layout?.isRefreshing = false
             }
         }
