@@ -30,6 +30,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
@@ -476,7 +477,9 @@ final class Routes {
         post("/shop/qjcoin/product/list", r -> {
             String type = r.p("type", "");
             List<JsonObject> l = b.where("products", p -> type.isEmpty() || type.equals("0") || s(p, "type").equals(type));
-            if (r.p("sort", "").contains("price")) l.sort(Comparator.comparing((JsonObject p) -> n(p, "qjcoinPartPrice")));
+            String sort = r.p("sort", "");
+            if (sort.startsWith("QJCOIN")) l.sort(Comparator.comparing((JsonObject p) -> n(p, "qjcoinPartPrice")));
+            if (sort.equals("QJCOIN_DESC")) Collections.reverse(l);
             return page(map(l, p -> pick(p, "id", "name", "mainPicture", "moneyPartPrice", "qjcoinPartPrice", "stock", "totalCount", "totalSoldNum")), r);
         });
         get("/shop/qjcoin/product/{id}", r -> {
