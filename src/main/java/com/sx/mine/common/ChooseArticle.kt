@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 /**
  * 描述：选择文章
  */
-suspend fun chooseArticle(body: RequestBody): ApiResponse<Any> {
+suspend fun chooseArticle(body: RequestBody): ApiResponse<Any?> {
     // Forwards the caller-built body unchanged; the result payload may be null.
     return MineNetApi.ready.chooseArticle(body)
 }

@@ -9,7 +9,7 @@ suspend fun collect(
     type: String,
     id: String,
     action: Boolean
-): ApiResponse<Any> {
+): ApiResponse<Any?> {
     // Named arguments pin each value; the payload may be null, so callers shouldn't assume data.
     return MineNetApi.ready.collect(
         type = type,

@@ -19,7 +19,7 @@ class MineRepository : RealBaseRepository() {
     suspend fun getAboutUs() = executeHttp { MineNetApi.ready.getAboutUs() }
 
     //手机验证码校验
-    suspend fun verifyCode(phone: String, type: String): ApiResponse<UserCodeBean> {
+    suspend fun verifyCode(phone: String, type: String): ApiResponse<UserCodeBean?> {
         // The data is nullable, so check it before reading the code result.
         return executeHttp {
             MineNetApi.ready.getVerifyCode(phone, type)
@@ -30,14 +30,14 @@ class MineRepository : RealBaseRepository() {
      * The phone, the code and the code type are forwarded in that order. All three are
      * Strings, so swapping them still compiles.
      */
-    suspend fun codeVerify(phone: String, code: String, type: String): ApiResponse<Any> {
+    suspend fun codeVerify(phone: String, code: String, type: String): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.getCodeVerify(phone, code, type)
         }
     }
 
     //更换手机号
-    suspend fun updatePhone(body: RequestBody): ApiResponse<Any> {
+    suspend fun updatePhone(body: RequestBody): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.updatePhone(body)
         }
@@ -45,7 +45,7 @@ class MineRepository : RealBaseRepository() {
     }
 
     //检查更新
-    suspend fun getVersion(@Body body: RequestBody): ApiResponse<VersionBean> {
+    suspend fun getVersion(@Body body: RequestBody): ApiResponse<VersionBean?> {
         // The body is forwarded unchanged. VersionBean is nullable, so an empty result must be
         // handled.
         return executeHttp {
@@ -54,7 +54,7 @@ class MineRepository : RealBaseRepository() {
     }
 
     //修改个人信息
-    suspend fun updateUser(body: RequestBody): ApiResponse<UserAwardUpdateBean> {
+    suspend fun updateUser(body: RequestBody): ApiResponse<UserAwardUpdateBean?> {
         // The result type is the same as in verifyRealName, so one handler can read both.
         return executeHttp {
             MineNetApi.ready.updateUser(body)
@@ -65,14 +65,14 @@ class MineRepository : RealBaseRepository() {
     suspend fun setPayPwd(body: RequestBody) = executeHttp { MineNetApi.ready.setPayPwd(body) }
 
     //设置登陆密码
-    suspend fun putSetPwd(body: RequestBody): ApiResponse<Any> {
+    suspend fun putSetPwd(body: RequestBody): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.putSetPwd(body)
         }
     }
 
     //重置密码
-    suspend fun putSetNewPwd(body: RequestBody): ApiResponse<Any> {
+    suspend fun putSetNewPwd(body: RequestBody): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.putSetNewPwd(body)
         }
@@ -85,7 +85,7 @@ class MineRepository : RealBaseRepository() {
     suspend fun getSettingUserInfo() = executeHttp { MineNetApi.ready.getSettingUserInfo() }
 
     //设置黑名单
-    suspend fun putBlock(id: String, block: Boolean): ApiResponse<Any> {
+    suspend fun putBlock(id: String, block: Boolean): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.putBlock(id, block)
         }
@@ -95,7 +95,7 @@ class MineRepository : RealBaseRepository() {
     suspend fun logout() = executeHttp { MineNetApi.ready.logout() }
 
     //实名认证
-    suspend fun verifyRealName(name: String, idCard: String): ApiResponse<UserAwardUpdateBean> {
+    suspend fun verifyRealName(name: String, idCard: String): ApiResponse<UserAwardUpdateBean?> {
         // Name and ID number are sent as separate arguments rather than in a RequestBody.
         return executeHttp {
             MineNetApi.ready.verifyRealName(name, idCard)
@@ -110,7 +110,7 @@ class MineRepository : RealBaseRepository() {
         executeHttp { MineNetApi.ready.getBlockedList(page, pageSize) }
 
     //收藏/取消收藏
-    suspend fun collect(id: String, type: String, collect: Boolean): ApiResponse<Any> {
+    suspend fun collect(id: String, type: String, collect: Boolean): ApiResponse<Any?> {
         // The same call both collects and uncollects; the Boolean picks which. id and type are
         // both Strings, so keep their order.
         return executeHttp {
@@ -119,7 +119,7 @@ class MineRepository : RealBaseRepository() {
     }
 
     //点赞/取消点赞
-    suspend fun like(id: Int, type: String, like: Boolean): ApiResponse<Any> {
+    suspend fun like(id: Int, type: String, like: Boolean): ApiResponse<Any?> {
         // Unlike collect and star, the id here is an Int, so String ids must be converted before
         // calling.
         return executeHttp {
@@ -128,7 +128,7 @@ class MineRepository : RealBaseRepository() {
     }
 
     //关注/取消关注
-    suspend fun star(id: String, star: Boolean): ApiResponse<Any> {
+    suspend fun star(id: String, star: Boolean): ApiResponse<Any?> {
         // The same call both follows and unfollows; the Boolean picks which.
         return executeHttp {
             MineNetApi.ready.star(id, star)
@@ -175,7 +175,7 @@ class MineRepository : RealBaseRepository() {
     suspend fun getcategory() = executeHttp { MineNetApi.ready.getcategory() }
 
     //隐私设置
-    suspend fun updatePrivacy(body: RequestBody): ApiResponse<Any> {
+    suspend fun updatePrivacy(body: RequestBody): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.updatePrivacy(body)
         }
@@ -190,7 +190,7 @@ class MineRepository : RealBaseRepository() {
         executeHttp { MineNetApi.ready.clearRecentViews() }
 
     //删除一条阅读历史的记录
-    suspend fun deleteRecentViews(fileId: String): ApiResponse<Any> {
+    suspend fun deleteRecentViews(fileId: String): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.deleteRecentViews(fileId)
         }
@@ -208,7 +208,7 @@ class MineRepository : RealBaseRepository() {
 
 
     //提交意见反馈
-    suspend fun submitFeedback(body: RequestBody): ApiResponse<Any> {
+    suspend fun submitFeedback(body: RequestBody): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.submitFeedback(body)
         }
@@ -227,7 +227,7 @@ class MineRepository : RealBaseRepository() {
 
 
     //删除用户动态
-    suspend fun deletedynamic(topicId: String): ApiResponse<Any> {
+    suspend fun deletedynamic(topicId: String): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.deletedynamic(topicId)
         }
@@ -237,7 +237,7 @@ class MineRepository : RealBaseRepository() {
      * This takes a topicId like deletedynamic, but it calls its own endpoint, so the two are not
      * interchangeable.
      */
-    suspend fun deleteInformation(topicId: String): ApiResponse<Any> {
+    suspend fun deleteInformation(topicId: String): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.deleteInformation(topicId)
         }
@@ -251,21 +251,21 @@ class MineRepository : RealBaseRepository() {
         executeHttp { MineNetApi.ready.getAddressList(page, pageSize) }
 
     //创建编辑地址
-    suspend fun editAddress(body: RequestBody): ApiResponse<Any> {
+    suspend fun editAddress(body: RequestBody): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.editAddress(body)
         }
     }
 
     ///删除地址
-    suspend fun deleteAddress(fileId: String): ApiResponse<Any> {
+    suspend fun deleteAddress(fileId: String): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.deleteAddress(fileId)
         }
     }
 
     //设置选择候选文章
-    suspend fun chooseArticle(body: RequestBody): ApiResponse<Any> {
+    suspend fun chooseArticle(body: RequestBody): ApiResponse<Any?> {
         return executeHttp {
             MineNetApi.ready.chooseArticle(body)
         }

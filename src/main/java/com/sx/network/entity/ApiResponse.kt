@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * 后台响应
  */
-open class ApiResponse<T>(
+open class ApiResponse<out T>(
     open val data: T? = null,
     open val code: String? = null,
     open val message: String? = null,
