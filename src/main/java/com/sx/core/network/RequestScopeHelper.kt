@@ -16,7 +16,7 @@ object RequestScopeHelper {
         CoroutineScope(SupervisorJob() + Dispatchers.Main + Dispatchers.IO)
     }
 
-    fun <T : Any> request(
+    fun <T> request(
         requestBlock: (suspend () -> ApiResponse<T>),
         listenerBuilder: (ResultBuilder<T>.() -> Unit)
     ) {

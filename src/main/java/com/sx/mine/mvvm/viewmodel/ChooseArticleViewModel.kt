@@ -31,7 +31,7 @@ class ChooseArticleViewModel : BaseViewModel() {
             "informationId" to selectInfo?.sourceId
         )
         // The cast holds because mutableMapOf creates a LinkedHashMap, which extends HashMap.
-        request<Any>(
+        request<Any?>(
             requestBlock = {
                 mRepository.chooseArticle(
                     mRepository.getBody(map as HashMap<String, String?>)
