@@ -13,7 +13,7 @@ class FollowListTest {
     @Test
     fun fansCountOpensTheFansList() {
         val phone = Steps.start()
-        phone.click("tv_fans_count")
+        phone.click("tvFansCount")
         phone.until("the fans list") { phone.top is UserFollowAndFollowingActivity && phone.screen().contains("阿江") }
         assertTrue(phone.screen().contains("龙谷旅人"))
     }

@@ -14,7 +14,7 @@ class MineTabTest {
         val phone = Steps.start()
         assertEquals("小圈", phone.text("name_tv"))
         // 101 follows 102 and is followed by 102 and 103 (the seed's relations)
-        assertEquals("1", phone.text("tv_star_count"))
-        assertEquals("2", phone.text("tv_fans_count"))
+        assertEquals("1", phone.text("tvStarCount"))
+        assertEquals("2", phone.text("tvFansCount"))
     }
 }

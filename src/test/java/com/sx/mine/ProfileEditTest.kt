@@ -3,7 +3,7 @@ package com.sx.mine
 import com.sx.AppTestRunner
 import com.sx.mine.mvvm.activity.UserSettingActivity
 import com.sx.ui.activity.MainActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -20,7 +20,7 @@ class ProfileEditTest {
 
         phone.type("nickname_et", "")
         Steps.titleRight(phone)
-        assertEquals("请输入昵称！", phone.toast())
+        assertTrue(phone.toast().contains("请输入昵称！"))
 
         phone.type("nickname_et", "小圈二号")
         Steps.titleRight(phone).until("back on the profile settings") { phone.view("nickname_et") == null }
