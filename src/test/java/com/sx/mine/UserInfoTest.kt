@@ -13,7 +13,8 @@ class UserInfoTest {
 
     @Test
     fun followThenBlockAnotherUser() {
-        val phone = Steps.start()
+        // 阿江 (102) does not follow 龙谷旅人 (103) in the seed
+        val phone = Steps.start("13800000002")
         ARApi.ready.gotoOtherUserInfo("103").navigation()
         phone.until("103's space") { phone.top is UserInfoActivity && phone.text("tv_user_name") == "龙谷旅人" }
         assertEquals("+ 关注", phone.text("sbtn_follow"))
