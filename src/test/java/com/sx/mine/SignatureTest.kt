@@ -1,0 +1,25 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.mine.mvvm.activity.UserEditActivity
+import com.sx.mine.mvvm.activity.UserInfoActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M17: the signature shortcut saves a new signature that the user's space shows. */
+@RunWith(AppTestRunner::class)
+class SignatureTest {
+
+    @Test
+    fun newSignatureShowsInTheSpace() {
+        val phone = Steps.start("13800000003")
+        ARApi.ready.gotosignSetting(true).navigation()
+        phone.until("the signature page") { phone.top is UserEditActivity && phone.view("sign_et") != null }
+        phone.type("sign_et", "龙谷常驻")
+        Steps.titleRight(phone).until("saved") { phone.top !is UserEditActivity || phone.view("sign_et") == null }
+        if (phone.top is UserEditActivity) phone.top.finish()
+        ARApi.ready.gotoOtherUserInfo("103").navigation()
+        phone.until("the signature in the space") { phone.top is UserInfoActivity && phone.text("tv_user_intro") == "龙谷常驻" }
+    }
+}
