@@ -363,6 +363,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
         PublishDialog.Builder(this)
             .isCompetition(false)
             .setListener(object : PublishDialog.OnListener {
+                override fun onPublishTextClick() {}
+
                 override fun onPublishPicClick() {
                     ARApi.ready
                         .gotoPush(

@@ -421,6 +421,8 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
         PublishDialog.Builder(requireContext())
             .isCompetition(false)
             .setListener(object : PublishDialog.OnListener {
+                override fun onPublishTextClick() {}
+
                 override fun onPublishPicClick() {
                     // Both publish entries open the same page for information content; they differ
                     // only in the media kind.

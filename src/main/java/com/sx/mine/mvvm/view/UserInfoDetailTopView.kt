@@ -113,6 +113,8 @@ class UserInfoDetailTopView(context : Context?, attrs : AttributeSet?) :
         PublishDialog.Builder(context)
             .isCompetition(false)
             .setListener(object : PublishDialog.OnListener {
+                override fun onPublishTextClick() {}
+
                 override fun onPublishPicClick() {
                     ARApi.ready.gotoPush("", "", "information", "img", true).navigation()
                 }

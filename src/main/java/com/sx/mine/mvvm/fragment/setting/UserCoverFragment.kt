@@ -135,7 +135,6 @@ class UserCoverFragment : BaseFragment<FragmentUserCoverBinding>() {
                 }
 
                 override fun onCancel() {
-                    super.onCancel()
                 }
             })
     }
@@ -227,7 +226,6 @@ class UserCoverFragment : BaseFragment<FragmentUserCoverBinding>() {
                                                     }
 
                                                     override fun onCancel() {
-                                                        super.onCancel()
                                                     }
                                                 })
                                         } else {
@@ -281,7 +279,6 @@ class UserCoverFragment : BaseFragment<FragmentUserCoverBinding>() {
                                                     }
 
                                                     override fun onCancel() {
-                                                        super.onCancel()
                                                     }
                                                 })
                                         } else {
