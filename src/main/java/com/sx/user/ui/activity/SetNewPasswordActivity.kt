@@ -41,7 +41,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_set_new_password)
-        val binding = getBindingView()
+        val binding = bindingView
         // Masks input from the start to match hidePassword's initial true.
         loginField.title = "设置密码"
 
@@ -61,7 +61,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
      * returns false.
      */
     private fun check(): Boolean {
-        val password = loginField.getPassword()
+        val password = loginField.password
         if (password.isNullOrEmpty()) {
             ToastBaseUtils.showIconToast(
                 this,
@@ -78,7 +78,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
         if (check()) {
             // The "" fallback is only for the non-null type, since check() has already rejected
             // null.
-            val password = loginField.getPassword()?:""
+            val password = loginField.password?:""
             // Runs only after the password is saved: toast, go to the next destination, then close
             // this screen.
             loginViewModel.setNewPwd(password){
@@ -90,7 +90,7 @@ class SetNewPasswordActivity : SxBaseActivity<ActivitySetNewPasswordBinding>() {
     }
 
     private fun setViewClick() {
-        val binding = getBindingView()
+        val binding = bindingView
         binding.submitBtn.setSingleClickListener {
             setNewPassword()
         }

@@ -60,7 +60,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
     }
 
     override fun initView() {
-        bindView {
+        bindView.apply {
             field = loginField.apply {
                 title = "验证码登录"
                 otherLogin = "密码登录"
@@ -90,8 +90,8 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
                 ToastUtils.showNormalToast("请输入验证码")
                 return false
             }else{
-                bindView {
-                    bottomLayout.submitBtn.hideKeyboard()
+                bindView.apply {
+                    hideKeyboard(bottomLayout.submitBtn)
                 }
             }
             // Ticking the box in the dialog does not resume the login, so the user must press
@@ -114,17 +114,17 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
         lifecycleScope.countDown(
             60000L,
             1000L,
-            listener = {
+            onIntervalScope = {
                 loginField.codeCountDown = it / 1000
-            }, overHandle = {
+            }, onFinishScope = {
                 loginField.codeCountDown = null
             })
     }
 
     private fun getVerifyCode() {
         if (check()) {
-            bindView {
-                bottomLayout.submitBtn.hideKeyboard()
+            bindView.apply {
+                hideKeyboard(bottomLayout.submitBtn)
             }
             // The code type follows the entry path: UPDATE_PASSWORD when coming from
             // forget-password, LOGIN otherwise. The countdown starts only in the callback.
@@ -140,12 +140,12 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
     private fun login() {
         if (check(true)) {
             loginViewModel.loginRequest(LoginType.VERIFY_CODE, null,
-                verifyCode = loginField.code, null, success = {
+                loginField.code, null, success = {
                     loginViewModel.loginSuccess(it, requireContext())
                     ToastUtils.showSuccessToast("登录成功")
                     loginViewModel.activityType = PageTypeEnum.LOGIN
                     activity?.finish()
-                }, error = {
+                }, failed = {
                     ToastUtils.showFailToast(it)
                     loginField.code = null
                 })
@@ -156,7 +156,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
      * 设置控件的点击事件
      */
     private fun setViewClick() {
-        bindView {
+        bindView.apply {
             bottomLayout.submitBtn.setSingleClickListener {
                 login()
             }
