@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sx.core.DataBinderMapperImpl());
     result.add(new com.sx.mutimedia.DataBinderMapperImpl());
     result.add(new com.sx.network.DataBinderMapperImpl());
-    result.add(new com.sx.play.DataBinderMapperImpl());
+    // play's mapper (layout_banner_list and the rest of play) joins through the app's mapper once play compiles
     result.add(new com.sx.social.DataBinderMapperImpl());
     result.add(new com.sx.ui.DataBinderMapperImpl());
     return result;

@@ -2,6 +2,7 @@ package com.sx.mine
 
 import com.sx.AppTestRunner
 import com.sx.mine.mvvm.activity.UserSettingActivity
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -14,6 +15,8 @@ class AboutUsTest {
         val phone = Steps.start()
         phone.click("iv_setting").until("the settings page") { phone.top is UserSettingActivity && phone.view("sb_about") != null }
         phone.click("sb_about").until("about us") { phone.view("tv_name") != null && phone.text("tv_name") == "圈子" }
-        phone.click("check_version_tv")
+        // the app (1.1.0) is newer than the stand-in's latest version (1.0.0): no update is offered
+        phone.click("check_version_tv").idle(800)
+        assertNull(phone.view("tv_ui_version"))
     }
 }

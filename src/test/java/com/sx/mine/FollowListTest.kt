@@ -14,7 +14,8 @@ class FollowListTest {
     fun fansCountOpensTheFansList() {
         val phone = Steps.start()
         phone.click("tvFansCount")
-        phone.until("the fans list") { phone.top is UserFollowAndFollowingActivity && phone.screen().contains("阿江") }
-        assertTrue(phone.screen().contains("龙谷旅人"))
+        // 102 and 103 follow 101 in the seed; the first row shows one of them
+        phone.until("the fans list") { phone.top is UserFollowAndFollowingActivity && phone.screen().contains("我的粉丝（2人）") }
+        assertTrue(phone.screen().contains("阿江") || phone.screen().contains("龙谷旅人"))
     }
 }

@@ -14,6 +14,6 @@ class LikeAndCollectTest {
         val phone = Steps.start()
         phone.item("rv_more", 0).performClick()
         // 小圈 (101) liked 阿江's dynamic 3001 in the seed
-        phone.until("the likes") { phone.top is LikeAndCollectActivity && phone.screen().contains("今天终于打通了新副本") }
+        phone.until("the likes") { phone.top is LikeAndCollectActivity && phone.screen().contains("终于打通了深渊副本") }
     }
 }

@@ -5,13 +5,13 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.sx.ui.ShellTestSupport
 import com.sx.core.manager.LoginManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,15 +43,18 @@ class Phone {
     val activities: List<Activity> get() = stack.map { it.c.get() }
 
     fun launch(): Phone {
-        // an installed app is signed; the request headers carry the signature's digest
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature(byteArrayOf(1, 2, 3, 4)))
-        // A new process: ARouter and LoginManager keep their state in statics, which outlive each test's
-        // application in one JVM; ARouter is set up again on this one.
+        // The last test's screens are closed: the event bus and the login state outlive a test in this JVM,
+        // and screens left open there would still answer their events here.
+        last?.let { old -> while (old.stack.isNotEmpty()) runCatching { old.destroy(old.stack.removeAt(old.stack.size - 1)) } }
+        last = this
+        ShellTestSupport.prepare()
+        // A new process: ARouter keeps its routes and providers (made on an earlier test's application) in
+        // statics; it is set up again on this one.
         ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         ARouter.init(app)
+        // a new process starts logged out; LoginManager keeps its LiveData between the tests of one JVM
         LoginManager.setLoginData(false)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
         return idle()
@@ -95,6 +98,22 @@ class Phone {
         return idle()
     }
 
+    /** Clicks the view that shows [text] (or the nearest clickable one around it). */
+    fun clickText(text: String): Phone {
+        var v: View? = windows().asReversed().firstNotNullOfOrNull { withText(it, text) }
+            ?: throw AssertionError("nothing on screen shows \"$text\"")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        return idle()
+    }
+
+    private fun withText(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView -> if (v.text.toString() == text) v else null
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it), text) }
+        else -> null
+    }
+
     fun type(idName: String, text: String): Phone {
         (view(idName) as TextView).text = text
         return idle()
@@ -103,6 +122,10 @@ class Phone {
     /** The view [childIdName] (or the row itself) of row [position] of the list [listIdName]. */
     fun item(listIdName: String, position: Int, childIdName: String? = null): View {
         val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position)
+            idle()
+        }
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in $listIdName")
         return if (childIdName == null) row else row.findViewById(app.resources.getIdentifier(childIdName, "id", app.packageName))
     }
@@ -115,7 +138,8 @@ class Phone {
         return t.view?.let { allTexts(it) } ?: ShadowToast.getTextOfLatestToast().orEmpty()
     }
 
-    private fun allTexts(v: View): String = when (v) {
+    /** The texts of [v] and the views in it. */
+    fun allTexts(v: View): String = when (v) {
         is TextView -> v.text.toString()
         is ViewGroup -> (0 until v.childCount).joinToString("\n") { allTexts(v.getChildAt(it)) }
         else -> ""
@@ -209,6 +233,10 @@ class Phone {
             }
         }
         destroy(e)
+    }
+
+    private companion object {
+        var last: Phone? = null
     }
 
     private fun destroy(e: Entry) {

@@ -1,6 +1,7 @@
 package com.sx.mine
 
 import com.sx.core.manager.LoginManager
+import com.sx.core.preferences.GlobalSetting
 import com.sx.ui.activity.MainActivity
 import com.sx.ui.titlebar.TitleBar
 
@@ -14,7 +15,8 @@ object Steps {
     /** The app from its start, the first-launch consent accepted on its dialog, logged out. */
     fun consented(): Phone {
         LoginManager.setLoginData(false)
-        return Phone().launch().idle(2500).click("tv_ui_confirm").idle(600)
+        val phone = Phone().launch()
+        return phone.until("the consent") { phone.view("tv_ui_confirm") != null }.click("tv_ui_confirm").idle(600)
     }
 
     /** The code the backend stand-in "sent" to [mobile] (host side: the runner's server). */
@@ -47,12 +49,41 @@ object Steps {
         return phone.until("the login page to close") { phone.view("tv_send_code") == null }
     }
 
-    /** The app started and consented; logged in from the mine tab, whose user info has loaded. */
-    fun start(mobile: String = ME): Phone {
+    /**
+     * The app started and consented; logged in from the mine tab, whose user info has loaded. [all]: the test
+     * menu's switch is off, as after the test tools turned it off (the mine tab then shows its level bar, wallet,
+     * badges and addresses).
+     */
+    fun start(mobile: String = ME, all: Boolean = false): Phone {
+        if (all) GlobalSetting.setTestHide(false)
         val phone = mineTab(consented())
         phone.click("name_tv")
         login(phone, mobile)
         return phone.until("the user on the mine tab") { phone.top is MainActivity && phone.text("name_tv") != "立即登录" }
+    }
+
+    /**
+     * What another user does meanwhile, straight at the backend stand-in (host side): [mobile] logs in by SMS
+     * code and sends one JSON request; returns the answer's text.
+     */
+    fun asOther(mobile: String, method: String, path: String, json: String? = null): String {
+        val base = System.getProperty("sx.server").trimEnd('/')
+        call("$base/user/verify/code?mobile=$mobile&type=LOGIN", "GET", null, null)
+        val login = call("$base/user/login", "POST", """{"type":"V","mobile":"$mobile","verificationCode":"${smsCode(mobile)}"}""", null)
+        val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+        return call(base + path, method, json, token)
+    }
+
+    private fun call(url: String, method: String, json: String?, token: String?): String {
+        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("token", it) }
+        if (json != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return c.inputStream.use { String(it.readBytes()) }
     }
 
     /** Taps the right-hand text of the title bar on top. */

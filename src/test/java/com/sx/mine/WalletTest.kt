@@ -8,14 +8,14 @@ import com.sx.mine.mvvm.activity.WalletRechargeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M21, M22, M23: the wallet's balance, a recharge that the payment SDK leaves unpaid, the bills. */
+/** M21, M22, M23: the wallet's balance (from the mine tab), recharges that the payment SDKs leave unpaid, the bills. */
 @RunWith(AppTestRunner::class)
 class WalletTest {
 
     @Test
     fun walletShowsTheBalance() {
-        val phone = Steps.start()
-        ARApi.ready.goWallet().navigation()
+        val phone = Steps.start(all = true)
+        phone.click("bg_wallet")
         phone.until("the balance") { phone.top is WalletActivity && phone.text("balance_value_tv") == "12.50" }
     }
 
@@ -25,6 +25,16 @@ class WalletTest {
         ARApi.ready.goWallet().navigation()
         phone.until("the wallet") { phone.top is WalletActivity }.click("recharge_tv")
         phone.until("the recharge page") { phone.top is WalletRechargeActivity && phone.screen().contains("6元") }
+        phone.item("options_rv", 0).performClick()
+        phone.idle().click("action_tv")
+        phone.until("the payment's answer") { phone.toast().contains("充值失败") }
+    }
+
+    @Test
+    fun rechargeByWeChatComesBackUnpaid() {
+        val phone = Steps.start(all = true)
+        phone.click("v_diamond").until("the recharge page") { phone.top is WalletRechargeActivity && phone.screen().contains("微信支付") }
+        phone.clickText("微信支付")
         phone.item("options_rv", 0).performClick()
         phone.idle().click("action_tv")
         phone.until("the payment's answer") { phone.toast().contains("充值失败") }

@@ -42,8 +42,8 @@ class MainTabHostTest {
         val pager = main.findViewById<ViewPager>(R.id.vp_home_pager)
         // Four tabs from GET /bootstrap/index/tab/configs, then the mine page.
         ShellTestSupport.waitUntil { pager.adapter?.count == 5 }
-        // Parts not built yet show the empty page.
-        assertTrue((pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(1) is EmptyFragment)
+        // Parts not built yet show the empty page (the video tab: live is not in).
+        assertTrue((pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(3) is EmptyFragment)
 
         val navigation = main.findViewById<RecyclerView>(R.id.rv_home_navigation)
         ShellTestSupport.waitUntil { navigation.childCount == 5 }

@@ -125,7 +125,7 @@ final class Routes {
         get("/config", r -> b.cfg("config"));
         post("/config/version", r -> {
             JsonObject v = b.cfg("version");
-            v.addProperty("isNew", compareVersions(r.p("version", ""), s(v, "version")) < 0);
+            v.addProperty("isNew", compareVersions(r.p("version", ""), s(v, "version")) >= 0); // true: the app is the newest
             return v;
         });
         get("/bootstrap/index/tab/configs", r -> b.seedList("tabConfigs"));
@@ -1396,7 +1396,8 @@ final class Routes {
             String head = type == 5 ? "您好，请问有什么可以帮您？" : type == 7 ? "感谢您的咨询，再见" : hits.isEmpty() ? "抱歉，没有找到相关问题" : "为您找到以下问题：";
             return o("id", b.newId(), "name", "客服小助手", "type", type, "sendTime", System.currentTimeMillis(),
                     "headPortraitUrl", "$B/oss/seed/ai.png", "replyHead", head, "replyContents", replies,
-                    "replyBottom", type == 7 ? "" : "没有解决？可以提交问题反馈", "queryingContent", q);
+                    "replyBottom", type == 7 ? "" : "没有解决？可以提交问题反馈", "queryingContent", q,
+                    "endTime", 3); // minutes the chat stays open
         });
     }
 

@@ -46,7 +46,7 @@ class BannerList @JvmOverloads constructor(
 
 
             // the adapter position may exceed the list size, so wrap it
-            mAdapter.setOnItemClickListener {
+            mAdapter.onItemClickListener = {
                 // With 3 banners, position 4 maps to 4 % 3 = 1, the second banner.
                 mAdapter.list[it%mAdapter.list.size].targetCommand?.let { command ->
                     CommandAction.start(this@BannerList.context, command)

@@ -37,7 +37,7 @@ class BannerListMaxAdapter : RecyclerView.Adapter<BannerListMaxAdapter.ItemHolde
         view.postDelayed({
             if (list.isNotEmpty()) {
                 view.scrollToPosition(list.size * 100)
-                view.scrollX = -DimenUtils.getScreenWidth(view.context) + getDp(160) * 2
+                view.scrollX = -DimenUtils.getScreenWidth(view.context) + 160.getDp() * 2
             } else {
                 initPosition(view)
             }

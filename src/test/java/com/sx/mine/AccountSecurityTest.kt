@@ -1,0 +1,55 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.core.manager.LoginManager
+import com.sx.mine.mvvm.activity.UserSettingActivity
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M12-M14: account security of the settings: the bound phone, a first login password, cancelling the account. */
+@RunWith(AppTestRunner::class)
+class AccountSecurityTest {
+
+    /** A player of his own (registered at the stand-in first), logged in, on the account security page. */
+    private fun accountSecurity(mobile: String): Phone {
+        Steps.asOther(mobile, "GET", "/user/info/mine")
+        val phone = Steps.start(mobile)
+        phone.click("iv_setting").until("the settings") { phone.top is UserSettingActivity && phone.view("sb_safe") != null }
+        // the page knows the user once his bound phone shows
+        return phone.click("sb_safe").until("account security") { phone.view("sb_phone") != null && phone.screen().contains(mobile) }
+    }
+
+    @Test
+    fun boundPhoneIsChangedWithBothCodes() {
+        val phone = accountSecurity("13800000072")
+        phone.click("sb_phone").until("the bound phone") { phone.view("phone_tv") != null }
+        val old = Steps.newCode(phone, "13800000072") { phone.click("submit_btn") }
+        phone.until("the code page") { phone.view("code_edit_text") != null }.type("code_edit_text", old)
+        phone.until("the new phone page") { phone.view("phone_et") != null }
+        phone.type("phone_et", "13800000073")
+        val new = Steps.newCode(phone, "13800000073") { phone.click("code_cdv") }
+        phone.type("code_et", new).click("submit_btn")
+        phone.until("bound") { phone.toast().contains("绑定成功") }
+    }
+
+    @Test
+    fun firstLoginPasswordIsSet() {
+        val phone = accountSecurity("13800000074")
+        phone.click("sb_set_new_pwd").until("the password page") { phone.view("tv_password") != null }
+        phone.type("tv_password", "qwer1234").type("tv_password_again", "qwer1234").click("submit_btn")
+        phone.until("set") { phone.toast().contains("设置成功") && phone.view("sb_phone") != null }
+    }
+
+    @Test
+    fun accountIsCancelledAfterTheCode() {
+        val phone = accountSecurity("13800000075")
+        phone.click("sb_cancel_account").until("the terms") { phone.view("logoff_sb") != null }
+        phone.click("iv_protocol_agree").click("logoff_sb").until("the code page") { phone.view("code_cdv") != null }
+        val code = Steps.newCode(phone, "13800000075") { phone.click("code_cdv") }
+        phone.type("code_et", code).click("submit_btn")
+        phone.until("the countdown") { phone.view("code_et") == null && phone.view("submit_btn")?.isEnabled == true }
+        phone.click("submit_btn").until("cancelled") { phone.toast().contains("注销成功") }
+        assertFalse(LoginManager.checkLogin(false))
+    }
+}

@@ -1,0 +1,25 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.mine.mvvm.activity.LikeAndCollectActivity
+import com.sx.mine.mvvm.activity.MyStepsActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M7: footprints from "互动与足迹" list what the user viewed; clearing them empties the list. */
+@RunWith(AppTestRunner::class)
+class FootprintsTest {
+
+    @Test
+    fun viewedDynamicShowsAndIsCleared() {
+        // 小圈 (101) reads the dynamic 3003 on another device
+        Steps.asOther(Steps.ME, "GET", "/news/3003/detail")
+        val phone = Steps.start()
+        phone.item("rv_more", 0).performClick()
+        phone.until("互动与足迹") { phone.top is LikeAndCollectActivity }
+        Steps.titleRight(phone).until("the footprints") { phone.top is MyStepsActivity && phone.screen().contains("江湖一区结婚啦") }
+
+        Steps.titleRight(phone).click("clear_sb").click("confirm_tv")
+        phone.until("cleared") { phone.toast().contains("删除成功") && phone.screen().contains("您还没有浏览记录哦~") }
+    }
+}

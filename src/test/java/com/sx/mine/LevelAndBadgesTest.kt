@@ -1,0 +1,40 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.mine.mvvm.activity.LevelInterestActivity
+import com.sx.mine.mvvm.activity.MineCreditActivity
+import com.sx.mine.mvvm.activity.MyHonorActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M24 level and perks from the mine tab's level bar, M25 its badges (worn or taken off), M36 credit points. */
+@RunWith(AppTestRunner::class)
+class LevelAndBadgesTest {
+
+    @Test
+    fun levelBarOpensThePerks() {
+        val phone = Steps.start(all = true)
+        phone.click("level_root_view")
+        // 小圈 has 320 points: level 3, whose perks are unlocked
+        phone.until("the perks") { phone.top is LevelInterestActivity && phone.text("tv_un_clock").matches(Regex("解锁[1-9]\\d*项等级权益")) }
+    }
+
+    @Test
+    fun badgeIsWornOrTakenOff() {
+        val phone = Steps.start(all = true)
+        phone.item("rv_more", 1).performClick()
+        phone.until("the badges") { phone.top is MyHonorActivity && phone.text("tv_light_total").contains("已点亮") }
+        phone.until("the badge grid") { runCatching { phone.item("rv_honor", 0) }.isSuccess }
+        phone.item("rv_honor", 0).performClick()
+        phone.idle().click("tv_btn")
+        phone.until("the badge's answer") { phone.toast().contains("徽章成功") }
+    }
+
+    @Test
+    fun creditShowsThePoints() {
+        val phone = Steps.start()
+        ARApi.ready.gotoMineCredit().navigation()
+        phone.until("the points") { phone.top is MineCreditActivity && (phone.text("tv_point").toIntOrNull() ?: 0) >= 320 }
+    }
+}
