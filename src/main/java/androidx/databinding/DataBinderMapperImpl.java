@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sx.serach.DataBinderMapperImpl());
     addMapper(new com.sx.play.DataBinderMapperImpl());
     addMapper(new com.sx.home.DataBinderMapperImpl());
+    addMapper(new com.sx.mine.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,20 @@
+package com.sx.mine
+
+import com.sx.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** M1: the mine tab of the main screen, logged out and then logged in from it. */
+@RunWith(AppTestRunner::class)
+class MineTabTest {
+
+    @Test
+    fun mineTabShowsTheLoggedInUser() {
+        val phone = Steps.start()
+        assertEquals("小圈", phone.text("name_tv"))
+        // 101 follows 102 and is followed by 102 and 103 (the seed's relations)
+        assertEquals("1", phone.text("tvStarCount"))
+        assertEquals("2", phone.text("tvFansCount"))
+    }
+}
