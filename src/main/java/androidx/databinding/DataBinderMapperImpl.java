@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sx.core.DataBinderMapperImpl());
     addMapper(new com.sx.DataBinderMapperImpl());
+    addMapper(new com.sx.live.md.DataBinderMapperImpl());
   }
 }
