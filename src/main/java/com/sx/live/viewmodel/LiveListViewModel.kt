@@ -46,7 +46,7 @@ class LiveListViewModel : BaseViewModel() {
             // isRefresh comes from the server's current page, not from refreshLiveList.
             onComplete = {
                 // 刷新时如果接口返回空单独处理
-                if (mAdapter.isEmpty && isRefresh) {
+                if (mAdapter.isEmpty() && isRefresh) {
                     liveListLiveData.value = arrayListOf<LiveBean>().let { dataList ->
                         dataList.add(LiveBean(itemType = 3))
                         isMore = false

@@ -12,7 +12,7 @@ class LiveShortVideoViewModel : BaseViewModel() {
     //首页数据
     var page: Int = 1
     var pageSize: Int = 20
-    var liveListLiveData: MutableLiveData<MutableList<ShortVideoBean>> = MutableLiveData()
+    var liveListLiveData: MutableLiveData<List<ShortVideoBean>> = MutableLiveData()
 
     var liveListHasNext: Boolean = true
     var isRefresh = true

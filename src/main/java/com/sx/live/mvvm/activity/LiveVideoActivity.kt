@@ -70,8 +70,8 @@ class LiveVideoActivity :
                 }
 
                 // Each page's fragment comes from the router and is built for that video.
-                override fun createFragment(position: Int): BaseFragment {
-                    return ARApi.ready.getLiveVideoRoomFragment(video[position]).navigation().target() as BaseFragment
+                override fun createFragment(position: Int): BaseFragment<*> {
+                    return ARApi.ready.getLiveVideoRoomFragment(video[position]).navigation().target() as BaseFragment<*>
                 }
             }
 

@@ -27,7 +27,7 @@ class LiveListAdapter : BaseMultiItemQuickAdapter<LiveBean, BaseViewHolder>(), L
     fun isEmpty(): Boolean {
         // Empty means no data, or the only item is the empty placeholder; && binds tighter than
         // ||.
-        if (defItemCount == 0 || defItemCount == 1 && getItem(0).itemType == Type.EMPTY) {
+        if (getDefItemCount() == 0 || getDefItemCount() == 1 && getItem(0).itemType == Type.EMPTY) {
             return true
         }
         return false

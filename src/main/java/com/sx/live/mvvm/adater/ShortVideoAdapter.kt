@@ -38,9 +38,9 @@ class ShortVideoAdapter(val fragmentManager: FragmentManager, lifecycle: Lifecyc
         notifyDataSetChanged()
     }
 
-    override fun createFragment(position: Int): BaseFragment =
+    override fun createFragment(position: Int): BaseFragment<*> =
         ARApi.ready.getShortVideoFragment(data[position])
             .navigation()
-            .target() as BaseFragment
+            .target() as BaseFragment<*>
 
 }

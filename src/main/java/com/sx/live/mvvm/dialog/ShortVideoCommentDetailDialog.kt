@@ -54,7 +54,7 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
      * them. An eager initializer here would read those properties before they are assigned and
      * pass nulls.
      */
-    internal val commentAdapter by lazy {
+    internal val commentAdapter: ShortVideoCommentAdapter by lazy {
         ShortVideoCommentAdapter(
             subCommentClick,
             subCommentLongClick,
@@ -62,7 +62,7 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
             rootCommentClick,
             rootCommentLongClick,
             replayClick,
-            commentVM.getType()
+            commentVM.type
         )
     }
 
@@ -73,8 +73,8 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
      */
     private val subCommentClick: (position: Int, BaseComment) -> Unit =
         { position, comment ->
-            commentVM.setOnClickComment(comment)
-            if (comment.getUserId() == GlobalSetting.getUserId()) {
+            commentVM.onClickComment = comment
+            if (comment.userId == GlobalSetting.getUserId()) {
                 showDeleteDialog(position)
             } else {
                 replyComment(comment)
@@ -88,19 +88,19 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
                     override fun complain() {
                         ARApi.ready.gotoComplain(
                             6,
-                            comment.getCommentId()
+                            comment.commentId
                         ).navigation()
 
                     }
 
                     override fun reply() {
-                        commentVM.setOnClickComment(comment)
+                        commentVM.onClickComment = comment
                         replyComment(comment)
                     }
                 })
             .setExtraInfo(
-                UrlConstants.joinFileUrl(comment.getCoverImage()),
-                comment.getContent() ?: ""
+                UrlConstants.joinFileUrl(comment.coverImage),
+                comment.content ?: ""
             )
             .show()
     }
@@ -111,24 +111,24 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
     private val subCommentLoad = { position: Int, page: Int, parentId: String? ->
         commentVM.getSubComment(position, parentId ?: "", page) { index, pageBean ->
             if (page == 1) {
-                (commentVM.getCommentList()[index] as com.sx.community.bean.NewsComment).getSubComment()?.records?.clear()
+                (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.records?.clear()
             }
-            (commentVM.getCommentList()[index] as com.sx.community.bean.NewsComment).getSubComment()?.records?.addAll(
+            (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.records?.addAll(
                 pageBean?.records ?: ArrayList()
             )
 
-            (commentVM.getCommentList()[index] as com.sx.community.bean.NewsComment).getSubComment()?.current =
+            (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.current =
                 pageBean?.current
 
-            (commentVM.getCommentList()[index] as com.sx.community.bean.NewsComment).getSubComment()?.hasNext =
+            (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.hasNext =
                 pageBean?.hasNext
             commentAdapter.notifyItemChanged(index)
         }
     }
     private val rootCommentClick: (Int, com.sx.community.bean.NewsComment) -> Unit =
         { position, data ->
-            commentVM.setOnClickComment(data)
-            if (GlobalSetting.getUserId() == data.getUserId()) {
+            commentVM.onClickComment = data
+            if (GlobalSetting.getUserId() == data.userId) {
                 showDeleteDialog(position)
             } else {
                 replyComment(data)
@@ -142,24 +142,24 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
                         override fun complain() {
                             ARApi.ready.gotoComplain(
                                 6,
-                                data.getCommentId()
+                                data.commentId
                             ).navigation()
                         }
 
                         override fun reply() {
-                            commentVM.setOnClickComment(data)
+                            commentVM.onClickComment = data
                             replyComment(data)
                         }
                     })
                 .setExtraInfo(
-                    UrlConstants.joinFileUrl(data.getCoverImage()),
-                    data.getContent() ?: ""
+                    UrlConstants.joinFileUrl(data.coverImage),
+                    data.content ?: ""
                 )
                 .show()
         }
 
     private val replayClick = { _: Int, data: com.sx.community.bean.NewsComment ->
-        commentVM.setOnClickComment(data)
+        commentVM.onClickComment = data
         replyComment(data)
     }
     private val softKeyboardStateListener = object : KeyboardWatcher.SoftKeyboardStateListener {
@@ -183,20 +183,20 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
             viewBinding?.run {
                 // The adapter is told whether the parent comment carries an emoji image.
                 commentAdapter.setIsParentHasEmojiImg(
-                    !comment.getEmojiPaths().isNullOrEmpty()
+                    !comment.emojiPaths.isNullOrEmpty()
                 )
-                commentEt.hint = "@${comment.getUserName()}"
-                avatarIv.show(comment.getCoverImage(), 10.dp)
-                nameTv.text = "${comment.getUserName()}·${comment.getTimeShow()}"
+                commentEt.hint = "@${comment.userName}"
+                avatarIv.show(comment.coverImage, 10.dp)
+                nameTv.text = "${comment.userName}·${comment.timeShow}"
                 commentAdapter.addHeaderView(
                     ItemCommentShortVideoBinding.inflate(LayoutInflater.from(context)).run {
-                        headIv.setHeadImage(UrlConstants.joinFileUrl(comment.getCoverImage()))
-                        headIv.setHeadBox(UrlConstants.joinFileUrl(comment.getCoverImageBorder()))
-                        nameTv.text = "${comment.getUserName()}·${comment.getTimeShow()}"
-                        contentTv.text = comment.getContent() ?: ""
+                        headIv.setHeadImage(UrlConstants.joinFileUrl(comment.coverImage))
+                        headIv.setHeadBox(UrlConstants.joinFileUrl(comment.coverImageBorder))
+                        nameTv.text = "${comment.userName}·${comment.timeShow}"
+                        contentTv.setText(comment.content ?: "")
 
-                        emojiIv.isVisible = !comment.getEmojiPaths().isNullOrEmpty()
-                        comment.getEmojiPaths()?.let {
+                        emojiIv.isVisible = !comment.emojiPaths.isNullOrEmpty()
+                        comment.emojiPaths?.let {
                             if (it.size > 0) {
                                 ImageLoader.loadImage(
                                     emojiIv,
@@ -232,7 +232,7 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
             }
             commentEt.singleClick {
                 bean?.let {
-                    commentVM.setOnClickComment(it)
+                    commentVM.onClickComment = it
                     replyComment(it)
                 }
             }
@@ -263,7 +263,7 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
             commentAdapter.loadMoreModule.setOnLoadMoreListener {
                 // The page is advanced before loading because loadMore reads the current page.
                 // Page 1 replaces the list and any later page is appended.
-                commentVM.setSubPage(commentVM.getSubPage() + 1)
+                commentVM.subPage = commentVM.subPage + 1
                 loadMore()
             }
 
@@ -283,10 +283,10 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
         bean?.let { comment ->
             commentVM.getSubComment(
                 0,
-                comment.getCommentId() ?: "",
-                commentVM.getSubPage()
+                comment.commentId ?: "",
+                commentVM.subPage
             ) { _, pageBean ->
-                if (commentVM.getSubPage() == 1) {
+                if (commentVM.subPage == 1) {
                     // Page 1 replaces the whole list, so a reload after a reset to page 1 does not
                     // duplicate rows.
                     commentAdapter.setList(pageBean?.records ?: ArrayList())
@@ -310,12 +310,12 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
 
     internal fun replyComment(comment: BaseComment) {
         // Read back as the input hint when showCommentDialog is called with showOriginal set.
-        commentVM.setCommentHint("|回复 ${comment.getUserName()}")
+        commentVM.commentHint = "|回复 ${comment.userName}"
         showCommentDialog(
             false,
             true,
-            UrlConstants.joinFileUrl(comment.getCoverImage()),
-            comment.getContent() ?: ""
+            UrlConstants.joinFileUrl(comment.coverImage),
+            comment.content ?: ""
         )
     }
 
@@ -324,13 +324,13 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
             .setListener(object : CommonDelDialog.OnListener {
                 override fun del() {
                     commentVM.deleteComment { _, _ ->
-                        commentVM.setSubPage(1)
+                        commentVM.subPage = 1
                         loadMore()
 
                         // Decrements the shared count by one. If the count was never set, it stays
                         // null.
-                        commentVM.getCommentCountLiveData()
-                            .postValue(commentVM.getCommentCountLiveData().value?.minus(1))
+                        commentVM.commentCountLiveData
+                            .postValue(commentVM.commentCountLiveData.value?.minus(1))
                     }
                 }
             }).show()
@@ -398,13 +398,13 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
                     text.trim().toString(),
                     expression
                 ) { _, _, _ ->
-                    commentVM.setSubPage(1)
+                    commentVM.subPage = 1
                     loadMore()
-                    commentVM.getCommentCountLiveData()
-                        .postValue(commentVM.getCommentCountLiveData().value?.plus(1))
+                    commentVM.commentCountLiveData
+                        .postValue(commentVM.commentCountLiveData.value?.plus(1))
                 }
             }
-            .setHint(if (showOriginal) commentVM.getCommentHint() else "评论（已有${commentVM.getCommentCountLiveData().value ?: 0}条评论）")
+            .setHint(if (showOriginal) commentVM.commentHint else "评论（已有${commentVM.commentCountLiveData.value ?: 0}条评论）")
             .setExtraInfo(showOriginal, avatar, content)
             .apply {
                 create()

@@ -27,8 +27,7 @@ class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
     @Autowired(name = "bundle")
     var mBundle:Bundle? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_live_home
+    override fun getLayoutRes(): Int = R.layout.fragment_live_home
 
 
     var oldPosition:Int = 0
@@ -41,9 +40,9 @@ class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
      */
     val fragments by lazy {
         arrayListOf<Fragment>().apply {
-            add(ARApi.getLiveHomeLiveFragment().navigation().target())
+            add(ARApi.ready.getLiveHomeLiveFragment().navigation().target())
             add(EmptyFragment())
-            add(ARApi.getShortVideoHomeFragment().navigation().target())
+            add(ARApi.ready.getShortVideoHomeFragment().navigation().target())
         }
     }
 
@@ -57,7 +56,7 @@ class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
                 // Tapping the tab that is already current posts a refresh only when that page is
                 // LiveHomeShortVideoFragment. The posted value is the position.
                 if (oldPosition == it && fragments[it] is LiveHomeShortVideoFragment){
-                    LiveEventBus.get("live_refresh_short_video").post(it)
+                    LiveEventBus.get<Int>("live_refresh_short_video").post(it)
                 }
             }
             adapter.setWhite(false)
@@ -84,7 +83,7 @@ class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
             )
             rvTab.adapter = adapter
             tabAdapter = adapter
-            adapter.setHideIndecatorView(true)
+            adapter.setIsHideIndecatorView(true)
             // Swiping is off, so pages change only through tab taps.
             viewPager.isUserInputEnabled = false
             viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle){
@@ -119,7 +118,7 @@ class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
                         if (activity is FullScreenDelegate){
                             (activity as FullScreenDelegate).setFullScreen(true)
                         }
-                        (activity as? BaseActivity)?.translucentStatusBarColor(false)
+                        (activity as? BaseActivity<*>)?.translucentStatusBarColor(false)
                     } else {
                         tabAdapter?.setWhite(false)
                         viewPager.apply {
@@ -131,7 +130,7 @@ class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
                         if (activity is FullScreenDelegate){
                             (activity as FullScreenDelegate).setFullScreen(false)
                         }
-                        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+                        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
                     }
                     oldPosition = postion
                     return true
@@ -155,7 +154,7 @@ class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
         // Full screen is reapplied only while the short-video page (index 2) is showing.
         if (bindView.viewPager.currentItem == 2){
             if (activity is FullScreenDelegate){

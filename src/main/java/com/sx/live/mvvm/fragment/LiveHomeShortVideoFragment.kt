@@ -24,8 +24,7 @@ import com.sx.ui.widget.FullScreenDelegate
 @Route(path = "/live/shortVideoHomeFragment")
 class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_short_video
+    override fun getLayoutRes(): Int = R.layout.fragment_short_video
 
     private val dataList1 by lazy { ArrayList<DataSource>() }
 
@@ -248,7 +247,7 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
 
                 player?.let {
                     it.setLifecycleOwner(activity!!)
-                    it.setOnDoubleClick {
+                    it.onDoubleClick = {
                         LiveEventBus.get<Int>("short_video_like")
                             .post(bindView.viewPager.currentItem)
 
@@ -257,7 +256,7 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
 
 
             }
-            player?.isLooping = true
+            player?.setLooping(true)
             player?.setData(data)
 
             player?.play()
@@ -292,7 +291,7 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
         (activity as FullScreenDelegate).setFullScreen(true)
         // Only the player owning the visible page is resumed, and only if it is not already
         // playing.

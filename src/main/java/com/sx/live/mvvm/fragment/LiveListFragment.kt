@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.sx.baseui.decoration.GridSpace
+import com.sx.baseui.decoration.GridSpaceDecoration
 import com.sx.bridge.common.ARApi
 import com.sx.core.base.BaseFragment
 import com.sx.core.ktx.getDp
@@ -51,7 +51,7 @@ class LiveListFragment : BaseFragment<RefreshListBinding>() {
 
     override fun initView() {
         bindView.rvList.layoutManager = gridLayoutManager
-        bindView.rvList.addItemDecoration(GridSpace(12.getDp(), 16.getDp()))
+        bindView.rvList.addItemDecoration(GridSpaceDecoration(12.getDp(), 16.getDp()))
         bindView.rvList.adapter = viewModel.mAdapter
         viewModel.mAdapter.setOnItemClickListener { _, _, position ->
             if (!viewModel.mAdapter.isEmpty()) {
@@ -60,8 +60,8 @@ class LiveListFragment : BaseFragment<RefreshListBinding>() {
         }
         viewModel.liveListLiveData.observe(this) {
             // A refresh replaces the list, and any other result is appended as the next page.
-            if (viewModel.isRefresh()) {
-                viewModel.mAdapter.setNewInstance(it)
+            if (viewModel.isRefresh) {
+                viewModel.mAdapter.setNewInstance(it.toMutableList())
                 // 刷新至空布局，将recyclerview切换成单行布局再展示空布局
                 bindView.rvList.layoutManager =
                     if (viewModel.mAdapter.isEmpty()) GridLayoutManager(requireContext(), 1) else gridLayoutManager
@@ -70,7 +70,7 @@ class LiveListFragment : BaseFragment<RefreshListBinding>() {
             }
             // Stops the spinner for both refresh and load-more results.
             bindView.srlRefresh.isRefreshing = false
-            if (viewModel.isMore()) {
+            if (viewModel.isMore) {
                 viewModel.mAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 viewModel.mAdapter.loadMoreModule.loadMoreEnd()
@@ -89,7 +89,7 @@ class LiveListFragment : BaseFragment<RefreshListBinding>() {
                 viewModel.loadLiveList()
             }
         }
-        setScrollBottom(bindView.rvList, 75.getDp())
+        bindView.rvList.setScrollBottom(75.getDp())
     }
 
 }

@@ -103,13 +103,13 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
                     val dialog = ShortVideoCommentDialog()
                     // The list fragment takes the dialog's type, so both use the same value.
                     val type = dialog.type
-                    dialog.setCommentListFragment(
+                    dialog.commentListFragment = (
                         ShortVideoCommentListFragment().apply {
                             this.id = bean.id ?: ""
                             this.type = type
                         }
                     )
-                    dialog.setOnDismiss {
+                    dialog.onDismiss = {
                         ObjectAnimator.ofInt(
                             bindView.videoContainer,
                             "paddingBottom",
@@ -117,7 +117,7 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
                             0
                         ).start()
                     }
-                    dialog.setOnShow {
+                    dialog.onShow = {
                         // The bottom padding grows from 0 to the value passed in minus 100dp, for
                         // example 400dp gives 300dp. The dismiss handler runs the same range back
                         // to 0.
@@ -147,7 +147,7 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
                 dateTv.text = bean.announceTime
                 introduceTv.setContent(bean.title)
                 introduceTv.setOnClickListener {
-                    introduceTv.setCurrStatus(null)
+                    introduceTv.currStatus = null
                 }
             }
         }

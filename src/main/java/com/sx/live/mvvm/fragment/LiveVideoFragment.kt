@@ -84,7 +84,7 @@ class LiveVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
                         //视频
                         player = PlayerHelper(fragmentActivity)
                             .also { helper ->
-                                helper.setNormalContainer(videoContainer)
+                                helper.normalContainer = videoContainer
                                 // The lifecycle owner is the host activity, not this fragment.
                                 helper.setLifecycleOwner(fragmentActivity)
                             }
