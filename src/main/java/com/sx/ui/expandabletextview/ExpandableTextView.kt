@@ -37,4 +37,9 @@ class ExpandableTextView @JvmOverloads constructor(
     }
 
     override fun getStatus(): StatusType = status
+
+    /** null switches between folded and expanded */
+    var currStatus: StatusType?
+        get() = status
+        set(value) = setStatus(value ?: if (status == StatusType.STATUS_CONTRACT) StatusType.STATUS_EXPAND else StatusType.STATUS_CONTRACT)
 }
