@@ -28,6 +28,7 @@ interface LiveNetApi {
 
     @GET("/live/list")
     suspend fun getLiveList(
+        @Query("type") type: Int,
         @Query("page") page:Int,
         @Query("size") size:Int
     ): ApiResponse<BasePageBean<LiveBean>>

@@ -7,8 +7,8 @@ import com.sx.core.network.RealBaseRepository
  */
 class LiveRepository : RealBaseRepository() {
 
-    suspend fun getLiveList(page: Int, size: Int) = executeHttp {
-        LiveNetApi.ready.getLiveList(page, size)
+    suspend fun getLiveList(type: Int, page: Int, size: Int) = executeHttp {
+        LiveNetApi.ready.getLiveList(type, page, size)
     }
 
     suspend fun getShortVideoList(page: Int, size: Int) = executeHttp {

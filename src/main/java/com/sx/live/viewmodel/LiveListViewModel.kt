@@ -3,6 +3,7 @@ package com.sx.live.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.sx.bridge.base.BaseViewModel
 import com.sx.live.api.bean.LiveBean
+import com.sx.live.consts.LiveListType
 import com.sx.live.mvvm.adater.LiveListAdapter
 import com.sx.live.rep.LiveRepository
 
@@ -11,6 +12,7 @@ class LiveListViewModel : BaseViewModel() {
 
     val mAdapter by lazy { LiveListAdapter() }
 
+    var type = LiveListType.GAME.type
     var page = 1
     var pageSize = 20
 
@@ -26,7 +28,7 @@ class LiveListViewModel : BaseViewModel() {
 
     fun loadLiveList() {
         request({
-            liveRepository.getLiveList(page, pageSize)
+            liveRepository.getLiveList(type, page, pageSize)
         }) {
             // page advances only on success, so a failed load retries the same page. isMore needs
             // hasNext and a full page, e.g. 20 records when pageSize is 20.

@@ -11,6 +11,7 @@ import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.CommonRepository
 import com.sx.core.base.BaseFragment
 import com.sx.core.ktx.launchWithLoading
+import com.sx.live.consts.LiveListType
 import com.sx.live.md.R
 import com.sx.live.md.databinding.FragemntLiveHomeLiveBinding
 import com.sx.play.viewmodel.BannerViewModel
@@ -52,9 +53,9 @@ class LiveHomeLiveFragment : BaseFragment<FragemntLiveHomeLiveBinding>() {
         val mFragments = mutableListOf<Any>()
         // The order of these three pages must match the order of tabArrays, since the tab layout
         // pairs them by index.
-        mFragments.add(ARApi.ready.getLiveListGridFragment(0).navigation().target())
-        mFragments.add(ARApi.ready.getLiveListGridFragment(1).navigation().target())
-        mFragments.add(ARApi.ready.getLiveListGridFragment(2).navigation().target())
+        mFragments.add(ARApi.ready.getLiveListGridFragment(LiveListType.GAME.type).navigation().target())
+        mFragments.add(ARApi.ready.getLiveListGridFragment(LiveListType.GIRL.type).navigation().target())
+        mFragments.add(ARApi.ready.getLiveListGridFragment(LiveListType.NEARBY.type).navigation().target())
         bindView.viewPage.adapter = object : FragmentStateAdapter(this) {
 
             override fun getItemCount(): Int {

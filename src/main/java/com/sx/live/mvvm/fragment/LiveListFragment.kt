@@ -46,6 +46,7 @@ class LiveListFragment : BaseFragment<RefreshListBinding>() {
     }
 
     override fun initData() {
+        viewModel.type = type
         viewModel.refreshLiveList()
     }
 
