@@ -860,7 +860,7 @@ final class Routes {
                     "commentCount", b.commentCount(id));
             return j;
         }), r));
-        get("/live/list", r -> page(map(b.col("lives"), l -> {
+        get("/live/list", r -> page(map(b.where("lives", l -> r.p("type") == null || s(l, "type").equals(r.p("type"))), l -> {
             JsonObject j = l.deepCopy();
             JsonObject u = b.user(s(l, "userId"));
             j.addProperty("avatar", s(u, "coverImage"));
