@@ -356,7 +356,8 @@ final class Routes {
         get("/news/hotDis", r -> page(map(dynamics(null, r.p("sort")), d -> b.dynamic(d, r.uid)), r));
         get("/news/{id}/campNews", r -> page(map(dynamics(r.p("id"), r.p("sort")), d -> b.dynamic(d, r.uid)), r));
         get("/news/{id}/detail", r -> {
-            JsonObject d = b.need("dynamics", r.p("id"), "21605", "该动态已被删除");
+            JsonObject d = b.find("videos", r.p("id"));
+            if (d == null) d = b.need("dynamics", r.p("id"), "21605", "该动态已被删除");
             b.recentView(r.uid, "2", s(d, "id"), s(d, "title"), "动态");
             return dynamicDetail(d, r.uid);
         });
