@@ -19,7 +19,7 @@ import com.sx.user.R
 import com.sx.user.api.LoginType
 import com.sx.user.databinding.FragmentCheckVerifycodeBinding
 import com.sx.user.ui.config.PageTypeEnum
-import com.sx.user.utils.TimeCount
+import com.sx.ui.utils.TimeCount
 import com.sx.user.vm.LoginViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,15 +65,14 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
         bindView.commonTitleLayout.titleTv.visibility =
             if (loginViewModel.from == PageTypeEnum.FORGET_PASSWORD) View.VISIBLE else View.GONE
         // Starts the 60 s countdown with 1 s ticks as soon as the page opens, before any resend
-        // click. Unlike the resend path, this call passes a trailing false.
+        // click.
         TimeCount(
             60 * 1000,
             1000,
             getString(R.string.verification_cod_timing),
             "重新发送(%ds)",
             requireContext(),
-            bindView.bottomLayout.submitBtn,
-            false
+            bindView.bottomLayout.submitBtn
         ).start()
     }
 
@@ -158,7 +157,7 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
                                 ToastUtils.showSuccessToast("登录成功")
                                 activity?.finish()
                             },
-                            fail = {
+                            failed = {
                                 ToastUtils.showFailToast(it)
                                 bindView.codeEditText.setText("")
                             }
@@ -168,7 +167,7 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
                         // Every other source is checked as an UPDATE_PASSWORD code. Only
                         // FORGET_PASSWORD moves on to set a password after success; other sources
                         // stay on this page.
-                        loginViewModel.checkVerifyCode(type = VerifyCodeType.UPDATE_PASSWORD,
+                        loginViewModel.checkVerifyCode(verifyCodeType = VerifyCodeType.UPDATE_PASSWORD,
                             code = verifyCode, success = {
                                 if (loginViewModel.from == PageTypeEnum.FORGET_PASSWORD) {
                                     findNavController().navigate(R.id.action_checkVerifyCodeFragment_to_setPasswordFragment)
@@ -176,7 +175,7 @@ class CheckVerifyCodeFragment : BaseFragment<FragmentCheckVerifycodeBinding>(),
                                     // back to this page.
                                     bindView.codeEditText.setText("")
                                 }
-                            }, fail = {
+                            }, failed = {
                                 ToastUtils.showFailToast(it)
                                 bindView.codeEditText.setText("")
                             })
