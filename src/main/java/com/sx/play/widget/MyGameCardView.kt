@@ -78,7 +78,7 @@ constructor(
         //删除点击事件
         mBinding.ivRemove.setSingleClickListener {
             //drop by the LiveEventBus
-            LiveEventBus.get("delete_my_game").post(gameInfo)
+            LiveEventBus.get<GameInfoBean>("delete_my_game").post(gameInfo)
         }
 
         //点击事件
@@ -102,14 +102,14 @@ constructor(
             UrlConstants.joinFileUrl(gameInfo.gameApkUrl),
             MyGameBean(
                 id = gameInfo.id,
-                gameCover = gameInfo.gameCover,
-                gameName = gameInfo.gameName,
-                gameApkName = gameInfo.gameApkName,
-                gameApkUrl = gameInfo.gameApkUrl,
+                icon = gameInfo.gameCover,
+                name = gameInfo.gameName,
+                aPkgName = gameInfo.gameApkName,
+                aPkgUrl = gameInfo.gameApkUrl,
                 aPkgSize = gameInfo.aPkgSize,
                 versionNo = gameInfo.versionNo
             ),
-            fileName = gameInfo.gameApkName, packageName = gameInfo.status
+            packageName = gameInfo.gameApkName, status = gameInfo.status
         )?.apply { checkUnInstall() }
             ?.downloadInfo()
             ?.run {

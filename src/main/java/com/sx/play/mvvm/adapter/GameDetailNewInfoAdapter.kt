@@ -76,15 +76,15 @@ class GameDetailNewInfoAdapter(
             // existing one is cleared before attaching.
             view.onFlingListener = null
             view.isNestedScrollingEnabled = false
-            view.addItemDecoration(HLinearSpaceDecoration(0, 0, getDp(6)))
+            view.addItemDecoration(HLinearSpaceDecoration(0, 0, 6.getDp()))
            view.renderDBAdapter(R.layout.item_game_detail_comment,
                 { binding: ItemGameDetailCommentBinding, data: GameCommeBean ->
                     binding.data = data
                     binding.ivHotTag.visibility = if (data.position == 0) View.VISIBLE else View.GONE
                     // Each card is the screen width minus 35dp on each side. For example, a 1080px
-                    // screen with getDp(35) at 105px gives 1080 - 210 = 870px.
+                    // screen with 35.getDp() at 105px gives 1080 - 210 = 870px.
                     binding.layoutComment.layoutParams.width =
-                        DimenUtils.getScreenWidth(view.context) - getDp(35) * 2
+                        DimenUtils.getScreenWidth(view.context) - 35.getDp() * 2
                    }, {
            })
 
@@ -100,7 +100,7 @@ class GameDetailNewInfoAdapter(
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastCompletelyVisibleItemPosition() == list.size - 1) {
                         // The list must also be unable to scroll further and hold at least six
                         // comments.
-                        if (!view.canScrollHorizontally && list.size >= 6) {
+                        if (!view.canScrollHorizontally(1) && list.size >= 6) {
                             ARApi.ready.getGameCommentList(gameId).navigation()
                         }
                     }
@@ -111,7 +111,7 @@ class GameDetailNewInfoAdapter(
     }
 
     private fun BaseViewHolder.setGameDetailInfo(data: GameDetailsBean) {
-        setBgRadius(getView(R.id.tv_game_version), DimenUtils.dp2px(4.0f))
+        getView<View>(R.id.tv_game_version).setBgRadius(DimenUtils.dp2px(4.0f).toFloat())
         setText(R.id.tv_game_version, data.copyRightGame)
         setGone(R.id.tv_game_version, data.copyRightGame.isNullOrEmpty())
         setText(
@@ -164,7 +164,7 @@ class GameDetailNewInfoAdapter(
         setGameTagData(data.tags)
         // An empty openTime shows the no-plan text for both the time and the server name.
         // Otherwise isToday picks the time format.
-        val isToday = DateTimeUtils.isToday(data.openTime)
+        val isToday = DateTimeUtils.isToday(data.openTime) == 0
         val timeStr = when {
             data.openTime.isNullOrEmpty() -> "暂无开区计划"
             !isToday -> data.openTime.toStringDataStr("HH:mm")
@@ -195,7 +195,7 @@ class GameDetailNewInfoAdapter(
                     com.sx.core.utils.DimenUtils.dp2px(context, 4f)
                 )
                 paint.isFakeBoldText = true
-                setBgRadius(this, DimenUtils.dp2px(4f))
+                setBgRadius(DimenUtils.dp2px(4f).toFloat())
                 setBackgroundColor(getColor(R.color.color_F4F5F8))
                 layoutParams = FlexboxLayout.LayoutParams(
                     FlexboxLayout.LayoutParams.WRAP_CONTENT,

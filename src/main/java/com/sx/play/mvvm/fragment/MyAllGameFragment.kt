@@ -60,7 +60,7 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
             // it below the translucent status bar set in onResume.
             val layoutParams = rlInputLayout.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = DimenUtils.getStatusBarHeight(context)
-            ivSearch.setSingleClickListener(this@MyAllGameFragment)
+            ivSearch.setSingleClickListener(listener = this@MyAllGameFragment)
             val fragments: MutableList<Fragment> = mutableListOf()
             val it = TabAdapter(requireContext()).apply {
                 setWhite(false)
@@ -115,7 +115,7 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
             }
             bindView.vpMyGame.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    tabAdapter?.selectedPosition = position
+                    tabAdapter?.setSelectedPosition(position)
 
                 }
             })
@@ -145,7 +145,7 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
     }
 
 

@@ -85,12 +85,12 @@ class MyGameFragment : BaseFragment<FragmentMyGameBinding>() {
     }
 
     private fun initMyGame() {
-        mGameListFragment.setListener(object : GameListListener {
-            override fun onRefreshComplete(data: MutableList<GameInfoBean>) {
+        mGameListFragment.setListener(object : GameListListener() {
+            override fun onRefreshComplete(data: List<GameInfoBean>) {
                 (mGameListFragment as? MyGameListFragment)?.setPaddingBottom(75.dp)
             }
 
-            override fun onChecked(data: MutableList<GameInfoBean>) {
+            override fun onChecked(data: List<GameInfoBean>) {
 
             }
 
@@ -130,7 +130,7 @@ class MyGameFragment : BaseFragment<FragmentMyGameBinding>() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.translucentStatusBarColor(true)
+        (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
     }
 
     /**
