@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sx.baseui.decoration.GridSpaceDecoration
+import com.sx.baseui.widget.bannerview.BannerViewPager
 import com.sx.bridge.base.BaseActivity
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.bean.Banner
@@ -22,7 +23,9 @@ import com.sx.core.ktx.toStringDataStr
 import com.sx.core.toast.ToastUtils
 import com.sx.core.utils.DimenUtils
 import com.sx.home.R
+import com.sx.home.bean.MonthDateBean
 import com.sx.home.databinding.ActivitySigninBinding
+import com.sx.home.databinding.ItemSigninCalendarBinding
 import com.sx.home.mvvm.adapter.SignBannerAdapter
 import com.sx.home.mvvm.ui.dialog.SignSuccessDialog
 import com.sx.home.mvvm.viewModel.SignInViewModel
@@ -42,7 +45,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     override fun initView() {
         super.initView()
         ARouter.getInstance().inject(this)
-        val binding = getBindingView()
+        val binding = bindingView
         binding.vm = viewModel
         binding.layoutTitle.setPadding(
             0, DimenUtils.getStatusBarHeight(this) + 10.getDp(), 0, 10.getDp()
@@ -72,7 +75,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun addScrollListener() {
-        val binding = getBindingView()
+        val binding = bindingView
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
             val value = scrollY.toFloat() / binding.layoutDateReward.top.toFloat()
             // Once past the section and already opaque, the alpha is not set again on each scroll
@@ -116,7 +119,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun initBanner(list: List<Banner>) {
-        val binding = getBindingView()
+        val binding = bindingView
         // No banners hides both the banner and its indicator rather than showing an empty pager.
         if (list.isNullOrEmpty()){
             binding.bannerView.visibility = View.GONE
@@ -125,7 +128,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
         }
         binding.bannerView.visibility = View.VISIBLE
         binding.indicatorHome.visibility = View.VISIBLE
-        binding.bannerView.run {
+        (binding.bannerView as BannerViewPager<Banner>).run {
             registerLifecycleObserver(lifecycle)
             setAdapter(SignBannerAdapter())
             setOnPageClickListener { v, pos ->
@@ -145,7 +148,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun setYearMonthFormat(value: String) {
-        getBindingView().run {
+        bindingView.run {
             // value is "yyyy-MM". It is shown with a two-digit year, and its millisecond value is
             // also exposed to the layout.
             date = value.toStringDataStr("yy年MM月", "yyyy-MM")
@@ -156,8 +159,8 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun initRecyclerView() {
-        getBindingView().rvSignCalendar.apply {
-            renderDBAdapter(
+        bindingView.rvSignCalendar.apply {
+            renderDBAdapter<MonthDateBean, ItemSigninCalendarBinding>(
                 R.layout.item_signin_calendar,
                 { db, t ->
                     db.setData(t)
@@ -197,7 +200,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding>() {
     }
 
     private fun setViewClick() {
-        val binding = getBindingView()
+        val binding = bindingView
         viewModel.run {
             binding.tvSign.setSingleClickListener {
                 sign()
