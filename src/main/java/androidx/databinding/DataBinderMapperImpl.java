@@ -15,5 +15,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sx.pay.DataBinderMapperImpl());
     addMapper(new com.sx.task.DataBinderMapperImpl());
     addMapper(new com.sx.mine.DataBinderMapperImpl());
+    addMapper(new com.sx.play.DataBinderMapperImpl());
+    addMapper(new com.sx.serach.DataBinderMapperImpl());
+    addMapper(new com.sx.home.DataBinderMapperImpl());
   }
 }
