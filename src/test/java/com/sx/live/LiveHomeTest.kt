@@ -25,7 +25,8 @@ class LiveHomeTest {
         val tabs = home.requireView().findViewById<RecyclerView>(R.id.rv_tab)
         val pages = home.requireView().findViewById<ViewPager2>(R.id.view_pager)
         LiveSteps.until { tabs.childCount == 3 }
-        assertEquals("直播\n语音交友\n短视频", LiveSteps.texts(tabs))
+        // the selected tab shows its icon in place of its name
+        assertEquals("语音交友\n短视频", LiveSteps.texts(tabs))
         assertTrue(home.fragments[0] is LiveHomeLiveFragment)
 
         tabs.getChildAt(2).performClick()

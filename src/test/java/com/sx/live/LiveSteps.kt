@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 /** Steps the live and short-video tests share: the app after consent and login, on its video tab. */
 object LiveSteps {
     const val ME = "13800000001"
+    var token = ""
 
     /**
      * The app after the first-launch consent (as agreeing on the splash sets it up), logged in at the backend
@@ -33,7 +34,8 @@ object LiveSteps {
         DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
         val body = TestSupport.request("POST", "user/login?type=P&mobile=$ME&password=123456", null)
         val data = JsonParser.parseString(body).asJsonObject["data"].asJsonObject
-        LoginManager.loginSuccess(data["token"].asString, data["uid"].asString, false, null, data["nickName"].asString, null, null)
+        token = data["token"].asString
+        LoginManager.loginSuccess(token, data["uid"].asString, false, null, data["nickName"].asString, null, null)
     }
 
     /** The main screen with the server's tabs, switched to the video tab (the fourth) by its navigation button. */

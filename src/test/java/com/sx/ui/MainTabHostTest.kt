@@ -7,7 +7,6 @@ import com.sx.AppTestRunner
 import com.sx.core.preferences.GlobalSetting
 import com.sx.ui.activity.MainActivity
 import com.sx.ui.dialog.SplashDialogFragment
-import com.sx.ui.fragment.EmptyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -42,8 +41,6 @@ class MainTabHostTest {
         val pager = main.findViewById<ViewPager>(R.id.vp_home_pager)
         // Four tabs from GET /bootstrap/index/tab/configs, then the mine page.
         ShellTestSupport.waitUntil { pager.adapter?.count == 5 }
-        // Parts not built yet show the empty page.
-        assertTrue((pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(1) is EmptyFragment)
 
         val navigation = main.findViewById<RecyclerView>(R.id.rv_home_navigation)
         ShellTestSupport.waitUntil { navigation.childCount == 5 }

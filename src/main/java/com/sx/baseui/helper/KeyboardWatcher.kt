@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
  */
 class KeyboardWatcher(activity: Activity) : ViewTreeObserver.OnGlobalLayoutListener {
 
-    private val contentView: View = activity.findViewById(android.R.id.content)
+    private val contentView: View = activity.window.decorView
     private var listener: SoftKeyboardStateListener? = null
     private var softKeyboardOpened = false
     private var statusBarHeight = 0

@@ -221,6 +221,8 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
         // On resume this page posts its container as the current one and reloads the detail, so
         // counts and flags changed elsewhere show up here.
         LiveEventBus.get<View>("change_video_position").post(bindView.videoContainer)
+        // the shared action model acts on the video shown (every page sets it when built)
+        actionViewModel.id = bean?.id ?: ""
         newsDetailViewModel.getDynamicDetail(false)
     }
 

@@ -1,0 +1,86 @@
+package com.sx.live
+
+import android.view.View
+import android.widget.CheckedTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.sx.AppTestRunner
+import com.sx.community.bean.BaseComment
+import com.sx.community.CommunityTesting
+import com.sx.live.md.R
+import com.sx.live.mvvm.dialog.ShortVideoCommentDetailDialog
+import com.sx.live.mvvm.dialog.ShortVideoCommentDialog
+import com.sx.live.mvvm.fragment.LiveHomeShortVideoFragment
+import com.sx.live.mvvm.fragment.LiveShortVideoFragment
+import com.sx.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** L5 short-video feed, L6 a video's page, L7 its comment sheet, L8 a comment's thread. */
+@RunWith(AppTestRunner::class)
+class ShortVideoTest {
+    private lateinit var main: MainActivity
+
+    /** The video tab as shown by default (the short-video feed), and the page of video [id] on it. */
+    private fun page(id: String): LiveShortVideoFragment {
+        LiveSteps.start(testHide = true)
+        val (activity, tab) = LiveSteps.videoTab()
+        main = activity
+        val feed = tab as LiveHomeShortVideoFragment
+        var page: LiveShortVideoFragment? = null
+        LiveSteps.until {
+            page = feed.childFragmentManager.fragments.filterIsInstance<LiveShortVideoFragment>().firstOrNull { it.bean?.id == id }
+            page?.view != null
+        }
+        return page!!
+    }
+
+    private fun server(id: String) = CommunityTesting.call("GET", "video/list?page=1&size=20")["data"].asJsonObject["records"]
+        .asJsonArray.map { it.asJsonObject }.first { it["id"].asString == id }
+
+    @Test
+    fun feedShowsTheNewestVideoFirstWithItsAuthor() {
+        val page = page("v2")
+        val feed = page.parentFragment as LiveHomeShortVideoFragment
+        assertEquals(listOf("v2", "v1"), feed.videoAdapter.data.map { it.id })
+        val content = page.requireView().findViewById<View>(R.id.item_live_content)
+        assertEquals("@龙谷旅人", content.findViewById<TextView>(R.id.name_tv).text.toString())
+    }
+
+    @Test
+    fun commentSheetListsTheVideosComments() {
+        val page = page("v2")
+        CommunityTesting.token = LiveSteps.token
+        page.requireView().findViewById<View>(R.id.comment_tv).performClick()
+        var sheet: ShortVideoCommentDialog? = null
+        LiveSteps.until { page.childFragmentManager.fragments.filterIsInstance<ShortVideoCommentDialog>().firstOrNull().also { sheet = it }?.view != null }
+        val list = sheet!!.requireView().findViewById<RecyclerView>(com.sx.community.R.id.comment_rv)
+        LiveSteps.until { list.findViewHolderForAdapterPosition(0) != null && LiveSteps.texts(list).contains("副本打法学到了") }
+        assertTrue(sheet!!.requireView().findViewById<TextView>(R.id.titleTv).text.startsWith("评论 ("))
+    }
+
+    @Test
+    fun aCommentsThreadListsItsRepliesAndTakesOne() {
+        val page = page("v2")
+        CommunityTesting.token = LiveSteps.token
+        page.requireView().findViewById<View>(R.id.comment_tv).performClick()
+        var sheet: ShortVideoCommentDialog? = null
+        LiveSteps.until { page.childFragmentManager.fragments.filterIsInstance<ShortVideoCommentDialog>().firstOrNull().also { sheet = it }?.view != null }
+        val list = sheet!!.requireView().findViewById<RecyclerView>(com.sx.community.R.id.comment_rv)
+        LiveSteps.until { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.sx.community.R.id.replayTv).performClick()
+        var thread: ShortVideoCommentDetailDialog? = null
+        LiveSteps.until { main.supportFragmentManager.fragments.filterIsInstance<ShortVideoCommentDetailDialog>().firstOrNull().also { thread = it }?.view != null }
+        val replies = thread!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        LiveSteps.until { (replies.adapter as BaseQuickAdapter<*, *>).data.any { (it as BaseComment).content == "多练几遍就熟了" } }
+
+        thread!!.requireView().findViewById<View>(R.id.comment_et).performClick()
+        CommunityTesting.dialogView<EditText>(com.sx.ui.R.id.et_input).setText("谢谢指点")
+        CommunityTesting.dialogView<TextView>(com.sx.ui.R.id.sb_send).performClick()
+        LiveSteps.until { CommunityTesting.call("GET", "comment/5006/sub?page=1&size=20").toString().contains("谢谢指点") }
+    }
+}
