@@ -30,9 +30,7 @@ class LiveLobbyTest {
     }
 
     /** The grid page of the lobby's tab [index] once it has loaded. */
-    private var lobbyPager: ViewPager2? = null
     private fun grid(lobby: LiveHomeLiveFragment, index: Int): LiveListFragment {
-        lobbyPager = lobby.requireView().findViewById(R.id.view_page)
         lobby.requireView().findViewById<ViewPager2>(R.id.view_page).setCurrentItem(index, false)
         var grid: LiveListFragment? = null
         LiveSteps.until {
@@ -47,5 +45,28 @@ class LiveLobbyTest {
         val lobby = lobby()
         val rooms = (0..2).map { i -> grid(lobby, i).viewModel.mAdapter.data.map { it.name } }
         assertEquals(listOf(listOf("阿江的江湖直播间"), listOf("龙谷旅人的歌舞秀场"), listOf("小圈的同城闲聊")), rooms)
+    }
+
+    @Test
+    fun aTappedRoomOpensTheViewerOnThatRoomWithItsVideo() {
+        val grid = grid(lobby(), 1)
+        val list = grid.requireView().findViewById<RecyclerView>(com.sx.ui.R.id.rv_list)
+        LiveSteps.until { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = ShellTestSupport.awaitStarted()
+        assertEquals(LiveVideoActivity::class.java.name, intent.component!!.className)
+
+        val viewer = Robolectric.buildActivity(LiveVideoActivity::class.java, intent).setup().get()
+        var room: LiveVideoFragment? = null
+        LiveSteps.until { viewer.supportFragmentManager.fragments.filterIsInstance<LiveVideoFragment>().firstOrNull()?.also { room = it }?.view != null }
+        val content = room!!.requireView().findViewById<View>(R.id.item_live_content)
+        assertEquals("@龙谷旅人的歌舞秀场", content.findViewById<android.widget.TextView>(R.id.name_tv).text.toString())
+        val video = room!!.requireView().findViewById<android.view.ViewGroup>(R.id.video_container)
+        assertTrue(video.visibility == View.VISIBLE && video.childCount > 0)
+
+        val follow = room!!.requireView().findViewById<View>(R.id.follow)
+        follow.performClick()
+        assertEquals("关注成功", LiveSteps.toast())
+        assertEquals(View.GONE, follow.visibility)
     }
 }

@@ -89,11 +89,14 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
                     ARApi.ready.gotoOtherUserInfo(bean.userId ?: "").navigation()
                 }
                 likeTv.singleClick {
+                    // the action model is the activity's: the page beside this one may have set its own video
+                    actionViewModel.id = bean.id ?: ""
                     actionViewModel.like {
 
                     }
                 }
                 collectTv.singleClick {
+                    actionViewModel.id = bean.id ?: ""
                     actionViewModel.collect()
                 }
                 shareTv.singleClick {
@@ -221,8 +224,6 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
         // On resume this page posts its container as the current one and reloads the detail, so
         // counts and flags changed elsewhere show up here.
         LiveEventBus.get<View>("change_video_position").post(bindView.videoContainer)
-        // the shared action model acts on the video shown (every page sets it when built)
-        actionViewModel.id = bean?.id ?: ""
         newsDetailViewModel.getDynamicDetail(false)
     }
 
