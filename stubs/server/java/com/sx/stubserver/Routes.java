@@ -357,7 +357,8 @@ final class Routes {
         get("/news/hotDis", r -> page(map(dynamics(null, r.p("sort")), d -> b.dynamic(d, r.uid)), r));
         get("/news/{id}/campNews", r -> page(map(dynamics(r.p("id"), r.p("sort")), d -> b.dynamic(d, r.uid)), r));
         get("/news/{id}/detail", r -> {
-            JsonObject d = b.need("dynamics", r.p("id"), "21605", "该动态已被删除");
+            JsonObject d = b.find("videos", r.p("id"));
+            if (d == null) d = b.need("dynamics", r.p("id"), "21605", "该动态已被删除");
             b.recentView(r.uid, "2", s(d, "id"), s(d, "title"), "动态");
             return dynamicDetail(d, r.uid);
         });
@@ -869,7 +870,7 @@ final class Routes {
                     "commentCount", b.commentCount(id));
             return j;
         }), r));
-        get("/live/list", r -> page(map(b.col("lives"), l -> {
+        get("/live/list", r -> page(map(b.where("lives", l -> r.p("type") == null || s(l, "type").equals(r.p("type"))), l -> {
             JsonObject j = l.deepCopy();
             JsonObject u = b.user(s(l, "userId"));
             j.addProperty("avatar", s(u, "coverImage"));
