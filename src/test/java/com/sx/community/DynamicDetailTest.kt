@@ -33,6 +33,14 @@ class DynamicDetailTest {
         return activity
     }
 
+    // J39: a post the server no longer has (21605) closes its page
+    @Test
+    fun deletedPostCloses() {
+        ARApi.ready.gotoDynamicDetail("3999", false, 0).navigation()
+        val activity = CommunityTesting.open(DynamicDetailActivity::class.java, CommunityTesting.nextStarted())
+        CommunityTesting.waitFor { activity.isFinishing }
+    }
+
     private fun comments(activity: DynamicDetailActivity): RecyclerView =
         activity.findViewById(R.id.comment_rv)
 
