@@ -1000,6 +1000,12 @@ final class Routes {
             b.coins(me, day == 30 ? 5 * n(b.cfg("sign"), "bigPoint") : n(b.cfg("sign"), "bigPoint"), "连续签到" + day + "天奖励", "");
             return signInfo(me, null);
         });
+        // the new-user gift: once a user
+        post("/home/newGift", v(r -> {
+            JsonObject u = b.user(r.me());
+            if (has(u, "newGift")) throw new Fail("400", "已领取新人礼");
+            u.addProperty("newGift", true);
+        }));
         post("/userSign/dailySign", r -> dailySign(r.me()));
         post("/userSign/supplySign", r -> o("remainSupplySignCount", supply(r.me(), r.list("signDate"))));
         post("/userSign/exchangeSupplySign", r -> {

@@ -102,7 +102,7 @@ public interface ARApi {
     /**
      * The boolean is sent under the key "getCard", not "fromHome".
      */
-    @ARPath(value = "/home/sign")
+    @ARPath(value = "/home/miracle")
     ARCall<Void> gotoSign(@ARParam("getCard") boolean fromHome);
     //游戏页Tab
     @ARPath(value = "/play/tab")
