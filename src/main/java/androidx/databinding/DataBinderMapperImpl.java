@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sx.DataBinderMapperImpl());
     addMapper(new com.sx.home.DataBinderMapperImpl());
     addMapper(new com.sx.serach.DataBinderMapperImpl());
+    addMapper(new com.sx.play.DataBinderMapperImpl());
   }
 }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sx.core.base.BaseDBBottomSheetDialog
 import com.sx.core.utils.DimenUtils
 import com.sx.play.R
+import com.sx.play.bean.GameDetailOpenServiceBean
 import com.sx.play.bean.GameDetailsBean
 import com.sx.play.databinding.DialogGameDetailOpenServiceBinding
 import com.sx.play.extensions.getGameDetailDownInfo
@@ -39,7 +40,7 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
      * Two thirds of the screen height. Multiplying before dividing keeps integer precision, e.g.
      * 1920 * 2 / 3 = 1280.
      */
-    override fun getDialogHeight(): Int {
+    override val dialogHeight: Int get() {
         return DimenUtils.getScreenHeight(context) * 2 / 3
     }
 
@@ -64,14 +65,14 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
      */
     private fun initView() {
         binding.apply {
-            val gameDetailsBean = gameDetailViewModel.getGameDetailsBean().value
+            val gameDetailsBean = gameDetailViewModel.gameDetailsBean.value
             setDownloadInfo(gameDetailsBean)
             rvOpenService.layoutManager = LinearLayoutManager(requireContext())
             if (serviceAdapter == null) {
-                val serviceData = detailsGameServiceModel.getServiceData().value
+                val serviceData = detailsGameServiceModel.serviceData.value
                 // Expects the observed service list to be non-null by the time the first emission
                 // arrives.
-                serviceAdapter = GameDetailsServiceAdapter(serviceData!!)
+                serviceAdapter = GameDetailsServiceAdapter(serviceData!! as MutableList<GameDetailOpenServiceBean>)
                 rvOpenService.adapter = serviceAdapter
                 serviceAdapter?.setEmptyView(
                     EmptyViewUtils.getCommonEmpty(
@@ -89,7 +90,7 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
     private fun setDownloadInfo(bean: GameDetailsBean?) {
         bean?.let {
             binding.apply {
-                df = getGameDetailDownInfo(includeDownloadButton.buttonGameDownload, it)
+                df = includeDownloadButton.buttonGameDownload.getGameDetailDownInfo(it)
                 gameId = mGameId
             }
         }
@@ -97,7 +98,7 @@ class GameOpenServiceDialog : BaseDBBottomSheetDialog<DialogGameDetailOpenServic
 
     private fun startObserve() {
         // Tied to this dialog's lifecycle, so no updates arrive after it is destroyed.
-        detailsGameServiceModel.getServiceData().observe(this) {
+        detailsGameServiceModel.serviceData.observe(this) {
             initView()
             serviceAdapter?.notifyDataSetChanged()
         }
