@@ -6,8 +6,6 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.consts.SearchType
@@ -15,7 +13,6 @@ import com.sx.bridge.common.preference.NormalSetting
 import com.sx.search.mvvm.dialog.GameCommonFilterDialog
 import com.sx.search.mvvm.ui.activity.SearchActivity
 import com.sx.search.mvvm.ui.fragment.SearchGamesFragment
-import com.sx.search.mvvm.ui.fragment.SearchInfoFragment
 import com.sx.search.mvvm.ui.fragment.SearchMainFragment
 import com.sx.search.mvvm.ui.fragment.SearchSuggestionFragment
 import com.sx.search.mvvm.viewmodel.SearchViewModel
@@ -59,6 +56,68 @@ class SearchTest {
 
     private fun results(phone: Phone, count: Int) =
         phone.until("$count results") { phone.view("tv_result_sum")?.let { (it as TextView).text == "共$count 个结果" } == true }
+
+    @Test
+    fun aKeywordFromTheBoxListsTheMatchingGames() {
+        val phone = open(SearchType.GAME_SEARCH, "13900000201")
+        assertEquals("输入关键词搜索游戏", (phone.view("et_input") as TextView).hint)
+
+        results(search(phone, "奇迹"), 1)
+        assertTrue(page(phone) is SearchGamesFragment)
+        assertEquals(listOf("奇迹"), vm(phone).recentLiveData.value)
+    }
+
+    @Test
+    fun hotWordsSearchAndTheHistoryIsCleared() {
+        val phone = open(SearchType.GAME_SEARCH, "13900000202")
+        phone.until("the hot words") { phone.view("rv_hot_search") != null }
+        assertEquals(listOf("奇迹", "热血江湖", "新手攻略", "礼包"), titles(phone, "rv_hot_search"))
+        assertNull(phone.view("clear_tv"))
+
+        phone.item("rv_hot_search", 1).performClick()
+        results(phone.idle(), 1)
+        assertEquals("热血江湖", phone.text("et_input"))
+
+        // an emptied box goes back to the first page, which now has the history
+        phone.type("et_input", "")
+        assertTrue(page(phone) is SearchMainFragment)
+        assertEquals(listOf("热血江湖"), titles(phone, "rv_recent_search"))
+        phone.click("clear_tv").click("confirm_tv")
+        assertNull(phone.view("rv_recent_search"))
+        assertEquals("", NormalSetting.getSearchRecentGame())
+    }
+
+    @Test
+    fun typingShowsSuggestionsAndATappedOneIsSearched() {
+        val phone = open(SearchType.GAME_SEARCH, "13900000203")
+        phone.type("et_input", "江")
+        phone.until("the suggestions") { page(phone) is SearchSuggestionFragment }
+        assertEquals(listOf("热血江湖"), titles(phone, "rv_search_recommend"))
+
+        phone.item("rv_search_recommend", 0).performClick()
+        results(phone.idle(), 1)
+        assertEquals("热血江湖", phone.text("et_input"))
+    }
+
+    @Test
+    fun theFilterDialogSearchesWithTheChosenValue() {
+        val phone = open(SearchType.GAME_SEARCH, "13900000206")
+        results(search(phone, "奇"), 1)
+        phone.click("tv_screen")
+        phone.until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 6 }
+
+        // the dialog's own keyword box refuses an empty keyword and stays open
+        phone.click("btn_search")
+        assertTrue(phone.toast().contains("请输入游戏关键字"))
+        // 类型, 不限, 角色扮演, 动作 ...
+        phone.item("rv_game_tag", 3).performClick()
+        assertEquals("t2", vm(phone).optionSelectMap["tag"])
+        phone.click("btn_confirm")
+        assertTrue((phone.top as SearchActivity).supportFragmentManager.fragments.none { it is GameCommonFilterDialog && it.isVisible })
+        assertEquals(true, vm(phone).screeningData.value)
+        // the filter entry turns orange while a filter is on
+        assertEquals(phone.top.getColor(com.sx.serach.R.color.orange), (phone.view("tv_screen") as TextView).currentTextColor)
+    }
 
     @Test
     fun theFilterDrawerWithoutAKeywordSearchesNothing() {
