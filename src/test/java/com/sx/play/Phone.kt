@@ -103,6 +103,16 @@ class Phone {
         return idle()
     }
 
+    /** Clicks the first shown view (in layout order) that reads [text], or the nearest clickable view around it. */
+    fun clickFirst(text: String): Phone {
+        fun all(v: View): List<View> = if (!v.isShown) emptyList() else if (v is TextView && v.text.toString() == text) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        var v: View? = windows().flatMap { all(it) }.firstOrNull() ?: throw AssertionError("nothing on screen reads \"$text\"\n${screen()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        return idle()
+    }
+
     fun type(idName: String, text: String): Phone {
         (view(idName) as TextView).text = text
         return idle()
@@ -144,6 +154,21 @@ class Phone {
 
     fun allFragments(list: List<Fragment>): List<Fragment> =
         list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+    /** Closes the sheets and dialog fragments open over the top activity. */
+    fun dismiss(): Phone {
+        allFragments((top as FragmentActivity).supportFragmentManager.fragments)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        return idle()
+    }
+
+    /** Opens the route [path] with string [extras] from the top activity, as ARApi's callers do. */
+    fun open(path: String, vararg extras: Pair<String, String>): Phone {
+        val card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
+        extras.forEach { card.withString(it.first, it.second) }
+        card.navigation(top)
+        return idle()
+    }
 
     /** Presses back on the top activity. */
     fun back(): Phone {

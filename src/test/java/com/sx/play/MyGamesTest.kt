@@ -1,0 +1,34 @@
+package com.sx.play
+
+import com.sx.AppTestRunner
+import com.sx.play.mvvm.activity.DownloadManagerActivity
+import com.sx.play.mvvm.activity.MyGameMoreListActivity
+import com.sx.play.mvvm.fragment.MyAllGameFragment
+import com.sx.play.mvvm.fragment.MyGameTabFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** P16-P21: the "my games" tab and its pages, the older my-games list, the download manager, the play service. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
+class MyGamesTest {
+
+    @Test
+    fun myGamesTabShowsTheIpTabsAndTheRecommendedGames() {
+        val phone = Steps.gameTab().clickText("My games")
+        phone.until("the my-games tab") { phone.fragments<MyAllGameFragment>().isNotEmpty() && phone.fragments<MyGameTabFragment>().isNotEmpty() }
+        phone.until("the recent and recommended tabs") { phone.screen().contains("猜你喜欢") }
+        phone.clickText("猜你喜欢").until("the recommended games") { phone.screen().contains("热血江湖") }
+    }
+
+    @Test
+    fun olderMyGamesListAndDownloadManagerOpen() {
+        val phone = Steps.gameTab().open("/play/game")
+        phone.until("my games") { phone.top is MyGameMoreListActivity && phone.screen().contains("我的游戏") }
+        phone.back().open("/play/downloadManager")
+        phone.until("the download manager") { phone.top is DownloadManagerActivity && phone.screen().contains("下载中") }
+        assertTrue(phone.screen().contains("已安装"))
+    }
+}
