@@ -61,6 +61,9 @@ class SearchGamesCategoryFragment(private val categoryId: String,val keyword: St
     override fun initData() {
         vm.getGamesCategoryTabs()
         vm.gameCategoryTabsLiveData.observe(this) { list ->
+            // A cached answer is followed by the fresh one, so each answer rebuilds the pages.
+            fragments.clear()
+            bundles.clear()
             list.forEach {
                 val bundle = bundleOf(
                     "order" to it.id,

@@ -1,0 +1,32 @@
+package com.sx.search
+
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.bridge.common.consts.SearchType
+import com.sx.home.Session
+import com.sx.search.mvvm.ui.activity.SearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** S5: the search centre opened on a game category shows one tab and one page for each order. */
+@RunWith(AppTestRunner::class)
+class SearchCategoryTest {
+
+    @Test
+    fun aCategoryHasATabForEachOrder() {
+        val phone = Session.loggedIn(Session.consented(), "13900000204")
+        ARApi.ready.gotoSearchCenter(SearchType.GAME_CATEGORY, "t2").navigation()
+        phone.until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+
+        phone.until("the order tabs") { (phone.view("tab_layout") as TabLayout?)?.tabCount == 2 }
+        val tabs = phone.view("tab_layout") as TabLayout
+        assertEquals(listOf("热门", "最新"), (0 until 2).map {
+            tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(com.sx.serach.R.id.text1).text.toString()
+        })
+        assertEquals(2, (phone.view("games_vp") as ViewPager2).adapter!!.itemCount)
+    }
+}

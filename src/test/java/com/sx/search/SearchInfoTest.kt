@@ -1,0 +1,38 @@
+package com.sx.search
+
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.sx.AppTestRunner
+import com.sx.bridge.common.ARApi
+import com.sx.bridge.common.consts.SearchType
+import com.sx.home.Session
+import com.sx.search.mvvm.ui.activity.SearchActivity
+import com.sx.search.mvvm.ui.fragment.SearchInfoFragment
+import com.sx.search.mvvm.viewmodel.SearchViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** S6: an information search shows the article results and records the keyword. */
+@RunWith(AppTestRunner::class)
+class SearchInfoTest {
+
+    @Test
+    fun anInformationSearchShowsTheArticleResults() {
+        val phone = Session.loggedIn(Session.consented(), "13900000205")
+        ARApi.ready.gotoSearchCenter(SearchType.INFO_SEARCH, null).navigation()
+        phone.until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+        assertEquals("输入关键词搜索创作", (phone.view("et_input") as TextView).hint)
+
+        phone.type("et_input", "奇迹")
+        (phone.view("et_input") as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val activity = phone.top as SearchActivity
+        phone.until("the article results") {
+            activity.supportFragmentManager.fragments.single {
+                it.isVisible && it.id == com.sx.serach.R.id.fragment_container_view
+            } is SearchInfoFragment
+        }
+        assertEquals(listOf("奇迹"), ViewModelProvider(activity)[SearchViewModel::class.java].recentLiveData.value)
+    }
+}
