@@ -3,6 +3,7 @@ package com.sx.task
 import androidx.fragment.app.FragmentActivity
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
+import com.sx.play.mvvm.activity.GameDetailsActivity
 import com.sx.task.adapter.MyTaskAdapter
 import com.sx.task.mvvm.activity.MiracleMyTaskActivity
 import com.sx.task.mvvm.activity.MiracleTaskActivity
@@ -64,10 +65,12 @@ class TaskTest {
         phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
         val tabs = phone.view("tablayout") as TabLayout
 
-        // 已领取: 去完成 checks the task with the server
+        // 已领取: 去完成 checks the task with the server, then opens the game's page (the game is not installed)
         phone.until("the taken task") { rows(phone).map { it.id } == listOf("t101") }
         phone.item("rv_list", 0, "tv_got_it").performClick()
-        phone.idle(1500)
+        phone.until("the game's page") { phone.top is GameDetailsActivity }
+        phone.top.finish()
+        phone.until("back to my tasks") { phone.top is MiracleMyTaskActivity }
 
         // 已完成: the task's reward is claimed in the game (T3)
         tabs.getTabAt(1)!!.select()
