@@ -41,8 +41,13 @@ class RouterNavigatorTest {
 
         assertTrue(RouterNavigator.navigation(app, router(RouterPath.home)))
 
-        ShellTestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // ARouter starts it from a pool thread; work left running by an earlier test of this JVM may start
+        // other pages on this application too, so main is looked for among the started activities
+        val started = ArrayList<String?>()
+        ShellTestSupport.waitUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { started.add(it.component?.className) }
+            MainActivity::class.java.name in started
+        }
         assertEquals(0, page)
     }
 
