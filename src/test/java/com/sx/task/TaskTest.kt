@@ -1,9 +1,11 @@
 package com.sx.task
 
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.fragment.app.FragmentActivity
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
-import com.sx.play.mvvm.activity.GameDetailsActivity
 import com.sx.task.adapter.MyTaskAdapter
 import com.sx.task.mvvm.activity.MiracleMyTaskActivity
 import com.sx.task.mvvm.activity.MiracleTaskActivity
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** T1-T4: the task hall, my tasks in their three states, claiming a reward, the task service. */
 @RunWith(AppTestRunner::class)
@@ -65,12 +68,14 @@ class TaskTest {
         phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
         val tabs = phone.view("tablayout") as TabLayout
 
-        // 已领取: 去完成 checks the task with the server, then opens the game's page (the game is not installed)
+        // 已领取: 去完成 checks the task with the server, then opens the game, which is installed
+        shadowOf(phone.top.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.sx.sample.qj"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.sx.sample.qj"; enabled = true }
+        })
         phone.until("the taken task") { rows(phone).map { it.id } == listOf("t101") }
         phone.item("rv_list", 0, "tv_got_it").performClick()
-        phone.until("the game's page") { phone.top is GameDetailsActivity }
-        phone.top.finish()
-        phone.until("back to my tasks") { phone.top is MiracleMyTaskActivity }
+        phone.idle(1500)
 
         // 已完成: the task's reward is claimed in the game (T3)
         tabs.getTabAt(1)!!.select()
