@@ -255,9 +255,9 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
                             AnimationUtils.loadAnimation(this@GameDetailsActivity, R.anim.window_bottom_in)
                         )
                     }
-                } else {
-                    // This branch runs on every callback below the threshold and is cheap to
-                    // repeat.
+                } else if (bindingView.llBarAvatar.visibility == View.VISIBLE) {
+                    // Once per crossing too: resetting the status bar asks the window for a new
+                    // layout, and a layout calls this listener again.
                     bindingView.tbTitle.setLeftIconTint(color(R.color.white))
                     bindingView.tbTool.setBackgroundColor(color(R.color.transparent))
                     bindingView.ivGameShare.setColorFilter(color(R.color.white))
