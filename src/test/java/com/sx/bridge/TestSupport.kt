@@ -51,15 +51,15 @@ object TestSupport {
         return JsonParser.parseString(body).asJsonObject["data"].asJsonObject["token"].asString
     }
 
-    /** A request to the backend stand-in, as a session's client would send it. */
-    fun request(method: String, path: String, token: String?): String {
+    /** A request to the backend stand-in, as a session's client would send it; a POST without [json] sends {}. */
+    fun request(method: String, path: String, token: String?, json: String? = null): String {
         val connection = URL(System.getProperty("sx.server") + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         token?.let { connection.setRequestProperty("token", it) }
-        if (method == "POST") {
+        if (method == "POST" || json != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write("{}".toByteArray()) }
+            connection.outputStream.use { it.write((json ?: "{}").toByteArray()) }
         }
         return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }

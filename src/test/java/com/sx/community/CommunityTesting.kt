@@ -1,7 +1,6 @@
 package com.sx.community
 
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
@@ -9,41 +8,22 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
-import com.alibaba.android.arouter.core.LogisticsCenter
 import com.google.gson.JsonObject
+import com.sx.AppSteps
+import com.sx.bridge.TestSupport
 import com.google.gson.JsonParser
-import com.sx.core.manager.LoginManager
-import com.sx.core.preferences.GlobalSetting
-import com.sx.ui.DelayInitSdk
 import com.sx.ui.ShellTestSupport
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What the community tests share: waiting for the app and the backend stand-in, logging in as a
  * seeded user, reading the stand-in's store, and hosting a fragment.
  */
-object CommunityTesting {
-    private val http = OkHttpClient()
+object CommunityTesting : AppSteps() {
     var token = ""
 
     /** The app as the splash leaves it after consent (ShellTestSupport.prepare, then the SDKs). */
-    fun start() {
-        ShellTestSupport.prepare()
-        // ARouter keeps the application of the first test of the JVM; activities it starts go
-        // to the application of this one.
-        val app = RuntimeEnvironment.getApplication()
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app)
-        ReflectionHelpers.setStaticField(LogisticsCenter::class.java, "mContext", app)
-        GlobalSetting.setUserAgreeState(true)
-        DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
-    }
+    fun start() = agreed()
 
     /** Runs the main looper, letting the network answer, until [done] holds. */
     fun waitFor(ms: Long = 8000, done: () -> Boolean) = ShellTestSupport.waitUntil(ms, done)
@@ -52,21 +32,15 @@ object CommunityTesting {
     fun nextTap() = Thread.sleep(650)
 
     /** Logs in at the stand-in (user 101 of the seed) and hands the session to the app. */
-    fun login(mobile: String = "13800000001", password: String = "123456"): String {
-        val data = call("POST", "user/login", """{"type":"P","mobile":"$mobile","password":"$password"}""")
-            .getAsJsonObject("data")
+    fun login(mobile: String = ME, password: String = "123456"): String {
+        val data = signIn(mobile, password)
         token = data["token"].asString
-        LoginManager.loginSuccess(token, data["uid"].asString, false, "", data["nickName"].asString, "", "")
         return data["uid"].asString
     }
 
     /** A request to the stand-in as the logged-in user, the way the store looks from outside. */
-    fun call(method: String, path: String, json: String? = null): JsonObject {
-        val body = json?.toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(System.getProperty("sx.server") + path)
-            .header("token", token).method(method, body).build()
-        http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    fun call(method: String, path: String, json: String? = null): JsonObject =
+        JsonParser.parseString(TestSupport.request(method, path, token, json)).asJsonObject
 
     /**
      * The next screen of the app the app asks to start (ARouter may start it from its interceptor

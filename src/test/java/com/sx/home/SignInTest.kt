@@ -12,7 +12,7 @@ import com.sx.home.mvvm.ui.activity.SignInActivity
 import com.sx.home.mvvm.ui.dialog.SignSuccessDialog
 import com.sx.home.mvvm.viewModel.MiracleManagerViewModel
 import com.sx.home.mvvm.viewModel.SignInViewModel
-import com.sx.user.Phone
+import com.sx.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

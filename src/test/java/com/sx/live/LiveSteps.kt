@@ -7,19 +7,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.JsonParser
+import com.sx.AppSteps
 import com.sx.bridge.TestSupport
-import com.sx.core.manager.LoginManager
 import com.sx.core.preferences.GlobalSetting
-import com.sx.ui.DelayInitSdk
 import com.sx.ui.ShellTestSupport
 import com.sx.ui.activity.MainActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
 /** Steps the live and short-video tests share: the app after consent and login, on its video tab. */
-object LiveSteps {
-    const val ME = "13800000001"
+object LiveSteps : AppSteps() {
     var token = ""
 
     /**
@@ -28,14 +24,9 @@ object LiveSteps {
      * [testHide] is what the test menu's switch stores (shown by default: the video tab is the short-video feed).
      */
     fun start(testHide: Boolean = true) {
-        ShellTestSupport.prepare()
-        GlobalSetting.setUserAgreeState(true)
         GlobalSetting.setTestHide(testHide)
-        DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
-        val body = TestSupport.request("POST", "user/login?type=P&mobile=$ME&password=123456", null)
-        val data = JsonParser.parseString(body).asJsonObject["data"].asJsonObject
-        token = data["token"].asString
-        LoginManager.loginSuccess(token, data["uid"].asString, false, null, data["nickName"].asString, null, null)
+        agreed()
+        token = signIn()["token"].asString
     }
 
     /** The main screen with the server's tabs, switched to the video tab (the fourth) by its navigation button. */

@@ -1,6 +1,7 @@
 package com.sx.mine
 
 import com.sx.AppTestRunner
+import com.sx.Phone
 import com.sx.mine.mvvm.activity.AddressEditActivity
 import com.sx.mine.mvvm.activity.AddressManagerListActivity
 import org.junit.Test

@@ -3,6 +3,7 @@ package com.sx.mine
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.sx.AppTestRunner
+import com.sx.Phone
 import com.sx.mine.mvvm.activity.HelpListActivity
 import com.sx.mine.mvvm.activity.HelpMoreListActivity
 import com.sx.mine.mvvm.activity.PushFeedbackActivity

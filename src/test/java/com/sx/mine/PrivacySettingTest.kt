@@ -1,6 +1,7 @@
 package com.sx.mine
 
 import com.sx.AppTestRunner
+import com.sx.Phone
 import com.sx.baseui.settingbar.SettingBar
 import com.sx.mine.mvvm.activity.UserSettingActivity
 import org.junit.Assert.assertTrue

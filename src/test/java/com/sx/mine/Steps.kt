@@ -1,6 +1,8 @@
 package com.sx.mine
 
-import com.sx.core.manager.LoginManager
+import com.sx.AppSteps
+import com.sx.Phone
+import com.sx.bridge.TestSupport
 import com.sx.core.preferences.GlobalSetting
 import com.sx.ui.activity.MainActivity
 import com.sx.ui.titlebar.TitleBar
@@ -9,29 +11,7 @@ import com.sx.ui.titlebar.TitleBar
  * A person's steps that the user-centre tests share, through the app's own screens: the first-launch
  * consent, the mine tab of the main screen, an SMS login from its "立即登录".
  */
-object Steps {
-    const val ME = "13800000001"
-
-    /** The app from its start, the first-launch consent accepted on its dialog, logged out. */
-    fun consented(): Phone {
-        LoginManager.setLoginData(false)
-        val phone = Phone().launch()
-        return phone.until("the consent") { phone.view("tv_ui_confirm") != null }.click("tv_ui_confirm").idle(600)
-    }
-
-    /** The code the backend stand-in "sent" to [mobile] (host side: the runner's server). */
-    fun smsCode(mobile: String): String? =
-        ClassLoader.getSystemClassLoader().loadClass("com.sx.harness.Start")
-            .getMethod("smsCode", String::class.java).invoke(null, mobile) as String?
-
-    /** Waits for a new code to [mobile] after [action] asked for one, and returns it. */
-    fun newCode(phone: Phone, mobile: String, action: () -> Unit): String {
-        val before = smsCode(mobile)
-        action()
-        phone.until("the SMS code") { smsCode(mobile).let { it != null && it != before } }
-        return smsCode(mobile)!!
-    }
-
+object Steps : AppSteps() {
     /** The mine tab of the main screen. */
     fun mineTab(phone: Phone): Phone {
         phone.until("the main screen") { phone.top is MainActivity && phone.view("rv_home_navigation") != null }
@@ -40,14 +20,8 @@ object Steps {
     }
 
     /** Logs in by SMS code on the login page that opened; back on the page that sent the user there. */
-    fun login(phone: Phone, mobile: String = ME): Phone {
-        phone.until("the SMS login page") { phone.view("tv_send_code") != null }
-        val code = newCode(phone, mobile) { phone.type("tv_phone_number_input", mobile).click("tv_send_code") }
-        phone.type("tv_code_input", code)
-        phone.click("submit_btn").click("tv_confirm").idle(700).click("submit_btn")
-        phone.until("login") { LoginManager.checkLogin(false) }
-        return phone.until("the login page to close") { phone.view("tv_send_code") == null }
-    }
+    override fun login(phone: Phone, mobile: String): Phone =
+        super.login(phone, mobile).until("the login page to close") { phone.view("tv_send_code") == null }
 
     /**
      * The app started and consented; logged in from the mine tab, whose user info has loaded. [all]: the test
@@ -66,25 +40,8 @@ object Steps {
      * What another user does meanwhile, straight at the backend stand-in (host side): [mobile] logs in by SMS
      * code and sends one JSON request; returns the answer's text.
      */
-    fun asOther(mobile: String, method: String, path: String, json: String? = null): String {
-        val base = System.getProperty("sx.server").trimEnd('/')
-        call("$base/user/verify/code?mobile=$mobile&type=LOGIN", "GET", null, null)
-        val login = call("$base/user/login", "POST", """{"type":"V","mobile":"$mobile","verificationCode":"${smsCode(mobile)}"}""", null)
-        val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
-        return call(base + path, method, json, token)
-    }
-
-    private fun call(url: String, method: String, json: String?, token: String?): String {
-        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("token", it) }
-        if (json != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
+    fun asOther(mobile: String, method: String, path: String, json: String? = null): String =
+        TestSupport.request(method, path.removePrefix("/"), smsSession(mobile)["token"].asString, json)
 
     /** Taps the right-hand text of the title bar on top. */
     fun titleRight(phone: Phone): Phone {

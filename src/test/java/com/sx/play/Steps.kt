@@ -1,26 +1,21 @@
 package com.sx.play
 
-import com.google.gson.JsonParser
-import com.sx.core.manager.LoginManager
+import com.sx.AppSteps
+import com.sx.Phone
 import com.sx.play.mvvm.fragment.PlayFragment
 import com.sx.ui.activity.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * A person's steps that the games tests share: the app from its start (the first-launch consent
  * accepted on its dialog), the game tab, a login.
  */
-object Steps {
-
+object Steps : AppSteps() {
     /**
      * The app started from its icon, the consent accepted, the main screen up; logged in unless
      * [guest] (the app sends a guest to its login pages for every page but a few).
      */
     fun main(guest: Boolean = false): Phone {
-        val phone = Phone().launch().idle(600).click("tv_ui_confirm")
+        val phone = consented()
         phone.until("the main screen") { phone.top is MainActivity }
         if (!guest) login()
         return phone
@@ -34,12 +29,8 @@ object Steps {
      * Logged in as [mobile]: the session the backend stand-in hands out for its password, stored as
      * the app's login pages store theirs.
      */
-    fun login(mobile: String = "13800000001", password: String = "123456") {
-        val body = """{"type":"P","mobile":"$mobile","password":"$password"}""".toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(System.getProperty("sx.server") + "user/login").post(body).build()
-        val data = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()) }
-            .asJsonObject.getAsJsonObject("data")
-        LoginManager.loginSuccess(data.get("token").asString, data.get("uid").asString, true, null, null, null, null)
+    fun login(mobile: String = ME, password: String = "123456") {
+        signIn(mobile, password, verified = true)
     }
 
     /** The detail page of 奇迹 (1001), opened from the game tab's first banner. */

@@ -16,7 +16,7 @@ import com.sx.search.mvvm.ui.fragment.SearchGamesFragment
 import com.sx.search.mvvm.ui.fragment.SearchMainFragment
 import com.sx.search.mvvm.ui.fragment.SearchSuggestionFragment
 import com.sx.search.mvvm.viewmodel.SearchViewModel
-import com.sx.user.Phone
+import com.sx.Phone
 import com.sx.home.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -3,43 +3,33 @@ package com.sx.shop
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonParser
+import com.sx.AppSteps
 import com.sx.bridge.TestSupport
-import com.sx.core.manager.LoginManager
 import com.sx.bridge.common.bean.OrderBaseDetailBean
 import com.sx.core.preferences.GlobalSetting
 import com.sx.shop.mvvm.viewmodel.ConfirmOrderViewModel
 import com.sx.shop.mvvm.viewmodel.OrderManageViewModel
 import com.sx.shop.mvvm.viewmodel.ShopDetailsViewModel
-import com.sx.ui.DelayInitSdk
 import com.sx.ui.ShellTestSupport
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** Steps the shop and message tests share: consent, login at the backend stand-in, routes followed to their screens. */
-object Steps {
-    const val ME = "13800000001"
-
+object Steps : AppSteps() {
     /**
      * The app after the first-launch consent (as agreeing on the splash sets it up), logged in as [mobile]: the
      * stand-in checks the password and hands out the session, which the app keeps through LoginManager.
      */
     fun start(mobile: String = ME, password: String = "123456") {
-        ShellTestSupport.prepare()
-        GlobalSetting.setUserAgreeState(true)
-        DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
+        agreed()
         login(mobile, password)
     }
 
     fun login(mobile: String, password: String) {
-        val body = TestSupport.request("POST", "user/login?type=P&mobile=$mobile&password=$password", null)
-        val data = JsonParser.parseString(body).asJsonObject["data"].asJsonObject
-        LoginManager.loginSuccess(data["token"].asString, data["uid"].asString, false, null, data["nickName"].asString, null, null)
+        signIn(mobile, password)
     }
 
     /** What another user (13800000002) does at the stand-in, e.g. a like that leaves 101 a notice. */
@@ -78,11 +68,7 @@ object Steps {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString("\n") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
+    fun texts(v: View): String = TestSupport.texts(v).joinToString("\n")
 
     fun toast(): String? = TestSupport.lastToastText()
 

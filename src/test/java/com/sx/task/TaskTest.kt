@@ -12,7 +12,7 @@ import com.sx.task.mvvm.activity.MiracleTaskActivity
 import com.sx.task.mvvm.activity.ReceiveRewardActivity
 import com.sx.task.mvvm.fragment.TaskFragment
 import com.sx.task.serviceimpl.TaskServiceImpl
-import com.sx.user.Phone
+import com.sx.Phone
 import com.sx.user.Steps
 import com.sx.user.ui.activity.LoginActivity
 import com.sx.user.ui.activity.SetNewPasswordActivity

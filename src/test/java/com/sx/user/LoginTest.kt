@@ -1,6 +1,7 @@
 package com.sx.user
 
 import com.sx.AppTestRunner
+import com.sx.Phone
 import com.sx.core.manager.LoginManager
 import com.sx.core.preferences.GlobalSetting
 import com.sx.user.ui.activity.LoginActivity

@@ -1,22 +1,26 @@
-package com.sx.user
+package com.sx
 
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.sx.bridge.TestSupport
 import com.sx.core.manager.LoginManager
 import com.sx.ui.ShellTestSupport
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -40,8 +44,19 @@ class Phone {
     /** The activities from the bottom up. */
     val activities: List<Activity> get() = stack.map { it.c.get() }
 
+    /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
     fun launch(): Phone {
+        // The last test's screens are closed: the event bus and the login state outlive a test in this JVM,
+        // and screens left open there would still answer their events here.
+        last?.let { old -> while (old.stack.isNotEmpty()) runCatching { old.destroy(old.stack.removeAt(old.stack.size - 1)) } }
+        last = this
         ShellTestSupport.prepare()
+        // A new process: ARouter keeps its routes and providers (made on an earlier test's application) in
+        // statics; it is set up again on this one.
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        ARouter.init(app)
         // a new process starts logged out; LoginManager keeps its LiveData between the tests of one JVM
         LoginManager.setLoginData(false)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
@@ -61,28 +76,36 @@ class Phone {
         return this
     }
 
-    /** Idles until [done] holds; fails after 10 s. */
+    /** Idles until [done] holds (a condition that throws does not hold yet); fails after 10 s. */
     fun until(what: String, done: () -> Boolean): Phone {
         for (i in 0 until 100) {
-            if (done()) return this
+            if (runCatching(done).getOrDefault(false)) return this
             idle(100)
         }
-        throw AssertionError("timed out waiting for $what; activities ${activities.map { it.javaClass.simpleName }}, toast \"${toast()}\", screen:\n${screen()}")
+        throw AssertionError("timed out waiting for $what; activities ${activities.map { it.javaClass.simpleName }}, toast \"${toast()}\", screen:\n${tree()}")
     }
 
+    fun id(idName: String): Int = app.resources.getIdentifier(idName, "id", app.packageName)
+        .also { require(it != 0) { "no id $idName" } }
+
+    /** The shown view [idName] of the windows on top, the one on the screen first (a pager's neighbouring page is laid out beside it). */
     fun view(idName: String): View? {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        if (id == 0) throw IllegalArgumentException("no id $idName")
-        for (root in windows().asReversed()) {
-            val v = find(root, id)
-            if (v != null) return v
-        }
+        val id = id(idName)
+        for (onScreen in listOf(true, false)) for (root in windows().asReversed()) find(root, id, onScreen)?.let { return it }
         return null
     }
 
     fun click(idName: String): Phone {
-        val v = view(idName) ?: throw AssertionError("nothing on screen with id $idName")
-        v.performClick()
+        (view(idName) ?: throw AssertionError("nothing on screen with id $idName\n${screen()}")).performClick()
+        return idle()
+    }
+
+    /** Clicks the shown view whose text is [text], or the nearest view around it that takes clicks (a list row). */
+    fun clickText(text: String): Phone {
+        var v: View? = windows().asReversed().firstNotNullOfOrNull { findText(it, text) }
+            ?: throw AssertionError("nothing on screen reads \"$text\"\n${screen()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: throw AssertionError("\"$text\" takes no click")).performClick()
         return idle()
     }
 
@@ -93,31 +116,36 @@ class Phone {
 
     /** The view [childIdName] (or the row itself) of row [position] of the list [listIdName]. */
     fun item(listIdName: String, position: Int, childIdName: String? = null): View {
-        val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView
+        val list = view(listIdName) as RecyclerView
         if (list.findViewHolderForAdapterPosition(position) == null) {
             list.scrollToPosition(position)
             idle()
         }
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position in $listIdName")
-        return if (childIdName == null) row else row.findViewById(app.resources.getIdentifier(childIdName, "id", app.packageName))
+        return if (childIdName == null) row else row.findViewById(id(childIdName))
     }
 
     fun text(idName: String): String = (view(idName) as TextView).text.toString()
 
     /** The texts of the latest toast (the app's toasts carry their own view). */
-    fun toast(): String {
-        val t = ShadowToast.getLatestToast() ?: return ""
-        return t.view?.let { allTexts(it) } ?: ShadowToast.getTextOfLatestToast().orEmpty()
-    }
+    fun toast(): String = TestSupport.lastToastText().orEmpty()
 
-    private fun allTexts(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString("\n") { allTexts(v.getChildAt(it)) }
-        else -> ""
-    }
+    /** The texts of [v] and the views in it. */
+    fun allTexts(v: View): String = TestSupport.texts(v).joinToString("\n")
 
     /** The visible texts of the windows on top. */
     fun screen(): String = windows().joinToString("\n") { texts(it) }
+
+    /** The view tree of the windows on top, for a failing test's message. */
+    fun tree(): String = StringBuilder().also { sb -> windows().forEach { tree(it, 0, sb) } }.toString()
+
+    private fun tree(v: View, depth: Int, sb: StringBuilder) {
+        sb.append("  ".repeat(depth)).append(v.javaClass.simpleName)
+        if (v.id != View.NO_ID) runCatching { sb.append(" #").append(v.resources.getResourceEntryName(v.id)) }
+        if (v is TextView) sb.append(" \"").append(v.text).append('"')
+        sb.append(if (v.isShown) "" else " (hidden)").append(" ").append(v.width).append("x").append(v.height).append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) tree(v.getChildAt(i), depth + 1, sb)
+    }
 
     private fun texts(v: View): String = when {
         !v.isShown -> ""
@@ -126,15 +154,22 @@ class Phone {
         else -> ""
     }
 
-    private fun find(v: View, id: Int): View? {
-        if (!v.isShown) return null
+    private fun find(v: View, id: Int, onScreen: Boolean): View? {
+        if (!v.isShown || onScreen && !v.getGlobalVisibleRect(Rect())) return null
         if (v.id == id) return v
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i), id)?.let { return it }
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i), id, onScreen)?.let { return it }
+        return null
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) findText(v.getChildAt(i), text)?.let { return it }
         return null
     }
 
     /** The top activity's window, then its dialogs and sheets (those made on it), bottom first. */
-    private fun windows(): List<View> {
+    fun windows(): List<View> {
         if (stack.isEmpty()) return emptyList()
         val decor = top.window.decorView
         return listOf(decor) + WindowManagerGlobal.getInstance().windowViews
@@ -210,5 +245,9 @@ class Phone {
         if (e.resumed) e.c.pause()
         e.resumed = false
         if (!e.c.get().isDestroyed) e.c.stop().destroy()
+    }
+
+    private companion object {
+        var last: Phone? = null
     }
 }
