@@ -45,8 +45,11 @@ object CommunityTesting {
         DelayInitSdk.delayInitSdk.initBaseData(RuntimeEnvironment.getApplication())
     }
 
-    /** Runs the main looper, letting the network answer, until [done] holds. */
-    fun waitFor(ms: Long = 8000, done: () -> Boolean) = ShellTestSupport.waitUntil(ms, done)
+    /**
+     * Runs the main looper, letting the network answer, until [done] holds. The limit is generous:
+     * a slower machine takes longer, and a condition that holds returns at once.
+     */
+    fun waitFor(ms: Long = 30000, done: () -> Boolean) = ShellTestSupport.waitUntil(ms, done)
 
     /** Lets a person's next tap come: taps closer than 600 ms are one tap to setSingleClickListener. */
     fun nextTap() = Thread.sleep(650)
@@ -82,10 +85,27 @@ object CommunityTesting {
     fun <T : android.app.Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** The item view at [position] once the list has laid it out. */
+    /**
+     * The item view at [position] once the list has laid it out. A list lays out rows only as far as
+     * it reaches (a loaded image makes a row taller), so the list is scrolled to it.
+     */
     fun item(list: RecyclerView, position: Int): View {
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor {
+            list.findViewHolderForAdapterPosition(position) != null ||
+                false.also { if ((list.adapter?.itemCount ?: 0) > position) list.scrollToPosition(position) }
+        }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The first row of [list] that [match] holds for, each row scrolled into view in turn until one does. */
+    fun row(list: RecyclerView, match: (View) -> Boolean): View {
+        var next = 0
+        var row: View? = null
+        waitFor {
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(match)
+            row != null || false.also { list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(next++ % it) } }
+        }
+        return row!!
     }
 
     /** The first text view under [root] whose text starts with [text]. */

@@ -28,17 +28,18 @@ class FeedTest {
     private fun titles(list: RecyclerView, id: Int): List<String> =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
+    /** The row whose [id] view shows [text]: the list lays out only the rows the screen reaches. */
+    private fun row(list: RecyclerView, id: Int, text: (CharSequence) -> Boolean) =
+        CommunityTesting.row(list) { it.findViewById<TextView>(id)?.text?.let(text) == true }
+
     // J33: the hot dynamics show, and a like counts at the stand-in
     @Test
     fun hotFeedShowsPostsAndLikes() {
         val activity = CommunityTesting.host(DynamicListFragment(DynamicListFragment.TYPE_HOT))
         val list = activity.findViewById<RecyclerView>(R.id.info_rv)
-        CommunityTesting.waitFor { titles(list, R.id.title_tv).contains("周末有人一起开黑吗") }
-        val position = (0 until list.childCount).first {
-            list.getChildAt(it).findViewById<TextView>(R.id.title_tv)?.text == "周末有人一起开黑吗"
-        }
+        val row = row(list, R.id.title_tv) { it == "周末有人一起开黑吗" }
         val likes = CommunityTesting.call("GET", "news/3004/detail")["data"].asJsonObject["newsLikeCount"].asInt
-        list.getChildAt(position).findViewById<android.view.View>(R.id.liked_ll).performClick()
+        row.findViewById<android.view.View>(R.id.liked_ll).performClick()
         CommunityTesting.waitFor {
             CommunityTesting.call("GET", "news/3004/detail")["data"].asJsonObject["newsLikeCount"].asInt == likes + 1
         }
@@ -51,7 +52,7 @@ class FeedTest {
             .navigation().target<Fragment>()
         val activity = CommunityTesting.host(fragment)
         val list = activity.findViewById<RecyclerView>(R.id.info_rv)
-        CommunityTesting.waitFor { titles(list, R.id.info_title_tv).contains("奇迹新手入门指南") }
+        row(list, R.id.info_title_tv) { it == "奇迹新手入门指南" }
     }
 
     // J42: a competition's entries
@@ -61,7 +62,7 @@ class FeedTest {
         val activity = CommunityTesting.open(CompetitionArticleActivity::class.java, CommunityTesting.nextStarted())
         assertEquals("— 夏日创作大赛 —", activity.bindingView.competitionTitleTv.text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.info_rv)
-        CommunityTesting.waitFor { titles(list, R.id.info_title_tv).any { it.contains("我的夏日创作：奇迹大陆风景") } }
+        row(list, R.id.info_title_tv) { it.contains("我的夏日创作：奇迹大陆风景") }
         assertTrue(titles(list, R.id.info_title_tv).none { it.contains("奇迹新手入门指南") })
     }
 }
