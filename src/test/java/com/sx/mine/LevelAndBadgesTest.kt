@@ -1,5 +1,6 @@
 package com.sx.mine
 
+import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.mine.mvvm.activity.LevelInterestActivity
@@ -27,6 +28,20 @@ class LevelAndBadgesTest {
         phone.until("the badges") { phone.top is MyHonorActivity && phone.text("tv_light_total").contains("已点亮") }
         phone.until("the badge grid") { phone.screen().contains("初来乍到") && phone.screen().contains("签到达人") }
     }
+
+    @Test
+    fun wornBadgeIsTakenOffAndPutOn() {
+        // 阿江 (102) wears 初来乍到 (m1) in the seed
+        val phone = Steps.start("13800000002", all = true)
+        phone.item("rv_more", 1).performClick()
+        phone.until("the worn badge") { phone.top is MyHonorActivity && phone.screen().contains("初来乍到") && strip(phone) == 1 }
+        phone.item("rv_honor", 0).performClick()
+        phone.until("the badge's sheet") { phone.view("tv_btn") != null }.click("tv_btn").until("taken off") { phone.toast().contains("卸下徽章成功") && strip(phone) == 0 }
+        phone.item("rv_honor", 0).performClick()
+        phone.until("the badge's sheet") { phone.view("tv_btn") != null }.click("tv_btn").until("put on") { phone.toast().contains("佩戴徽章成功") && strip(phone) == 1 }
+    }
+
+    private fun strip(phone: Phone) = (phone.view("rv_install") as RecyclerView).adapter!!.itemCount
 
     @Test
     fun creditShowsThePoints() {

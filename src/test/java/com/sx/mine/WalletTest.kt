@@ -3,12 +3,13 @@ package com.sx.mine
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.mine.mvvm.activity.BillDetailActivity
+import com.sx.mine.mvvm.activity.UserSettingActivity
 import com.sx.mine.mvvm.activity.WalletActivity
 import com.sx.mine.mvvm.activity.WalletRechargeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M21, M22, M23: the wallet's balance (from the mine tab), recharges that the payment SDKs leave unpaid, the bills. */
+/** M21, M22, M23, M13: the wallet's balance (from the mine tab), its pay password, recharges that the payment SDKs leave unpaid, the bills. */
 @RunWith(AppTestRunner::class)
 class WalletTest {
 
@@ -17,6 +18,17 @@ class WalletTest {
         val phone = Steps.start(all = true)
         phone.click("bg_wallet")
         phone.until("the balance") { phone.top is WalletActivity && phone.text("balance_value_tv") == "12.50" }
+    }
+
+    @Test
+    fun payPasswordIsSetAfterTheCode() {
+        val phone = Steps.start(all = true)
+        phone.click("bg_wallet").until("the wallet") { phone.top is WalletActivity }
+        phone.click("safe_setting_sb").until("the code page") { phone.top is UserSettingActivity && phone.view("code_cdv") != null }
+        val code = Steps.newCode(phone, Steps.ME) { phone.click("code_cdv") }
+        phone.type("code_et", code).click("submit_btn").until("the password page") { phone.view("tv_password") != null }
+        phone.type("tv_password", "246810").type("tv_password_again", "246810").click("submit_btn")
+        phone.until("set") { phone.toast().contains("设置成功") && phone.top is WalletActivity }
     }
 
     @Test

@@ -106,7 +106,7 @@ interface MineNetApi {
      */
     @POST("/medal/wear")
     suspend fun wearHonor(
-        @Body body: Map<String, Any>
+        @Body body: @JvmSuppressWildcards Map<String, Any>
     ): ApiResponse<WearBean>
 
     /**
