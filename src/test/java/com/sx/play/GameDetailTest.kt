@@ -33,6 +33,18 @@ class GameDetailTest {
     }
 
     @Test
+    fun sheetsShowServersGiftAndBenefits() {
+        val phone = Steps.qjDetail()
+        phone.click("view_open_service_bg").until("the server sheet") { phone.screen().contains("待开服") }
+        assertTrue(phone.screen().contains("2030-06-01 10:00  奇迹2服"))
+        phone.dismiss().click("tv_game_detail_gift").until("the gift sheet") { phone.screen().contains("QJ2024NEW") }
+        assertTrue(phone.screen().contains("宝石"))
+        // the benefit content "name,content;name,content" split into its entries
+        phone.dismiss().click("tv_vip_content").until("the benefit sheet") { phone.screen().contains("每日礼包") }
+        assertTrue(phone.screen().contains("首充双倍") && phone.screen().contains("每日登录领取奖励"))
+    }
+
+    @Test
     fun shareSheetOffersTargetsAndLeadsToTheReviews() {
         val phone = Steps.qjDetail().click("iv_game_share")
         val screen = phone.screen()

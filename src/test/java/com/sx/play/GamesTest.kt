@@ -18,6 +18,13 @@ import org.robolectric.annotation.Config
 class GamesTest {
 
     @Test
+    fun developerPageShowsTheDeveloperAndItsGames() {
+        val phone = Steps.gameTab().open("/play/gameDeveloper", "id" to "d1")
+        phone.until("the developer page") { phone.top is GameDeveloperActivity && phone.screen().contains("专注角色扮演与武侠题材") }
+        phone.until("its games") { phone.list("rv_developer_game").adapter!!.itemCount >= 2 }
+    }
+
+    @Test
     fun categoriesShowTheRailAndTheTagGrid() {
         val phone = Steps.gameTab().open("/play/gameTypeList")
         phone.until("the categories") { phone.top is GameTypeListActivity && phone.screen().contains("休闲") }
