@@ -2,6 +2,7 @@ package com.sx.mine
 
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
+import com.sx.Phone
 import com.sx.bridge.common.ARApi
 import com.sx.mine.mvvm.activity.LevelInterestActivity
 import com.sx.mine.mvvm.activity.MineCreditActivity
