@@ -3,9 +3,9 @@ package com.sx.ui
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
+import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.arouter.core.LogisticsCenter
-import com.sx.bridge.TestSupport
 import org.robolectric.util.ReflectionHelpers
 import com.sx.harness.MainLoopTrap
 import org.robolectric.RuntimeEnvironment
@@ -24,7 +24,9 @@ object ShellTestSupport {
         val app = RuntimeEnvironment.getApplication()
         // ARouter keeps its context and main-thread handler in statics from the first test of the JVM;
         // each test has its own application and main looper.
-        TestSupport.routeFromThisApp()
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        ReflectionHelpers.setStaticField(router, "mContext", app)
+        ReflectionHelpers.setStaticField(router, "mHandler", Handler(Looper.getMainLooper()))
         ReflectionHelpers.setStaticField(LogisticsCenter::class.java, "mContext", app)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
             arrayOf(Signature(SIGNATURE_HEX))
