@@ -52,6 +52,31 @@ class ShortVideoTest {
     }
 
     @Test
+    fun pageLikesCollectsAndFollowsItsVideosAuthorAndShareIsNotOpen() {
+        val page = page("v2")
+        CommunityTesting.token = LiveSteps.token
+        val menu = page.requireView().findViewById<View>(R.id.item_live_menu_right)
+        val like = menu.findViewById<CheckedTextView>(R.id.like_tv)
+        val collect = menu.findViewById<CheckedTextView>(R.id.collect_tv)
+        val follow = menu.findViewById<View>(R.id.follow)
+        LiveSteps.until { follow.visibility == View.VISIBLE }
+
+        like.performClick()
+        LiveSteps.until { like.isChecked && like.text == "1" }
+        collect.performClick()
+        LiveSteps.until { collect.isChecked && collect.text == "1" }
+        assertEquals("收藏成功", LiveSteps.toast())
+        follow.performClick()
+        LiveSteps.until { follow.visibility == View.GONE }
+        menu.findViewById<View>(R.id.share_tv).performClick()
+        assertEquals("功能暂未开放，敬请期待", LiveSteps.toast())
+
+        val kept = server("v2")
+        assertEquals(listOf(true, 1, true, 1, true), listOf(kept["liked"].asBoolean, kept["likeCount"].asInt,
+            kept["collected"].asBoolean, kept["collectCount"].asInt, kept["stared"].asBoolean))
+    }
+
+    @Test
     fun commentSheetListsTheVideosComments() {
         val page = page("v2")
         CommunityTesting.token = LiveSteps.token

@@ -164,7 +164,7 @@ final class Routes {
         boolean on = r.b("action"), was = rel.has(me, id);
         rel.set(me, id, on);
         if (on && !was) b.notify(b.ownerOf(id), kind, me, id, text, null);
-        return null;
+        return new JsonObject();
     }
 
     private JsonObject camp(JsonObject c) {

@@ -212,6 +212,10 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
             it.collected?.let {
                 actionViewModel.collectLiveData.value = it
             }
+            // the pages beside this one set the shared follow state for their own authors when built
+            it.stared?.let {
+                actionViewModel.starLiveData.value = it
+            }
         }
         bindView.itemLiveContent.root.apply {
             // This keeps a 60dp gap under the content block and leaves its other padding as it is.
