@@ -40,7 +40,7 @@ class SignInTest {
 
     @Test
     fun signingInTodayShowsThePopupAndMarksTheDay() {
-        val phone = signPage("13900000301")
+        val phone = signPage("13800000001") // the seed's user, who has coins already
         assertEquals(getCurYearMonth().toStringDataStr("yy年MM月", "yyyy-MM"), month(phone))
         assertEquals(false, vm(phone).signInfo.get()!!.haveSigned)
 
@@ -49,7 +49,8 @@ class SignInTest {
         val today = vm(phone).calendarDateList[LocalDate.now().dayOfMonth - 1]
         assertEquals(true, today.haveSigned)
         assertEquals(1, vm(phone).signInfo.get()!!.signContinueDays)
-        assertTrue(phone.text("tvSignPoint").matches(Regex("恭喜获得 \\d+ 额外金币的奖励")))
+        // the popup shows what this sign earned (a first day: the daily 5), not the balance of coins
+        assertEquals("恭喜获得 5 额外金币的奖励", phone.text("tvSignPoint"))
 
         phone.click("tv_confirm")
         assertTrue(dialog(phone) == null || !dialog(phone)!!.isVisible)

@@ -925,10 +925,15 @@ final class Routes {
         int cont = continuous(me);
         return o("monthSigns", days, "dailyPoint", dailyPoint(cont + 1), "point", String.valueOf(n(u, "qjcoin")),
                 "signContinueDays", cont, "signTotalDays", total, "haveSigned", b.signs.has(me, today()),
-                "remainSupplySignCount", n(u, "supplyCount"), "unUseSupply", n(u, "supplyCount") > 0, "showRule", true,
+                "remainSupplySignCount", n(u, "supplyCount"), "unUseSupply", false, "showRule", true,
                 "sevenRewardStatus", rewardStatus(me, 7, cont), "thirtyRewardStatus", rewardStatus(me, 30, cont),
                 "birth", s(u, "createTime").isEmpty() ? today() : s(u, "createTime").substring(0, 10), "cardName", "补签卡",
                 "cardImg", "$B/oss/seed/card.png", "cardDesc", "可补签本月漏签的一天");
+    }
+
+    private static JsonObject earned(JsonObject signInfo, int coins) {
+        signInfo.addProperty("point", String.valueOf(coins));
+        return signInfo;
     }
 
     private int rewardStatus(String me, int day, int cont) {
@@ -992,23 +997,25 @@ final class Routes {
         get("/home/recommend", r -> b.seedList("recommend"));
 
         get("/sign/signInfo", r -> signInfo(r.me(), r.p("yearMonth")));
+        // the point of an answer to a sign is what that sign earned (the popup shows it)
         post("/sign/dailySign", r -> {
-            dailySign(r.me());
-            return signInfo(r.uid, null);
+            int got = n(dailySign(r.me()), "qjCoinGet");
+            return earned(signInfo(r.uid, null), got);
         });
         post("/sign/supplySign", r -> {
             List<String> dates = r.list("dates");
             if (dates.isEmpty() && r.i("day", 0) > 0) dates = List.of(YearMonth.now().atDay(r.i("day", 0)).toString());
             supply(r.me(), dates);
-            return signInfo(r.uid, null);
+            return earned(signInfo(r.uid, null), 0);
         });
         post("/sign/reward", r -> {
             String me = r.me();
             int day = r.i("day", 7);
             if (rewardStatus(me, day, continuous(me)) != 1) throw new Fail("400", "未达到连续签到天数或已领取");
             b.rewarded.set(me, "sign" + day + "@" + today().substring(0, 7), true);
-            b.coins(me, day == 30 ? 5 * n(b.cfg("sign"), "bigPoint") : n(b.cfg("sign"), "bigPoint"), "连续签到" + day + "天奖励", "");
-            return signInfo(me, null);
+            int got = day == 30 ? 5 * n(b.cfg("sign"), "bigPoint") : n(b.cfg("sign"), "bigPoint");
+            b.coins(me, got, "连续签到" + day + "天奖励", "");
+            return earned(signInfo(me, null), got);
         });
         // the new-user gift: once a user
         post("/home/newGift", r -> {

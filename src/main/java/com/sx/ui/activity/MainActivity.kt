@@ -31,6 +31,7 @@ import com.sx.core.manager.LoginManager
 import com.sx.core.preferences.GlobalSetting
 import com.sx.core.toast.ToastBaseUtils
 import com.sx.databinding.AMainBinding
+import com.sx.home.mvvm.ui.fragment.HomeFragment
 import com.sx.ui.DelayInitSdk
 import com.sx.ui.dialog.SplashDialogFragment
 import com.sx.ui.fragment.EmptyFragment
@@ -55,7 +56,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
         @JvmOverloads
         fun start(
             context: Context,
-            fragmentClass: Class<out BaseFragment<*>>? = null
+            fragmentClass: Class<out BaseFragment<*>>? = HomeFragment::class.java
         ) {
             val intent = Intent(context, MainActivity::class.java)
             intent.putExtra(INTENT_KEY_IN_FRAGMENT_CLASS, fragmentClass)
