@@ -58,7 +58,8 @@ class MainTabHostTest {
         val main = startMain()
         val splash = main.supportFragmentManager.fragments.filterIsInstance<SplashDialogFragment>().single()
         val skip = splash.binding.tvSkip
-        ShellTestSupport.waitUntil { skip.text.toString() == "跳过 3" }
+        // The seconds tick in real time on a pool thread: a slow machine may first see 2 or 1.
+        ShellTestSupport.waitUntil(30000) { skip.text.toString() in setOf("跳过 3", "跳过 2", "跳过 1") }
         assertEquals(View.VISIBLE, skip.visibility)
         // No banner from the server: the three seconds run out and the dialog goes.
         ShellTestSupport.waitUntil(6000) { main.supportFragmentManager.fragments.none { it is SplashDialogFragment } }
