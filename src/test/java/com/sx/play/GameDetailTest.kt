@@ -1,16 +1,20 @@
 package com.sx.play
 
+import android.view.MotionEvent
 import android.webkit.WebView
+import android.widget.TextView
 import com.sx.AppTestRunner
 import com.sx.baseui.widget.SimpleRatingBar
 import com.sx.play.mvvm.activity.GameCommentListActivity
 import com.sx.play.mvvm.activity.GameDetailDesActivity
+import com.sx.play.mvvm.activity.GameDetailsPushCommeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** P3-P10: the game detail page, its sheets, sharing and the reviews. */
 @RunWith(AppTestRunner::class)
@@ -59,4 +63,27 @@ class GameDetailTest {
         assertEquals("1", phone.text("tv_like_count"))
         assertTrue(phone.view("iv_hot_tag")!!.isShown)
     }
+
+    @Test
+    fun writeAReviewRefusedWithoutStarsSentWithThem() {
+        val phone = Steps.qjDetail().clickText("全部")
+        phone.until("the review list") { phone.top is GameCommentListActivity && phone.screen().contains("画面经典") }
+        phone.click("tv_publish_comment").until("the review page") { phone.top is GameDetailsPushCommeActivity }
+        phone.click("sb_push")
+        assertEquals("请先进行评分", toast())
+        assertTrue(phone.top is GameDetailsPushCommeActivity)
+        // four stars, no words: the review goes out with the placeholder text and the page closes
+        val bar = phone.view("sr_game_bar") as SimpleRatingBar
+        val x = bar.width * 0.7f
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5f, 0))
+        assertEquals(4f, bar.grade)
+        // the send button takes one tap in 600 ms
+        phone.idle(700).click("sb_push").until("the success toast") { toast() == "发表成功" }
+        phone.until("the review list again") { phone.top is GameCommentListActivity && phone.screen().contains("该用户未评论") }
+    }
+
+    /** The text of the latest toast: the app's toasts carry their own view, which is never on a window here. */
+    private fun toast(): String = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(com.sx.core.R.id.common_text)?.text?.toString().orEmpty()
 }

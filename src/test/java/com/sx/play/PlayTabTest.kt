@@ -2,12 +2,13 @@ package com.sx.play
 
 import com.sx.AppTestRunner
 import com.sx.baseui.widget.bannerview.BannerViewPager
+import com.sx.play.mvvm.activity.GameDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** P1: the game tab of the main screen. */
+/** P1, P2: the game tab of the main screen and its open-server list. */
 @RunWith(AppTestRunner::class)
 class PlayTabTest {
 
@@ -21,5 +22,12 @@ class PlayTabTest {
         // the open-server list: each game under its server
         val screen = phone.screen()
         assertTrue(screen, screen.contains("热血江湖") && screen.contains("江湖一区"))
+    }
+
+    @Test
+    fun openServerRowOpensItsGame() {
+        val phone = Steps.detailFromGameTab(Steps.gameTab())
+        phone.until("龙之谷's detail page") { phone.screen().contains("龙之谷") }
+        assertEquals("1003", (phone.top as GameDetailsActivity).gameId)
     }
 }

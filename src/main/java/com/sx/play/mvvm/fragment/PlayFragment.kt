@@ -152,8 +152,9 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
      */
     private fun initGameServiceList() {
         // The fragment is added synchronously, so setListener and later refresh actions reach an
-        // attached fragment. No exception is thrown if state was already saved.
-        childFragmentManager.beginTransaction().add(R.id.fragment_container, mGameListFragment)
+        // attached fragment. No exception is thrown if state was already saved. A recreated view
+        // (the tab paged out and back) gets the fragment that is already added back in its container.
+        if (!mGameListFragment.isAdded) childFragmentManager.beginTransaction().add(R.id.fragment_container, mGameListFragment)
             .commitNowAllowingStateLoss()
         mGameListFragment.setListener(object : GameListListener() {
             override fun onRefreshComplete(data: List<GameInfoBean>) {
