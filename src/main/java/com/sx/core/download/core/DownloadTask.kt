@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withPermit
 import kotlin.coroutines.coroutineContext
@@ -92,7 +93,8 @@ class DownloadTask(
                             progress = Progress(received, total)
                             if (progress.percent() != lastPercent) {
                                 lastPercent = progress.percent()
-                                stateFlow.value = State.Downloading(progress)
+                                // A piece read while stop() ran leaves the stopped state as it is.
+                                stateFlow.update { if (it is State.Stopped) it else State.Downloading(progress) }
                             }
                         }
                     }

@@ -120,7 +120,8 @@ class MyGameFragment : BaseFragment<FragmentMyGameBinding>() {
 
         })
         // The commit runs synchronously and does not throw if the state is already saved.
-        childFragmentManager.beginTransaction().add(R.id.fragment_container, mGameListFragment)
+        // A recreated view (the tab paged out and back) gets the fragment that is already added back.
+        if (!mGameListFragment.isAdded) childFragmentManager.beginTransaction().add(R.id.fragment_container, mGameListFragment)
             .commitNowAllowingStateLoss()
     }
 
