@@ -17,7 +17,7 @@ class MyGamesTest {
 
     @Test
     fun myGamesTabShowsTheIpTabsAndTheRecommendedGames() {
-        val phone = Steps.gameTab().clickText("My games")
+        val phone = Steps.gameTab().clickText("我的游戏")
         phone.until("the my-games tab") { phone.fragments<MyAllGameFragment>().isNotEmpty() && phone.fragments<MyGameTabFragment>().isNotEmpty() }
         phone.until("the recent and recommended tabs") { phone.screen().contains("猜你喜欢") }
         phone.clickText("猜你喜欢").until("the recommended games") { phone.screen().contains("热血江湖") }
