@@ -150,9 +150,9 @@ class DynamicListFragment() : BaseFragment<FragmentDynamicListBinding>() {
 
     override fun initView() {
         with(bindView.infoRv) {
-            // RecyclerView rejects a stable-id change once the adapter has observers, so this must
-            // happen before the adapter is attached.
-            dynamicAdapter.setHasStableIds(true)
+            // RecyclerView rejects a stable-id change once the adapter has observers: set before the
+            // first attach, and only then (a rebuilt view finds the adapter still held by the old list).
+            if (!dynamicAdapter.hasStableIds()) dynamicAdapter.setHasStableIds(true)
             layoutManager = LinearLayoutManager(context)
             adapter = dynamicAdapter
         }
