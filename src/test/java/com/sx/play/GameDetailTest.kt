@@ -62,6 +62,10 @@ class GameDetailTest {
         phone.until("the review list") { phone.top is GameCommentListActivity && phone.screen().contains("画面经典") }
         assertEquals("1", phone.text("tv_like_count"))
         assertTrue(phone.view("iv_hot_tag")!!.isShown)
+        // liked by me already: a tap takes the like back, a second gives it again
+        assertTrue(phone.view("iv_like")!!.isSelected)
+        phone.click("ll_like").until("the like taken back") { phone.text("tv_like_count") == "0" && !phone.view("iv_like")!!.isSelected }
+        phone.click("ll_like").until("the like given") { phone.text("tv_like_count") == "1" && phone.view("iv_like")!!.isSelected }
     }
 
     @Test
@@ -81,6 +85,11 @@ class GameDetailTest {
         // the send button takes one tap in 600 ms
         phone.idle(700).click("sb_push").until("the success toast") { toast() == "发表成功" }
         phone.until("the review list again") { phone.top is GameCommentListActivity && phone.screen().contains("该用户未评论") }
+        // the review keeps its four stars
+        val list = phone.list("rv_comment")
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(phone.id("tv_content")).text.toString() == "该用户未评论" }
+        assertEquals(4f, row.findViewById<SimpleRatingBar>(phone.id("rb_start")).grade)
     }
 
     /** The text of the latest toast: the app's toasts carry their own view, which is never on a window here. */

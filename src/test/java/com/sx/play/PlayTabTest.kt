@@ -30,4 +30,16 @@ class PlayTabTest {
         phone.until("龙之谷's detail page") { phone.screen().contains("龙之谷") }
         assertEquals("1003", (phone.top as GameDetailsActivity).gameId)
     }
+
+    /** Paging far enough to rebuild the views of the tabs passed: the find tab's feed and the my-games lists keep their adapters. */
+    @Test
+    fun pagingAwayAndBackRebuildsTheTabs() {
+        val phone = Steps.gameTab()
+        phone.item("rv_home_navigation", 2).performClick()
+        phone.until("the my-games tab") { phone.screen().contains("猜你喜欢") }
+        phone.item("rv_home_navigation", 4).performClick()
+        phone.idle(600)
+        phone.item("rv_home_navigation", 2).performClick()
+        phone.until("the my-games tab again") { phone.screen().contains("猜你喜欢") }
+    }
 }

@@ -280,7 +280,7 @@ final class Routes {
         for (JsonElement e : arr(r.obj(), "emojis")) if (e.isJsonPrimitive()) emojis.add(e);
         JsonObject c = o("id", b.newId(), "sourceId", sourceId, "type", r.p("type", ""), "userId", me, "content", content,
                 "replyId", replyId, "rootId", parent == null ? "" : s(parent, "rootId").isEmpty() ? s(parent, "id") : s(parent, "rootId"),
-                "levelComment", r.i("levelComment", 0), "emojiPaths", emojis, "time", now());
+                "levelComment", Double.parseDouble(r.p("levelComment", "0")), "emojiPaths", emojis, "time", now());
         b.col("comments").add(c);
         if (parent != null) b.notify(s(parent, "userId"), "reply", me, s(c, "id"), content, b.targetComment(parent));
         else b.notify(b.ownerOf(sourceId), "reply", me, sourceId, content, null);

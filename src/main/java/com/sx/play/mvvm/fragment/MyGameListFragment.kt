@@ -101,8 +101,9 @@ class MyGameListFragment(
 
 
         bindView.rvList.apply {
-            // Stable ids let RecyclerView match rows across updates by getItemId.
-            adapter = mAdapter.apply { setHasStableIds(true) }
+            // Stable ids let RecyclerView match rows across updates by getItemId. Set once: a rebuilt
+            // view finds the adapter still held by the old list, and a change then throws.
+            adapter = mAdapter.apply { if (!hasStableIds()) setHasStableIds(true) }
             layoutManager = LinearLayoutManager(context)
             // Any pageType other than 3 gets the second spacing.
             if (pageType == 3) {
