@@ -2,12 +2,14 @@ package com.sx.community
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.community.mvvm.ui.activity.ComplainActivity
 import com.sx.community.mvvm.ui.activity.DynamicDetailActivity
 import com.sx.community.mvvm.ui.dialog.CommunityCommentDetailDialog
+import com.sx.community.mvvm.vm.CommentViewModel
 import com.sx.ui.widget.CommonExpandableTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,13 +62,20 @@ class DynamicDetailTest {
     @Test
     fun commentIsPostedAndDeleted() {
         val activity = openPost("3004")
+        val list = comments(activity)
+        // The first page of comments comes first: a comment sent before it arrives would be dropped
+        // again when that page replaces the list.
+        val commentVM = ViewModelProvider(activity)[CommentViewModel::class.java]
+        CommunityTesting.waitFor { commentVM.commentLiveData.value != null }
         activity.bindingView.commentEt.performClick()
         CommunityTesting.dialogView<EditText>(R.id.et_input).setText("一起一起")
         CommunityTesting.dialogView<TextView>(R.id.sb_send).performClick()
-        val list = comments(activity)
-        CommunityTesting.waitFor { list.adapter!!.itemCount > 0 && CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
+        CommunityTesting.waitFor { CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
+        // The stand-in holds the comment before the app has its answer: wait for the row that shows it
+        // (the empty view counts as an item too).
+        val row = CommunityTesting.row(list) { CommunityTesting.text(it, "一起一起") != null }
         // Tapping one's own comment offers to delete it.
-        CommunityTesting.item(list, 0).findViewById<TextView>(R.id.reply_tv).performClick()
+        row.findViewById<TextView>(R.id.reply_tv).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.del_tv).performClick()
         CommunityTesting.waitFor { !CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
     }
