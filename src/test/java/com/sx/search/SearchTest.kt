@@ -11,6 +11,7 @@ import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.consts.SearchType
 import com.sx.bridge.common.preference.NormalSetting
 import com.sx.search.mvvm.dialog.GameCommonFilterDialog
+import com.sx.ui.activity.MainActivity
 import com.sx.search.mvvm.ui.activity.SearchActivity
 import com.sx.search.mvvm.ui.fragment.SearchGamesFragment
 import com.sx.search.mvvm.ui.fragment.SearchMainFragment
@@ -67,6 +68,18 @@ class SearchTest {
         assertEquals(listOf("奇迹"), vm(phone).recentLiveData.value)
     }
 
+    /** Searched from the find-games page, the results end with the way to all games (the main screen). */
+    @Test
+    fun aFoundGameSearchEndsWithTheWayToAllGames() {
+        val phone = Session.loggedIn(Session.consented(), "13900000208")
+        ARApi.ready.gotoFindGames().navigation()
+        phone.until("the find-games page") { phone.view("search_view") != null }
+        phone.click("search_view").until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+        results(search(phone, "星"), 1)
+        phone.until("the footer") { phone.view("ll_check_all_game") != null }
+        phone.clickText("查看全部游戏").until("the main screen") { phone.activities.lastOrNull() is MainActivity }
+    }
+
     @Test
     fun hotWordsSearchAndTheHistoryIsCleared() {
         val phone = open(SearchType.GAME_SEARCH, "13900000202")
@@ -115,6 +128,8 @@ class SearchTest {
         phone.click("btn_confirm")
         assertTrue((phone.top as SearchActivity).supportFragmentManager.fragments.none { it is GameCommonFilterDialog && it.isVisible })
         assertEquals(true, vm(phone).screeningData.value)
+        // 奇迹 is a role-playing game: none of the games named with 奇 is an action game
+        results(phone, 0)
         // the filter entry turns orange while a filter is on
         assertEquals(phone.top.getColor(com.sx.serach.R.color.orange), (phone.view("tv_screen") as TextView).currentTextColor)
     }

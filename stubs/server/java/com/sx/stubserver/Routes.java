@@ -747,12 +747,12 @@ final class Routes {
     // ------------------------------------------------------------- play, search, live
 
     private List<JsonObject> searchGames(Req r) {
+        // each option (a category's "id", a filter group such as "tag") keeps the games with one of its values
         JsonObject option = obj(r.obj(), "option");
-        List<String> tags = new ArrayList<>();
-        for (JsonElement e : arr(option, "id")) tags.add(e.getAsString());
         String kw = r.p("keyword", "");
         List<JsonObject> l = b.games(g -> contains(s(g, "name") + s(g, "intro"), kw)
-                && (tags.isEmpty() || strs(arr(g, "tagIds")).stream().anyMatch(tags::contains)));
+                && option.keySet().stream().map(k -> strs(arr(option, k))).allMatch(tags -> tags.isEmpty()
+                        || strs(arr(g, "tagIds")).stream().anyMatch(tags::contains)));
         String order = r.p("order", "");
         if (order.contains("new")) l.sort(Comparator.comparing((JsonObject g) -> s(g, "openTime")).reversed());
         else if (!order.isEmpty()) l.sort(Comparator.comparing((JsonObject g) -> n(g, "startCount") + b.collects.count(s(g, "id"))).reversed());
