@@ -1,26 +1,30 @@
 package com.sx.search
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
-import com.sx.bridge.common.consts.SearchType
 import com.sx.home.Session
 import com.sx.search.mvvm.ui.activity.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** S5: the search centre opened on a game category shows one tab and one page for each order. */
+/** S5: a category tapped on the game types page opens the search centre with one tab and one page for each order. */
 @RunWith(AppTestRunner::class)
 class SearchCategoryTest {
 
     @Test
     fun aCategoryHasATabForEachOrder() {
         val phone = Session.loggedIn(Session.consented(), "13900000204")
-        ARApi.ready.gotoSearchCenter(SearchType.GAME_CATEGORY, "t2").navigation()
+        ARApi.ready.gotoGameTypeList(null).navigation()
+        phone.until("the categories") { (phone.view("rv_all_game") as RecyclerView?)?.adapter?.itemCount == 4 }
+        // 角色扮演, 动作, 武侠, 休闲: the row itself takes the tap
+        phone.item("rv_all_game", 1).performClick()
         phone.until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+        assertEquals("t2", (phone.top as SearchActivity).categoryId)
 
         phone.until("the order tabs") { (phone.view("tab_layout") as TabLayout?)?.tabCount == 2 }
         val tabs = phone.view("tab_layout") as TabLayout

@@ -4,8 +4,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.sx.AppTestRunner
-import com.sx.bridge.common.ARApi
-import com.sx.bridge.common.consts.SearchType
+import com.sx.bridge.common.bean.RouterBean
+import com.sx.bridge.common.router.RouterNavigator
+import com.sx.bridge.common.router.RouterPath
 import com.sx.home.Session
 import com.sx.search.mvvm.ui.activity.SearchActivity
 import com.sx.search.mvvm.ui.fragment.SearchInfoFragment
@@ -14,14 +15,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** S6: an information search shows the article results and records the keyword. */
+/** S6: an information search, opened by the server's find-information command, shows the article results and records the keyword. */
 @RunWith(AppTestRunner::class)
 class SearchInfoTest {
 
     @Test
     fun anInformationSearchShowsTheArticleResults() {
         val phone = Session.loggedIn(Session.consented(), "13900000205")
-        ARApi.ready.gotoSearchCenter(SearchType.INFO_SEARCH, null).navigation()
+        // the server's command to find information, as a message or banner hands it on
+        RouterNavigator.navigation(phone.top, RouterBean(RouterPath.findInformation))
         phone.until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
         assertEquals("输入关键词搜索创作", (phone.view("et_input") as TextView).hint)
 
