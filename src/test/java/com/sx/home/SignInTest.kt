@@ -60,6 +60,9 @@ class SignInTest {
     fun aMakeUpCardSignsAnEarlierDayAndMonthsChange() {
         val phone = signPage("13900000302")
         assertEquals(1, vm(phone).signInfo.get()!!.remainSupplySignCount)
+        // the seven-day reward is out of reach on no day signed
+        phone.click("iv7_days")
+        assertTrue(phone.toast().contains("暂未达到领取条件"))
         // today is the only day a new user cannot make up; the first day of the month is one otherwise
         val day = LocalDate.now().withDayOfMonth(1)
         if (LocalDate.now().dayOfMonth > 1) {
@@ -92,5 +95,7 @@ class SignInTest {
         assertEquals("每日签到", record.description)
         assertEquals(record.qjcoinChange.toString(), phone.text("tv_balance"))
         assertEquals("+" + record.qjcoinChange, (phone.item("rv_detail", 0, "tv_reward") as TextView).text.toString())
+        // the month above the records opens the month picker
+        phone.click("rl_month").until("the month picker") { phone.windows().size > 1 }
     }
 }
