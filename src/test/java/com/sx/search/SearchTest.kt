@@ -80,6 +80,23 @@ class SearchTest {
         phone.clickText("查看全部游戏").until("the main screen") { phone.activities.lastOrNull() is MainActivity }
     }
 
+    /** The gift search, from the gift page's search icon: no hot words, the keyword lists the games with gifts. */
+    @Test
+    fun aGiftSearchListsTheGamesWithGifts() {
+        val phone = Session.loggedIn(Session.consented(), "13900000209")
+        ARApi.ready.gotoWelfare().navigation()
+        phone.until("the gift page") { phone.view("search_view") != null }
+        phone.click("search_view").until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+        assertEquals("搜索你想要查询的游戏礼包", (phone.view("et_input") as TextView).hint)
+        phone.until("the hot words") { vm(phone).hotLiveData.value != null }
+        assertNull(phone.view("rv_hot_search"))
+
+        phone.type("et_input", "江湖")
+        (phone.view("et_input") as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        phone.until("the gift results") { (phone.view("tv_game_name") as TextView?)?.text == "热血江湖" }
+        assertEquals(listOf("江湖"), vm(phone).recentLiveData.value)
+    }
+
     @Test
     fun hotWordsSearchAndTheHistoryIsCleared() {
         val phone = open(SearchType.GAME_SEARCH, "13900000202")

@@ -808,7 +808,8 @@ final class Routes {
             if (gift.size() > 0) l.add(o("giftCode", s(gift, "giftCode"), "gameGiftRewardList", arr(gift, "rewards")));
             return page(l, r);
         });
-        post("/game/search/giftGame", r -> page(map(b.games(g -> obj(g, "gift").size() > 0), g -> b.welfare(g, r.uid)), r));
+        post("/game/search/giftGame", r -> page(map(b.games(g -> obj(g, "gift").size() > 0
+                && contains(s(g, "name") + s(g, "intro"), r.p("keyword", ""))), g -> b.welfare(g, r.uid)), r));
         post("/game/search/myGiftGame", r -> {
             String me = r.uid;
             return page(map(b.games(g -> obj(g, "gift").size() > 0 && (b.collects.has(me, s(g, "id")) || b.browsedGames.has(me, s(g, "id")))),
