@@ -4,6 +4,7 @@ import com.sx.AppTestRunner
 import com.sx.play.mvvm.activity.DownloadManagerActivity
 import com.sx.play.mvvm.activity.MyGameMoreListActivity
 import com.sx.play.mvvm.fragment.MyAllGameFragment
+import com.sx.play.mvvm.fragment.MyGameListFragment
 import com.sx.play.mvvm.fragment.MyGameTabFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,14 +20,16 @@ class MyGamesTest {
     fun myGamesTabShowsTheIpTabsAndTheRecommendedGames() {
         val phone = Steps.gameTab().clickText("我的游戏")
         phone.until("the my-games tab") { phone.fragments<MyAllGameFragment>().isNotEmpty() && phone.fragments<MyGameTabFragment>().isNotEmpty() }
-        phone.until("the recent and recommended tabs") { phone.screen().contains("猜你喜欢") }
+        // my games (state 3) are the games saved to the user's list: the seed's user has saved 奇迹
+        val recent = { phone.fragments<MyGameListFragment>().firstOrNull { it.pageType == 3 }?.view?.let { phone.allTexts(it) }.orEmpty() }
+        phone.until("the recent games") { phone.screen().contains("猜你喜欢") && recent().contains("奇迹") }
         phone.clickText("猜你喜欢").until("the recommended games") { phone.screen().contains("热血江湖") }
     }
 
     @Test
     fun olderMyGamesListAndDownloadManagerOpen() {
         val phone = Steps.gameTab().open("/play/game")
-        phone.until("my games") { phone.top is MyGameMoreListActivity && phone.screen().contains("我的游戏") }
+        phone.until("my games") { phone.top is MyGameMoreListActivity && phone.screen().contains("奇迹") }
         phone.back().open("/play/downloadManager")
         phone.until("the download manager") { phone.top is DownloadManagerActivity && phone.screen().contains("下载中") }
         assertTrue(phone.screen().contains("已安装"))

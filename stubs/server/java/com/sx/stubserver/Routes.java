@@ -776,7 +776,7 @@ final class Routes {
     }
 
     private Rel myGames(int state) {
-        return state == 1 ? b.browsedGames : state == 3 ? b.downloadedGames : b.collects;
+        return state == 1 ? b.browsedGames : b.collects;
     }
 
     private void play() {
