@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.time.Duration
 
@@ -39,8 +36,6 @@ class DownloadTest {
     @Test
     fun downloadPausesResumesAndTheInstalledGameIsTrackedAndOpened() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         val phone = Steps.gameTab().open("/play/detail", "id" to "1002")
         phone.until("热血江湖's detail page") { phone.top is GameDetailsActivity && phone.screen().contains("热血江湖") }
         val detail = phone.top as GameDetailsActivity
@@ -53,6 +48,8 @@ class DownloadTest {
         var taken = 0
         while (slots.tryAcquire()) taken++
         phone.view("button_game_download")!!.performClick()
+        // on mobile data (the phone's network here) the app asks first; 总是允许 goes on and asks no more
+        phone.until("the mobile data prompt") { phone.screen().contains("流量安装提醒") }.clickText("总是允许")
         waitFor("the download to wait") { download.status == 1 }
         pass(700)
         phone.view("button_game_download")!!.performClick()
