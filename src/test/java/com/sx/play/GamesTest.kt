@@ -30,6 +30,9 @@ class GamesTest {
         phone.until("the categories") { phone.top is GameTypeListActivity && phone.screen().contains("休闲") }
         val screen = phone.screen()
         assertTrue(screen, screen.contains("全部") && screen.contains("武侠"))
+        // a category row swaps the tag grid for its games
+        phone.item("rv_my_game_type", 1, "ll_line_item").performClick()
+        phone.until("the role-playing games") { phone.view("rv_all_game") == null && phone.screen().contains("奇迹") }
     }
 
     @Test
