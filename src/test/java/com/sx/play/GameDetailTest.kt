@@ -1,5 +1,6 @@
 package com.sx.play
 
+import android.content.ClipboardManager
 import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.TextView
@@ -43,6 +44,8 @@ class GameDetailTest {
         assertTrue(phone.screen().contains("2030-06-01 10:00  奇迹2服"))
         phone.dismiss().click("tv_game_detail_gift").until("the gift sheet") { phone.screen().contains("QJ2024NEW") }
         assertTrue(phone.screen().contains("宝石"))
+        phone.clickText("复制")
+        assertEquals("QJ2024NEW", phone.top.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         // the benefit content "name,content;name,content" split into its entries
         phone.dismiss().click("tv_vip_content").until("the benefit sheet") { phone.screen().contains("每日礼包") }
         assertTrue(phone.screen().contains("首充双倍") && phone.screen().contains("每日登录领取奖励"))
