@@ -9,6 +9,8 @@ import com.sx.bridge.common.ARApi
 import com.sx.community.bean.Camp
 import com.sx.community.mvvm.ui.activity.FindCampActivity
 import com.sx.community.mvvm.ui.activity.SearchCampsActivity
+import com.sx.community.mvvm.vm.CommunityViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,5 +63,20 @@ class CampsTest {
         CommunityTesting.waitFor { picked.isNotEmpty() }
         assertEquals("2002", picked[0].id)
         assertTrue(activity.isFinishing)
+    }
+
+    // J34: opened again, the categories come from the cache and then fresh from the stand-in; the tabs stay one each
+    @Test
+    fun findCampAgainKeepsOneTabPerCategory() {
+        val version = androidx.lifecycle.LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }
+        for (answers in 1..2) {
+            ARApi.ready.gotoFindCamp(0).navigation()
+            val activity = CommunityTesting.open(FindCampActivity::class.java, CommunityTesting.nextStarted())
+            val categories = ViewModelProvider(activity)[CommunityViewModel::class.java].campCategoryLiveData
+            // A live data counts its values from -1.
+            CommunityTesting.waitFor { version.getInt(categories) >= answers - 1 }
+            assertEquals(2, activity.bindingView.tabLayout.tabCount)
+            activity.finish()
+        }
     }
 }

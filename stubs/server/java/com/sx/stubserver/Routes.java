@@ -219,7 +219,7 @@ final class Routes {
         JsonObject j = b.dynamic(d, viewer);
         JsonObject camp = b.find("camps", s(d, "campId"));
         if (camp != null) j.add("campInfo", b.campInfo(camp, viewer));
-        with(j, "campNewsState", 1, "cancel", 0, "blocked", b.blocks.has(viewer, s(d, "userId")),
+        with(j, "campNewsState", 2, "cancel", 0, "blocked", b.blocks.has(viewer, s(d, "userId")),
                 "collected", b.collects.has(viewer, id), "newsCollectCount", b.collects.count(id),
                 "newsContent", arr(d, "content"), "htmlContent", s(d, "htmlContent"), "newsAnnounceTime", s(d, "time"),
                 "shareInfo", b.shareInfo(s(d, "title"), "news/" + id));

@@ -60,9 +60,9 @@ class FindCampActivity : BaseActivity<ActivityFindCampBinding>() {
             }
             campCategoryLiveData.observe(this@FindCampActivity) {
                 // This check guarantees at least one tab, so offscreenPageLimit below is never 0,
-                // which ViewPager2 rejects. Categories are appended, and the pager and mediator
-                // read tabs by position.
-                if (it.isNotEmpty()) {
+                // which ViewPager2 rejects. The tabs are built once: a cached answer comes before
+                // the fresh one. The pager and mediator read tabs by position.
+                if (it.isNotEmpty() && tabs.isEmpty()) {
                     tabs.addAll(it)
                     initTabLayout()
                 }
