@@ -93,7 +93,8 @@ class DynamicDetailTest {
         val sheet = activity.supportFragmentManager.fragments.first { it is CommunityCommentDetailDialog } as CommunityCommentDetailDialog
         val replies = sheet.binding.rvComment
         CommunityTesting.waitFor { replies.adapter!!.itemCount > 0 }
-        assertTrue(CommunityTesting.item(replies, 0).findViewById<TextView>(R.id.tv_content).text.endsWith("没问题，周末一起"))
+        // A reply to the comment itself shows as it is; one to another reply names whom it answers.
+        assertEquals("没问题，周末一起", CommunityTesting.item(replies, 0).findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     // J46: a long press on a comment opens its menu; report goes to the report screen for comments

@@ -473,7 +473,7 @@ class Backend {
                 "levelComment", n(c, "levelComment"), "tags", new JsonArray(), "emojiPaths", arr(c, "emojiPaths"),
                 "pictures", arr(c, "pictures"), "videoAddress", s(c, "videoAddress"), "videoPicture", s(c, "videoPicture"));
         JsonObject replied = find("comments", s(c, "replyId"));
-        if (replied != null && !s(replied, "id").equals(s(c, "rootId"))) {
+        if (replied != null) {
             JsonObject ru = user(s(replied, "userId"));
             with(j, "replUserId", s(replied, "userId"), "replUserName", s(ru, "nickname"),
                     "replCoverImage", s(ru, "coverImage"), "replCoverImageBorder", s(ru, "coverImageBorder"),
