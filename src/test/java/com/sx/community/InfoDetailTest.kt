@@ -37,6 +37,7 @@ class InfoDetailTest {
     fun articleShows() {
         val fragment = openArticle("4002")
         assertEquals("热血江湖新版本前瞻", fragment.bindView.titleTv.text.toString())
+        assertEquals("新闻", fragment.bindView.gameCategoryTv.text.toString())
     }
 
     // J48: the operations sheet shares, reports or blocks; blocking the writer is kept at the stand-in

@@ -432,7 +432,7 @@ class Backend {
     /** InformationInfo and Information in one record (the app reads both from the same lists). */
     JsonObject info(JsonObject i, String viewer) {
         String id = s(i, "id");
-        JsonObject j = o("infoId", id, "sourceId", id, "category", s(i, "category"), "infoTitle", s(i, "title"),
+        JsonObject j = o("infoId", id, "sourceId", id, "category", categoryName(s(i, "category")), "infoTitle", s(i, "title"),
                 "title", s(i, "title"), "infoCoverImage", s(i, "cover"), "coverImage", s(i, "cover"),
                 "infoTag", tagName(s(i, "tagId")), "tag", tagName(s(i, "tagId")), "gameId", s(i, "gameId"),
                 "infoLikeCount", likes.count(id), "likeCount", likes.count(id), "liked", likes.has(viewer, id),
@@ -442,6 +442,12 @@ class Backend {
                 "pictures", pictures(i), "words", words(i));
         author(j, s(i, "userId"), viewer);
         return j;
+    }
+
+    /** The app shows an article's category by its name (新闻, 攻略); the store keeps its code. */
+    String categoryName(String code) {
+        for (JsonObject c : col("infoCategories")) if (s(c, "code").equals(code)) return s(c, "name");
+        return code;
     }
 
     String tagName(String tagId) {
