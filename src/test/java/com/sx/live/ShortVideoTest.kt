@@ -14,6 +14,7 @@ import com.sx.live.mvvm.dialog.ShortVideoCommentDetailDialog
 import com.sx.live.mvvm.dialog.ShortVideoCommentDialog
 import com.sx.live.mvvm.fragment.LiveHomeShortVideoFragment
 import com.sx.live.mvvm.fragment.LiveShortVideoFragment
+import com.sx.ui.ShellTestSupport
 import com.sx.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,17 @@ class ShortVideoTest {
         assertEquals(listOf("v2", "v1"), feed.videoAdapter.data.map { it.id })
         val content = page.requireView().findViewById<View>(R.id.item_live_content)
         assertEquals("@龙谷旅人", content.findViewById<TextView>(R.id.name_tv).text.toString())
+    }
+
+    @Test
+    fun pagingAwayAndBackRebuildsTheFeed() {
+        val feed = page("v2").parentFragment as LiveHomeShortVideoFragment
+        val navigation = main.findViewById<RecyclerView>(com.sx.ui.R.id.rv_home_navigation)
+        for (i in listOf(0, 2, 3)) {
+            navigation.getChildAt(i).performClick()
+            ShellTestSupport.advance(600)
+        }
+        LiveSteps.until { feed.childFragmentManager.fragments.any { (it as? LiveShortVideoFragment)?.bean?.id == "v2" && it.isResumed } }
     }
 
     @Test

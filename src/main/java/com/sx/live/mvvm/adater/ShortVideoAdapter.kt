@@ -25,6 +25,8 @@ class ShortVideoAdapter(val fragmentManager: FragmentManager, lifecycle: Lifecyc
         return data[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long) = data.any { it.hashCode().toLong() == itemId }
+
     override fun getItemCount() = data.size
 
     /**

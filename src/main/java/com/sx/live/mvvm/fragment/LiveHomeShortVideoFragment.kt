@@ -44,9 +44,7 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
     }
 
 
-    val videoAdapter: ShortVideoAdapter by lazy {
-        ShortVideoAdapter(this)
-    }
+    lateinit var videoAdapter: ShortVideoAdapter
 
     private val videoPreLoadFuture: VideoPreLoadFuture by lazy {
         VideoPreLoadFuture(context, "short_video")
@@ -56,6 +54,7 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
 
         bindView.root.setBackgroundColor(getColor(R.color.black))
         bindView.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        videoAdapter = ShortVideoAdapter(this)
         bindView.viewPager.adapter = videoAdapter
 
         viewModel.liveListLiveData.observe(this) { list ->
