@@ -1,13 +1,12 @@
 package com.sx.live
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sx.AppTestRunner
-import com.sx.community.bean.BaseComment
 import com.sx.community.CommunityTesting
 import com.sx.live.md.R
 import com.sx.live.mvvm.dialog.ShortVideoCommentDetailDialog
@@ -113,7 +112,7 @@ class ShortVideoTest {
         var thread: ShortVideoCommentDetailDialog? = null
         LiveSteps.until { main.supportFragmentManager.fragments.filterIsInstance<ShortVideoCommentDetailDialog>().firstOrNull().also { thread = it }?.view != null }
         val replies = thread!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        LiveSteps.until { (replies.adapter as BaseQuickAdapter<*, *>).data.any { (it as BaseComment).content == "多练几遍就熟了" } }
+        LiveSteps.until { replies.getGlobalVisibleRect(Rect()) && LiveSteps.texts(replies).contains("多练几遍就熟了") }
 
         thread!!.requireView().findViewById<View>(R.id.comment_et).performClick()
         CommunityTesting.dialogView<EditText>(com.sx.ui.R.id.et_input).setText("谢谢指点")
