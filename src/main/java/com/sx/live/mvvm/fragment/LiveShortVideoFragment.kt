@@ -103,6 +103,7 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
                     it?.context?.toast("功能暂未开放，敬请期待")
                 }
                 commentTv.singleClick {
+                    actionViewModel.id = bean.id ?: ""
                     val dialog = ShortVideoCommentDialog()
                     // The list fragment takes the dialog's type, so both use the same value.
                     val type = dialog.type
