@@ -1,19 +1,19 @@
 package com.sx.live
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sx.AppTestRunner
-import com.sx.community.bean.BaseComment
 import com.sx.community.CommunityTesting
 import com.sx.live.md.R
 import com.sx.live.mvvm.dialog.ShortVideoCommentDetailDialog
 import com.sx.live.mvvm.dialog.ShortVideoCommentDialog
 import com.sx.live.mvvm.fragment.LiveHomeShortVideoFragment
 import com.sx.live.mvvm.fragment.LiveShortVideoFragment
+import com.sx.ui.ShellTestSupport
 import com.sx.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +52,17 @@ class ShortVideoTest {
     }
 
     @Test
+    fun pagingAwayAndBackRebuildsTheFeed() {
+        val feed = page("v2").parentFragment as LiveHomeShortVideoFragment
+        val navigation = main.findViewById<RecyclerView>(com.sx.ui.R.id.rv_home_navigation)
+        for (i in listOf(0, 2, 3)) {
+            navigation.getChildAt(i).performClick()
+            ShellTestSupport.advance(600)
+        }
+        LiveSteps.until { feed.childFragmentManager.fragments.any { (it as? LiveShortVideoFragment)?.bean?.id == "v2" && it.isResumed } }
+    }
+
+    @Test
     fun pageLikesCollectsAndFollowsItsVideosAuthorAndShareIsNotOpen() {
         val page = page("v2")
         CommunityTesting.token = LiveSteps.token
@@ -86,6 +97,9 @@ class ShortVideoTest {
         val list = sheet!!.requireView().findViewById<RecyclerView>(com.sx.community.R.id.comment_rv)
         LiveSteps.until { list.findViewHolderForAdapterPosition(0) != null && LiveSteps.texts(list).contains("副本打法学到了") }
         assertTrue(sheet!!.requireView().findViewById<TextView>(R.id.titleTv).text.startsWith("评论 ("))
+        // the sheet's collect acts on the video it was opened from, not the page built beside it
+        sheet!!.requireView().findViewById<View>(R.id.collectTv).performClick()
+        LiveSteps.until { server("v2")["collected"].asBoolean }
     }
 
     @Test
@@ -101,7 +115,7 @@ class ShortVideoTest {
         var thread: ShortVideoCommentDetailDialog? = null
         LiveSteps.until { main.supportFragmentManager.fragments.filterIsInstance<ShortVideoCommentDetailDialog>().firstOrNull().also { thread = it }?.view != null }
         val replies = thread!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        LiveSteps.until { (replies.adapter as BaseQuickAdapter<*, *>).data.any { (it as BaseComment).content == "多练几遍就熟了" } }
+        LiveSteps.until { replies.getGlobalVisibleRect(Rect()) && LiveSteps.texts(replies).contains("多练几遍就熟了") }
 
         thread!!.requireView().findViewById<View>(R.id.comment_et).performClick()
         CommunityTesting.dialogView<EditText>(com.sx.ui.R.id.et_input).setText("谢谢指点")
