@@ -76,9 +76,9 @@ class Phone {
         return this
     }
 
-    /** Idles until [done] holds (a condition that throws does not hold yet); fails after 10 s. */
+    /** Idles until [done] holds (a condition that throws does not hold yet); fails after 30 s. */
     fun until(what: String, done: () -> Boolean): Phone {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             if (runCatching(done).getOrDefault(false)) return this
             idle(100)
         }

@@ -11,6 +11,7 @@ import com.sx.core.network.Net
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 
@@ -23,6 +24,11 @@ object TestSupport {
         ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
         return toast.view?.let { texts(it).joinToString(" ") }
     }
+
+    /** Whether any toast shown so far said [text] (another part's toast may have come after it). */
+    fun toasted(text: String): Boolean = ShadowToast.showedToast(text) ||
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+            .any { toast -> toast.view?.let { texts(it).joinToString(" ") } == text }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

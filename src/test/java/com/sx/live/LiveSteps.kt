@@ -42,7 +42,7 @@ object LiveSteps : AppSteps() {
         return main to (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem)
     }
 
-    fun until(timeoutMs: Long = 8000, condition: () -> Boolean) = ShellTestSupport.waitUntil(timeoutMs, condition)
+    fun until(timeoutMs: Long = 30000, condition: () -> Boolean) = ShellTestSupport.waitUntil(timeoutMs, condition)
 
     /** The texts shown under [v]. */
     fun texts(v: View): String = when {

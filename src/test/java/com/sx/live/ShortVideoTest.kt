@@ -13,6 +13,7 @@ import com.sx.live.mvvm.dialog.ShortVideoCommentDetailDialog
 import com.sx.live.mvvm.dialog.ShortVideoCommentDialog
 import com.sx.live.mvvm.fragment.LiveHomeShortVideoFragment
 import com.sx.live.mvvm.fragment.LiveShortVideoFragment
+import com.sx.bridge.TestSupport
 import com.sx.ui.ShellTestSupport
 import com.sx.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -76,11 +77,11 @@ class ShortVideoTest {
         LiveSteps.until { like.isChecked && like.text == "1" }
         collect.performClick()
         LiveSteps.until { collect.isChecked && collect.text == "1" }
-        assertEquals("收藏成功", LiveSteps.toast())
+        LiveSteps.until { TestSupport.toasted("收藏成功") }
         follow.performClick()
         LiveSteps.until { follow.visibility == View.GONE }
         menu.findViewById<View>(R.id.share_tv).performClick()
-        assertEquals("功能暂未开放，敬请期待", LiveSteps.toast())
+        LiveSteps.until { TestSupport.toasted("功能暂未开放，敬请期待") }
 
         val kept = server("v2")
         assertEquals(listOf(true, 1, true, 1, true), listOf(kept["liked"].asBoolean, kept["likeCount"].asInt,

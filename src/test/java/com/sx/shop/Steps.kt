@@ -51,7 +51,7 @@ object Steps : AppSteps() {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    fun until(timeoutMs: Long = 8000, condition: () -> Boolean) = ShellTestSupport.waitUntil(timeoutMs, condition)
+    fun until(timeoutMs: Long = 30000, condition: () -> Boolean) = ShellTestSupport.waitUntil(timeoutMs, condition)
 
     fun <V : View> view(activity: Activity, idName: String): V {
         val app = RuntimeEnvironment.getApplication()

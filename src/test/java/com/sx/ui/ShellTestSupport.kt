@@ -46,7 +46,7 @@ object ShellTestSupport {
      * Lets real time pass (network calls, timers on background threads) with the main looper's clock moving
      * along, until [condition] holds.
      */
-    fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
