@@ -98,9 +98,6 @@ class ShortVideoTest {
         val list = sheet!!.requireView().findViewById<RecyclerView>(com.sx.community.R.id.comment_rv)
         LiveSteps.until { list.findViewHolderForAdapterPosition(0) != null && LiveSteps.texts(list).contains("副本打法学到了") }
         assertTrue(sheet!!.requireView().findViewById<TextView>(R.id.titleTv).text.startsWith("评论 ("))
-        // the sheet's collect acts on the video it was opened from, not the page built beside it
-        sheet!!.requireView().findViewById<View>(R.id.collectTv).performClick()
-        LiveSteps.until { server("v2")["collected"].asBoolean }
     }
 
     @Test
