@@ -7,6 +7,7 @@ import com.sx.bridge.common.ARApi
 import com.sx.mine.mvvm.activity.LevelInterestActivity
 import com.sx.mine.mvvm.activity.MineCreditActivity
 import com.sx.mine.mvvm.activity.MyHonorActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -20,6 +21,8 @@ class LevelAndBadgesTest {
         phone.click("level_root_view")
         // 小圈 has 320 points: level 3, whose perks are unlocked
         phone.until("the perks") { phone.top is LevelInterestActivity && phone.text("tv_un_clock").matches(Regex("解锁[1-9]\\d*项等级权益")) }
+        // a level reached tells since when
+        assertTrue(phone.screen().contains("2024-01-10 09:00:00获得该等级"))
     }
 
     @Test
@@ -40,6 +43,9 @@ class LevelAndBadgesTest {
         phone.until("the badge's sheet") { phone.view("tv_btn") != null }.click("tv_btn").until("taken off") { phone.toast().contains("卸下徽章成功") && strip(phone) == 0 }
         phone.item("rv_honor", 0).performClick()
         phone.until("the badge's sheet") { phone.view("tv_btn") != null }.click("tv_btn").until("put on") { phone.toast().contains("佩戴徽章成功") && strip(phone) == 1 }
+        // the sheet of the worn badge tells when it was put on
+        phone.item("rv_honor", 0).performClick()
+        phone.until("the wear time") { phone.view("tv_time") != null && phone.text("tv_time").matches(Regex("该徽章点亮于\\d{4}-\\d{2}-\\d{2}.*")) }
     }
 
     private fun strip(phone: Phone) = (phone.view("rv_install") as RecyclerView).adapter!!.itemCount

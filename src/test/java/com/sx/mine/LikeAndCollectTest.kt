@@ -15,5 +15,7 @@ class LikeAndCollectTest {
         phone.item("rv_more", 0).performClick()
         // 小圈 (101) liked 阿江's dynamic 3001 in the seed
         phone.until("the likes") { phone.top is LikeAndCollectActivity && phone.screen().contains("终于打通了深渊副本") }
+        // the day header above it is the day of the dynamic
+        phone.until("the day header") { phone.text("tv_date") == "2024-05-20" }
     }
 }

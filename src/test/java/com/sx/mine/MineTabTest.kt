@@ -13,6 +13,7 @@ class MineTabTest {
     fun mineTabShowsTheLoggedInUser() {
         val phone = Steps.start()
         assertEquals("小圈", phone.text("name_tv"))
+        assertEquals("ID：8000101", phone.text("id_tv"))
         // 101 follows 102 and is followed by 102 and 103 (the seed's relations)
         assertEquals("1", phone.text("tvStarCount"))
         assertEquals("2", phone.text("tvFansCount"))

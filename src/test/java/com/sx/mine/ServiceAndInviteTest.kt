@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.sx.AppTestRunner
 import com.sx.mine.mvvm.activity.AICustomerServicesActivity
 import com.sx.mine.mvvm.activity.InvitationActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -18,6 +19,8 @@ class ServiceAndInviteTest {
         phone.until("the greeting") { phone.top is AICustomerServicesActivity && phone.screen().contains("您好，请问有什么可以帮您？") }
         phone.type("et_message", "密码").click("sb_send")
         phone.until("the answer") { phone.screen().contains("为您找到以下问题：") }
+        // the user's own message stands on the right
+        assertEquals("密码", phone.text("tv_content"))
     }
 
     @Test

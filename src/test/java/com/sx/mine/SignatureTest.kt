@@ -1,7 +1,6 @@
 package com.sx.mine
 
 import com.sx.AppTestRunner
-import com.sx.bridge.common.ARApi
 import com.sx.mine.mvvm.activity.UserEditActivity
 import com.sx.mine.mvvm.activity.UserInfoActivity
 import org.junit.Test
@@ -14,12 +13,12 @@ class SignatureTest {
     @Test
     fun newSignatureShowsInTheSpace() {
         val phone = Steps.start("13800000003")
-        ARApi.ready.gotosignSetting(true).navigation()
+        phone.click("iv_avatar").until("the own space") { phone.top is UserInfoActivity && phone.view("tv_user_intro") != null }
+        phone.click("tv_user_intro")
         phone.until("the signature page") { phone.top is UserEditActivity && phone.view("sign_et") != null }
         phone.type("sign_et", "龙谷常驻")
         Steps.titleRight(phone).until("saved") { phone.top !is UserEditActivity || phone.view("sign_et") == null }
         if (phone.top is UserEditActivity) phone.top.finish()
-        ARApi.ready.gotoOtherUserInfo("103").navigation()
         phone.until("the signature in the space") { phone.top is UserInfoActivity && phone.text("tv_user_intro") == "龙谷常驻" }
     }
 }

@@ -1,7 +1,6 @@
 package com.sx.mine
 
 import com.sx.AppTestRunner
-import com.sx.bridge.common.ARApi
 import com.sx.mine.mvvm.activity.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,9 +12,10 @@ class UserInfoTest {
 
     @Test
     fun followThenBlockAnotherUser() {
-        // 阿江 (102) does not follow 龙谷旅人 (103) in the seed
-        val phone = Steps.start("13800000002")
-        ARApi.ready.gotoOtherUserInfo("103").navigation()
+        // 小圈 (101) does not follow 龙谷旅人 (103), one of his fans in the seed
+        val phone = Steps.start()
+        phone.click("tvFansCount").until("the fans list") { phone.screen().contains("龙谷旅人") }
+        phone.clickText("龙谷旅人")
         phone.until("103's space") { phone.top is UserInfoActivity && phone.text("tv_user_name") == "龙谷旅人" }
         assertEquals("+ 关注", phone.text("sbtn_follow"))
 

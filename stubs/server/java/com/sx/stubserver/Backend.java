@@ -680,7 +680,7 @@ class Backend {
 
     JsonObject register(String mobile) {
         String id = newId();
-        JsonObject u = o("id", id, "mobile", mobile, "nickname", "玩家" + mobile.substring(7), "coverImage", "$B/oss/seed/avatar.png",
+        JsonObject u = o("id", id, "identity", "8000" + id, "mobile", mobile, "nickname", "玩家" + mobile.substring(7), "coverImage", "$B/oss/seed/avatar.png",
                 "sex", 0, "experience", 0, "qjcoin", 0, "supplyCount", 1, "createTime", now());
         col("users").add(u);
         return u;

@@ -1141,14 +1141,16 @@ final class Routes {
         } else if (type == 3 && (own || !privacy.has("campNewsOpen") || has(privacy, "campNewsOpen"))) {
             l = Backend.newest(b.where("dynamics", d -> s(d, "userId").equals(owner) && !has(d, "deleted")));
         }
-        return page(map(l, x -> userDynamic(x, r.uid, show(s(x, "time")))), r);
+        return page(map(l, x -> userDynamic(x, r.uid, s(x, "time"))), r);
     }
 
     private JsonObject medal(JsonObject m, JsonObject u) {
         JsonObject j = m.deepCopy();
         JsonObject mine = obj(u, "medals");
+        boolean worn = n(mine, s(m, "id")) == 1;
+        String wore = s(obj(u, "medalWearTimes"), s(m, "id"));
         with(j, "got", mine.has(s(m, "id")) ? 1 : 0, "wear", n(mine, s(m, "id")),
-                "gotTime", mine.has(s(m, "id")) ? s(u, "createTime") : "", "wearTime", "");
+                "gotTime", mine.has(s(m, "id")) ? s(u, "createTime") : "", "wearTime", !worn ? "" : wore.isEmpty() ? s(u, "createTime") : wore);
         return j;
     }
 
@@ -1230,6 +1232,9 @@ final class Routes {
             String id = r.p("id", "");
             if (!mine.has(id)) throw new Fail("400", "尚未获得该勋章");
             mine.addProperty(id, r.i("wear", 0));
+            JsonObject times = obj(u, "medalWearTimes");
+            u.add("medalWearTimes", times);
+            if (r.i("wear", 0) == 1) times.addProperty(id, now());
             return o("code", "0", "message", r.i("wear", 0) == 1 ? "佩戴成功" : "已取消佩戴");
         });
         get("/medal/search", r -> {
@@ -1313,6 +1318,7 @@ final class Routes {
             for (JsonElement e : b.seedList("levels")) {
                 JsonObject l = e.getAsJsonObject();
                 l.addProperty("got", exp >= n(l, "experience"));
+                if (exp >= n(l, "experience")) l.addProperty("gotTime", s(u, "createTime"));
                 levels.add(l);
             }
             for (JsonElement e : b.seedList("rights")) {
@@ -1420,7 +1426,7 @@ final class Routes {
             String head = type == 5 ? "您好，请问有什么可以帮您？" : type == 7 ? "感谢您的咨询，再见" : hits.isEmpty() ? "抱歉，没有找到相关问题" : "为您找到以下问题：";
             return o("id", b.newId(), "name", "客服小助手", "type", type, "sendTime", System.currentTimeMillis(),
                     "headPortraitUrl", "$B/oss/seed/ai.png", "replyHead", head, "replyContents", replies,
-                    "replyBottom", type == 7 ? "" : "没有解决？可以提交问题反馈", "queryingContent", q,
+                    "replyBottom", type == 7 ? "" : "没有解决？可以提交问题反馈", "queryingContent", "正在为您查询，请稍候",
                     "endTime", 3); // minutes the chat stays open
         });
     }

@@ -1,6 +1,7 @@
 package com.sx.baseui.settingbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
+import com.sx.baseui.R;
 import com.sx.baseui.widget.SwitchButton;
 
 /**
@@ -66,6 +68,9 @@ public class SettingBar extends FrameLayout {
         mLineView.setBackgroundColor(mLineColor);
         addView(mLineView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 Math.max(1, (int) getResources().getDisplayMetrics().density), Gravity.BOTTOM));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SettingBar);
+        setRightCurrentShowType(a.getInt(R.styleable.SettingBar_bar_rightShowType, SettingBarRightShowType.TEXT));
+        a.recycle();
     }
 
     public TextView getLeftView() {

@@ -33,7 +33,7 @@ class AICustomerServiceViewModel : BaseViewModel() {
                 this.sendTime = System.currentTimeMillis()
                 this.headPortraitUrl =
                     if (viewType == 1) NormalSetting.getAiCustomerServiceAvatar() else GlobalSetting.getUserAvatar()
-                this.queryingContent = content
+                this.replyHead = content
                 this.inputKey = inputKey
                 this.viewType = viewType
             })
