@@ -27,4 +27,13 @@ class ProfileEditTest {
         phone.top.finish()
         phone.until("the mine tab") { phone.top is MainActivity && phone.text("name_tv") == "小圈二号" }
     }
+
+    @Test
+    fun backgroundPageShowsTheCurrentBackground() {
+        val phone = Steps.start()
+        phone.click("tv_edit_info")
+        phone.until("the profile settings") { phone.top is UserSettingActivity && phone.view("sb_bg") != null }
+        // the preview keeps the background's 4:3 shape
+        phone.click("sb_bg").until("the background page") { phone.view("user_cover_iv").let { it != null && it.width > 0 && it.width * 3 == it.height * 4 } }
+    }
 }
