@@ -70,6 +70,7 @@ public class SettingBar extends FrameLayout {
                 Math.max(1, (int) getResources().getDisplayMetrics().density), Gravity.BOTTOM));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SettingBar);
         setRightCurrentShowType(a.getInt(R.styleable.SettingBar_bar_rightShowType, SettingBarRightShowType.TEXT));
+        setLeftText(a.getText(R.styleable.SettingBar_bar_leftText));
         a.recycle();
     }
 

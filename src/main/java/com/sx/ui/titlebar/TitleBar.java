@@ -1,6 +1,7 @@
 package com.sx.ui.titlebar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.sx.ui.R;
 import com.sx.ui.titlebar.style.ITitleBarStyle;
 import com.sx.ui.titlebar.style.LightBarStyle;
 
@@ -89,6 +91,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mLeftView.setOnClickListener(this);
         mTitleView.setOnClickListener(this);
         mRightView.setOnClickListener(this);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        setRightTitle(a.getText(R.styleable.TitleBar_rightTitle));
+        a.recycle();
     }
 
     /** 设置默认的全局样式 */
