@@ -92,6 +92,14 @@ object CommunityTesting : AppSteps() {
     /** A view of the dialog shown last. */
     fun <V : View> dialogView(id: Int): V = ShadowDialog.getLatestDialog().findViewById(id)
 
+    /** The rows of the operations sheet shown last, by their names, once it lists them. */
+    fun operations(): Map<String, View> {
+        val list = dialogView<RecyclerView>(R.id.operation_rv)
+        waitFor { list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .associateBy { it.findViewById<TextView>(R.id.operation_name_tv).text.toString() }
+    }
+
     /** A plain activity of the app's theme showing [fragment]. */
     fun host(fragment: Fragment): AppCompatActivity {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -116,13 +116,9 @@ class DynamicDetailTest {
     fun operationsSheetReportsThePost() {
         val activity = openPost("3001")
         activity.bindingView.moreIv.performClick()
-        val operations = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.operation_rv)
-        CommunityTesting.waitFor { operations.childCount > 0 }
-        val names = (0 until operations.childCount).map {
-            operations.getChildAt(it).findViewById<TextView>(R.id.operation_name_tv).text.toString()
-        }
-        assertTrue(names.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "举报")))
-        operations.getChildAt(names.indexOf("举报")).performClick()
+        val operations = CommunityTesting.operations()
+        assertTrue(operations.keys.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "举报")))
+        operations.getValue("举报").performClick()
         val report = CommunityTesting.nextStarted()
         assertEquals(ComplainActivity::class.java.name, report.component!!.className)
         assertEquals("3001", report.getStringExtra("id"))

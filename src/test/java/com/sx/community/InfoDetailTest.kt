@@ -1,7 +1,6 @@
 package com.sx.community
 
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.community.mvvm.ui.activity.InfoDetailActivity
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowDialog
 
 /** An article (seed 4002 by user 103, read as user 101) and its operations sheet. */
 @RunWith(AppTestRunner::class)
@@ -45,13 +43,9 @@ class InfoDetailTest {
     fun operationsSheetBlocksTheWriter() {
         val fragment = openArticle("4003")
         fragment.bindView.moreIv.performClick()
-        val operations = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.operation_rv)
-        CommunityTesting.waitFor { operations.childCount > 0 }
-        val names = (0 until operations.childCount).map {
-            operations.getChildAt(it).findViewById<TextView>(R.id.operation_name_tv).text.toString()
-        }
-        assertTrue(names.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "举报", "拉黑")))
-        operations.getChildAt(names.indexOf("拉黑")).performClick()
+        val operations = CommunityTesting.operations()
+        assertTrue(operations.keys.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "举报", "拉黑")))
+        operations.getValue("拉黑").performClick()
         CommunityTesting.dialogView<TextView>(R.id.confirm_tv).performClick()
         CommunityTesting.waitFor {
             CommunityTesting.call("GET", "user/blocked/list")["data"].toString().contains("\"uid\":\"103\"")
