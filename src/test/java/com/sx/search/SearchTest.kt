@@ -35,6 +35,14 @@ class SearchTest {
         return phone.until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
     }
 
+    /** The search centre as a person opens it: the search icon of the page [go] opens ([page]). */
+    private fun openFrom(page: String, mobile: String, go: () -> Unit): Phone {
+        val phone = Session.loggedIn(Session.consented(), mobile)
+        go()
+        phone.until(page) { phone.view("search_view") != null }
+        return phone.click("search_view").until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+    }
+
     private fun vm(phone: Phone) = ViewModelProvider(phone.top as SearchActivity)[SearchViewModel::class.java]
 
     private fun page(phone: Phone) = (phone.top as SearchActivity).supportFragmentManager.fragments.single {
@@ -71,10 +79,7 @@ class SearchTest {
     /** Searched from the find-games page, the results end with the way to all games (the main screen). */
     @Test
     fun aFoundGameSearchEndsWithTheWayToAllGames() {
-        val phone = Session.loggedIn(Session.consented(), "13900000208")
-        ARApi.ready.gotoFindGames().navigation()
-        phone.until("the find-games page") { phone.view("search_view") != null }
-        phone.click("search_view").until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+        val phone = openFrom("the find-games page", "13900000208") { ARApi.ready.gotoFindGames().navigation() }
         results(search(phone, "星"), 1)
         phone.until("the footer") { phone.view("ll_check_all_game") != null }
         phone.clickText("查看全部游戏").until("the main screen") { phone.activities.lastOrNull() is MainActivity }
@@ -83,10 +88,7 @@ class SearchTest {
     /** The gift search, from the gift page's search icon: no hot words, the keyword lists the games with gifts. */
     @Test
     fun aGiftSearchListsTheGamesWithGifts() {
-        val phone = Session.loggedIn(Session.consented(), "13900000209")
-        ARApi.ready.gotoWelfare().navigation()
-        phone.until("the gift page") { phone.view("search_view") != null }
-        phone.click("search_view").until("the search centre") { phone.activities.lastOrNull() is SearchActivity }.idle(600)
+        val phone = openFrom("the gift page", "13900000209") { ARApi.ready.gotoWelfare().navigation() }
         assertEquals("搜索你想要查询的游戏礼包", (phone.view("et_input") as TextView).hint)
         phone.until("the hot words") { vm(phone).hotLiveData.value != null }
         assertNull(phone.view("rv_hot_search"))
