@@ -16,15 +16,18 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,6 +73,11 @@ import org.robolectric.util.ReflectionHelpers;
  *   open /group/path [key=value | key:int=1 | key:long=1 | key:bool=true | key:double=1.5] ...   (through ARouter)
  *   click NAME-OR-TEXT      a view by id name, else by its visible text (a link inside a text too)
  *   type ID TEXT            set the text of a view found by id name
+ *   longclick NAME-OR-TEXT  a long press on a view found as click finds it
+ *   key ID [ACTION]         the keyboard's action key on a text view: search, done, go, send, next, or enter (default)
+ *   scroll ID DY            scroll a view (a list, a scroll view) by DY pixels
+ *   touch ID FX FY          a tap at a point of a view, given as fractions of its width and height
+ *   swipe ID FX1 FY1 FX2 FY2  a finger drawn across a view from one such point to another
  *   back                    the back key (to the top dialog or popup, else the top activity)
  *   wait MS                 let MS milliseconds pass (clock and main looper; real time for the network)
  *   screen                  print the visible texts of the top activity, its fragments and dialogs
@@ -164,6 +172,52 @@ public class LaunchApp {
         v.requestFocus();
         ((TextView) v).setText(p.length > 1 ? unquote(p[1]) : "");
         if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+        break;
+      }
+      case "longclick": {
+        View v = find(arg, true);
+        if (v == null) v = findContaining(arg);
+        if (v == null) throw new IllegalArgumentException("nothing on screen called " + arg);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        break;
+      }
+      case "key": {
+        String[] p = arg.split("\\s+");
+        View v = find(p[0], false);
+        if (!(v instanceof TextView)) throw new IllegalArgumentException("no text view with id " + p[0]);
+        String action = p.length > 1 ? p[1] : "enter";
+        if (action.equals("enter")) {
+          v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+          v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+          ((TextView) v).onEditorAction(action.equals("search") ? EditorInfo.IME_ACTION_SEARCH
+              : action.equals("done") ? EditorInfo.IME_ACTION_DONE : action.equals("go") ? EditorInfo.IME_ACTION_GO
+              : action.equals("send") ? EditorInfo.IME_ACTION_SEND : EditorInfo.IME_ACTION_NEXT);
+        }
+        break;
+      }
+      case "scroll": {
+        String[] p = arg.split("\\s+");
+        View v = find(p[0], false);
+        if (v == null) throw new IllegalArgumentException("no view with id " + p[0]);
+        v.scrollBy(0, Integer.parseInt(p[1]));
+        break;
+      }
+      case "touch":
+      case "swipe": {
+        String[] p = arg.split("\\s+");
+        View v = find(p[0], false);
+        if (v == null) throw new IllegalArgumentException("no view with id " + p[0]);
+        float x1 = Float.parseFloat(p[1]) * v.getWidth(), y1 = Float.parseFloat(p[2]) * v.getHeight();
+        float x2 = p.length > 4 ? Float.parseFloat(p[3]) * v.getWidth() : x1;
+        float y2 = p.length > 4 ? Float.parseFloat(p[4]) * v.getHeight() : y1;
+        long t0 = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; w[0].equals("swipe") && i <= 10; i++) {
+          v.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 10 * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 110, MotionEvent.ACTION_UP, x2, y2, 0));
         break;
       }
       case "back": back(); break;
