@@ -8,7 +8,11 @@ import com.sx.user.ui.activity.LoginActivity
 import com.sx.user.ui.activity.SetNewPasswordActivity
 import com.sx.user.ui.fragment.LoginByPasswordFragment
 import com.sx.user.ui.fragment.SetPasswordFragment
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.sx.mine.mvvm.activity.WebActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** U2, U3, U4, U6: logging in by SMS code and by password, a forgotten password, a new user's password. */
+/** U2, U3, U4, U6: logging in by SMS code and by password (the agreement asked on a dialog), a forgotten password, a new user's password. */
 @RunWith(AppTestRunner::class)
 class LoginTest {
 
@@ -43,6 +47,19 @@ class LoginTest {
         phone.until("login") { LoginManager.checkLogin(false) }
         assertEquals("13800000001", GlobalSetting.getUserPhone())
         phone.until("the login page to close") { phone.activities.none { it is LoginActivity } }
+    }
+
+    @Test
+    fun agreementDialogLinksOpenTheAgreements() {
+        val phone = Steps.consented()
+        Steps.loginPage(phone)
+        Steps.typeCode(phone, "13800000001")
+        phone.click("submit_btn")
+        val text = phone.view("tv_user_agreement") as TextView
+        val link = (text.text as Spanned).let { s -> s.getSpans(0, s.length, ClickableSpan::class.java).single { s.getSpanStart(it) == s.indexOf("《隐私政策》") } }
+        link.onClick(text)
+        phone.until("the privacy policy") { phone.top is WebActivity }
+        assertFalse(LoginManager.checkLogin(false))
     }
 
     @Test
