@@ -64,7 +64,8 @@ class TaskTest {
         val phone = openHall("13900000102")
         phone.item("rv_task", 0, "tv_got_it").performClick()
         phone.until("taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
-        ARApi.ready.gotoMyTask(false).navigation()
+        // 我的任务 on the dialog of the taken task
+        phone.clickText("我的任务")
         phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
         val tabs = phone.view("tablayout") as TabLayout
 

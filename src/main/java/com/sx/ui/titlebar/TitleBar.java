@@ -93,6 +93,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mRightView.setOnClickListener(this);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         setRightTitle(a.getText(R.styleable.TitleBar_rightTitle));
+        setTitle(a.getText(R.styleable.TitleBar_title));
         a.recycle();
     }
 
