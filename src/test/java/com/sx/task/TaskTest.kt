@@ -3,6 +3,7 @@ package com.sx.task
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
@@ -75,6 +76,10 @@ class TaskTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.sx.sample.qj"; enabled = true }
         })
         phone.until("the taken task") { rows(phone).map { it.id } == listOf("t101") }
+        // its countdown reads hours:minutes:seconds, however many hours it runs
+        val timer = phone.item("rv_list", 0, "timer") as TextView
+        phone.until("the countdown") { timer.text.isNotEmpty() }
+        assertTrue(timer.text.toString(), Regex("\\d+:[0-5]\\d:[0-5]\\d").matches(timer.text))
         phone.item("rv_list", 0, "tv_got_it").performClick()
         phone.idle(1500)
 

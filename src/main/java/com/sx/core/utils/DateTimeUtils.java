@@ -1281,7 +1281,7 @@ public class DateTimeUtils {
 
         String minuteStr = "00";
         long milli = million;
-        milli = milli - (hour * 60 * 60 * 1000);
+        milli = milli - (hour * 60 * 60 * 1000L);
         int minute = (int) (milli / 1000 / 60);
         if (minute >= 10) {
             minuteStr = String.valueOf(minute);
