@@ -3,6 +3,7 @@ package com.sx.task
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
@@ -64,7 +65,8 @@ class TaskTest {
         val phone = openHall("13900000102")
         phone.item("rv_task", 0, "tv_got_it").performClick()
         phone.until("taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
-        ARApi.ready.gotoMyTask(false).navigation()
+        // 我的任务 on the dialog of the taken task
+        phone.clickText("我的任务")
         phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
         val tabs = phone.view("tablayout") as TabLayout
 
@@ -74,6 +76,10 @@ class TaskTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.sx.sample.qj"; enabled = true }
         })
         phone.until("the taken task") { rows(phone).map { it.id } == listOf("t101") }
+        // its countdown reads hours:minutes:seconds, however many hours it runs
+        val timer = phone.item("rv_list", 0, "timer") as TextView
+        phone.until("the countdown") { timer.text.isNotEmpty() }
+        assertTrue(timer.text.toString(), Regex("\\d+:[0-5]\\d:[0-5]\\d").matches(timer.text))
         phone.item("rv_list", 0, "tv_got_it").performClick()
         phone.idle(1500)
 
