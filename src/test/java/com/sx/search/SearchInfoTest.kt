@@ -3,6 +3,8 @@ package com.sx.search
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sx.AppTestRunner
 import com.sx.bridge.common.bean.RouterBean
 import com.sx.bridge.common.router.RouterNavigator
@@ -12,6 +14,7 @@ import com.sx.search.mvvm.ui.activity.SearchActivity
 import com.sx.search.mvvm.ui.fragment.SearchInfoFragment
 import com.sx.search.mvvm.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -36,5 +39,8 @@ class SearchInfoTest {
             } is SearchInfoFragment
         }
         assertEquals(listOf("奇迹"), ViewModelProvider(activity)[SearchViewModel::class.java].recentLiveData.value)
+        // the articles whose title holds the keyword
+        phone.until("the articles") { ((phone.view("info_rv") as RecyclerView?)?.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 2 }
+        assertTrue((0 until 2).all { (phone.item("info_rv", it, "info_title_tv") as TextView).text.contains("奇迹") })
     }
 }

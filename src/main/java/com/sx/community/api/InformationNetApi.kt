@@ -113,7 +113,7 @@ interface InformationNetApi {
      * what the server reads; nothing here fixes them.
      */
     @GET("/info/listInSearch")
-    suspend fun searchInformation(@QueryMap params: Map<String, Any>): ApiResponse<BasePageBean<InformationInfo>>
+    suspend fun searchInformation(@QueryMap params: @JvmSuppressWildcards Map<String, Any>): ApiResponse<BasePageBean<InformationInfo>>
 
     /**
      * Same shape as ActionApi.like, but the leading slash resolves it from the host root.
