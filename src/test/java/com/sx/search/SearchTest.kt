@@ -151,6 +151,12 @@ class SearchTest {
         results(phone, 0)
         // the filter entry turns orange while a filter is on
         assertEquals(phone.top.getColor(com.sx.serach.R.color.orange), (phone.view("tv_screen") as TextView).currentTextColor)
+
+        // the dialog's keyword box searches its keyword: the results show, not the suggestions for it
+        phone.click("tv_screen").type("et_key_word", "龙").click("btn_search")
+        results(phone, 1).idle(600)
+        assertEquals("龙", phone.text("et_input"))
+        assertTrue(page(phone) is SearchGamesFragment)
     }
 
     @Test

@@ -388,7 +388,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
             mDialog?.registerOnSearchActionAction { keyword ->
                 keyword?.let {
                     // This bypasses keyWordLiveData, so the keyword is not recorded in recent
-                    // searches. The setText here can also request suggestions.
+                    // searches. The flag keeps the setText from requesting suggestions.
+                    isFillEditText = true
                     bindingView.etInput.setText(keyword)
                     searchGameFragment.search(it, searchType)
                 }
