@@ -10,6 +10,7 @@ import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.bridge.common.consts.SearchType
 import com.sx.bridge.common.preference.NormalSetting
+import com.sx.play.mvvm.fragment.CommonGameListFragment
 import com.sx.search.mvvm.dialog.GameCommonFilterDialog
 import com.sx.ui.activity.MainActivity
 import com.sx.search.mvvm.ui.activity.SearchActivity
@@ -157,6 +158,19 @@ class SearchTest {
         results(phone, 1).idle(600)
         assertEquals("龙", phone.text("et_input"))
         assertTrue(page(phone) is SearchGamesFragment)
+    }
+
+    /** Opening the filter loads the options again; the order picked before stays the one searched with. */
+    @Test
+    fun theOrderPickedStaysWhenAFilterIsConfirmed() {
+        val phone = open(SearchType.GAME_SEARCH, "13900000210")
+        results(search(phone, "龙"), 1)
+        phone.click("tv_select_sort").clickText("最新")
+        phone.click("tv_screen").until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 6 }.idle(600)
+        phone.click("btn_confirm").idle(600)
+        assertEquals("最新", phone.text("tv_select_sort"))
+        val list = (page(phone) as SearchGamesFragment).mGameListFragment as CommonGameListFragment
+        assertEquals("new", list.mViewModel.params?.getString("order"))
     }
 
     @Test

@@ -70,10 +70,10 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding>(), Keyboard
         vm.optionData.observe(this){
             spinnerData.clear()
             spinnerData.addAll(it.orderOptions)
-            // Each time options arrive, the order falls back to the first option. An empty list
-            // keeps the previous order and leaves the popup entries unchanged.
+            // The order starts as the first option; a later reload (the filter dialog asks
+            // again) keeps the one picked. An empty list leaves the popup entries unchanged.
             if (spinnerData.isNotEmpty()){
-                mOrder = spinnerData[0].id
+                if (mOrder == null) mOrder = spinnerData[0].id
                 listSpinnerPopup.setList(*spinnerData.map { it.name }.toTypedArray())
             }
 
