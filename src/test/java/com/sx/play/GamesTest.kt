@@ -39,7 +39,7 @@ class GamesTest {
     fun findGamesListsTheGamesWithDownloadButtons() {
         val phone = Steps.gameTab().open("/play/findGames")
         phone.until("the games") { phone.top is FindGamesActivity && phone.screen().contains("热血江湖") }
-        assertTrue(phone.view("db_download") != null)
+        assertEquals("获取", phone.text("tv_sx_down"))
     }
 
     @Test
