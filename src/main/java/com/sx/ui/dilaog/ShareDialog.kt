@@ -2,7 +2,7 @@ package com.sx.ui.dilaog
 
 import android.app.Activity
 import android.view.Gravity
-import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,7 +61,7 @@ class ShareDialog {
         private var listener: OnShareListener?=null
 
         private val operationView: RecyclerView? by lazy { findViewById(R.id.operation_rv) }
-        private val closeView: ImageView? by lazy { findViewById(R.id.close_iv) }
+        private val closeView: TextView? by lazy { findViewById(R.id.tv_cancel) }
         private val operationAdapter: OperationAdapter by lazy { OperationAdapter() }
 
         init {

@@ -1,6 +1,7 @@
 package com.sx.bridge.common.command
 
 import android.app.Dialog
+import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +51,15 @@ class ShareSheetTest {
         val item = (0 until list.childCount).map { list.getChildAt(it) }
             .first { name in TestSupport.texts(it) }
         item.performClick()
+    }
+
+    @Test
+    fun cancelClosesTheSheetAtTheBottom() {
+        val dialog = openSheet()
+        assertEquals(Gravity.BOTTOM, dialog.window!!.attributes.gravity)
+        dialog.findViewById<View>(com.sx.ui.R.id.tv_cancel).performClick()
+        ShellTestSupport.idle()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
