@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.telephony.TelephonyManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
@@ -22,6 +23,7 @@ import com.sx.ui.dilaog.PublishDialog
 import com.sx.ui.dilaog.UserAgreePolicyDialog2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,6 +142,9 @@ class ShellDialogsTest {
         }).show()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.publish_text_tv).visibility)
+        // Both options show a picture a person can tap, and the close button reads 取消.
+        assertNotNull(dialog.findViewById<ImageView>(R.id.iv_publish_video).drawable)
+        assertEquals("取消", dialog.findViewById<TextView>(R.id.close_iv).text.toString())
         click(dialog, R.id.iv_publish_picture)
         assertEquals(listOf("picture"), chosen)
         assertFalse(dialog.isShowing)
