@@ -2,6 +2,7 @@ package com.sx.mutimedia
 
 import android.net.Uri
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
@@ -9,6 +10,7 @@ import com.sx.bridge.player.PlayerHelper
 import com.sx.bridge.player.PlayerHelperTest
 import com.sx.bridge.player.VideoCacheManager
 import com.sx.core.consts.UrlConstants
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,7 @@ class PlayerCoversTest {
 
         val title = helper.mAssist.superContainer.findViewById<TextView>(R.id.title_tv)
         ShellTestSupport.waitUntil { title.text == "新手攻略" }
+        // the controller's play/pause button shows a picture a person can tap
+        assertNotNull(helper.mAssist.superContainer.findViewById<ImageView>(R.id.play_state_iv).drawable)
     }
 }
