@@ -37,6 +37,7 @@ class ConfirmOrderTest {
         val address = Steps.view<TextView>(page, "tv_receiver_address")
         Steps.until { address.text.toString() == "广东省广州市天河区体育西路1号" }
         assertEquals("x1", Steps.view<TextView>(page, "tv_buy_num").text.toString())
+        assertEquals("实付：200奇迹币", Steps.view<TextView>(page, "tv_pay_price").text.toString())
         assertTrue(Steps.view<View>(page, "sb_pay").isEnabled)
 
         pay(page)

@@ -48,6 +48,7 @@ class ShopDetailsTest {
         val page = detail("6001")
         assertEquals("圈子定制鼠标垫", Steps.view<TextView>(page, "tv_title").text.toString())
         assertEquals("200", Steps.view<TextView>(page, "tv_coin").text.toString())
+        Steps.until { Steps.view<TextView>(page, "tv_all_comment").text.toString() == "好评度(100%)" }
 
         Steps.view<ShapeButton>(page, "sb_exchange_now").performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -60,6 +61,15 @@ class ShopDetailsTest {
         assertEquals(ConfirmOrderActivity::class.java.name, confirm.component?.className)
         val order = Steps.unpaid(confirm.getStringExtra("id")!!)
         assertEquals("白色", order.items!![0]!!.properties!![0].value)
+    }
+
+    @Test
+    fun productWithoutPropertiesSubmitsItsOnlySku() {
+        val page = detail("6002")
+        Steps.view<ShapeButton>(page, "sb_exchange_now").performClick()
+        val confirm = ShellTestSupport.awaitStarted(page)
+        assertEquals(ConfirmOrderActivity::class.java.name, confirm.component?.className)
+        assertEquals("游戏月卡兑换码", Steps.unpaid(confirm.getStringExtra("id")!!).items!![0]!!.name)
     }
 
     @Test

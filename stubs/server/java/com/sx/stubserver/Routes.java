@@ -490,7 +490,7 @@ final class Routes {
             j.addProperty("totalStock", n(p, "stock"));
             List<JsonObject> cs = b.where("comments", c -> s(c, "sourceId").equals(s(p, "id")) && !has(c, "deleted"));
             j.addProperty("showComment", !cs.isEmpty());
-            j.addProperty("goodRatio", cs.isEmpty() ? 1 : cs.stream().filter(c -> n(c, "levelComment") >= 4).count() / (double) cs.size());
+            j.addProperty("goodRatio", cs.isEmpty() ? 100 : cs.stream().filter(c -> n(c, "levelComment") >= 4).count() * 100.0 / cs.size());
             return j;
         });
         get("/comment/prod/{id}/root", r -> page(map(b.where("comments", c -> s(c, "sourceId").equals(r.p("id")) && !has(c, "deleted")),
@@ -526,7 +526,7 @@ final class Routes {
         get("/shop/order/unPayDetail/{id}", r -> {
             JsonObject o = myOrder(r);
             JsonObject j = pick(o, "id", "sn", "createTime", "productType", "qjcoinTotal", "moneyTotal");
-            with(j, "items", b.orderItems(o, r.uid), "deliveryType", "1", "freightAmount", 0, "qjcoinPaid", 0, "moneyPaid", 0);
+            with(j, "items", b.orderItems(o, r.uid), "deliveryType", "1", "freightAmount", 0, "qjcoinPaid", n(o, "qjcoinTotal"), "moneyPaid", n(o, "moneyTotal"));
             return j;
         });
         put("/shop/order/pay/{id}", v(r -> {
