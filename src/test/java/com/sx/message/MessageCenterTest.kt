@@ -37,6 +37,7 @@ class MessageCenterTest {
         // Official, system and push boxes in the list; replies, likes, follows and collects on the top row.
         Steps.until { list.adapter?.itemCount == 3 }
         assertEquals("官方公告", Steps.row(list, 0).findViewById<TextView>(R.id.tv_msg_name).text.toString())
+        assertEquals("2024-05-01", Steps.row(list, 0).findViewById<TextView>(R.id.tv_time).text.toString())
         assertEquals(View.VISIBLE, Steps.view<View>(centre, "tv_red_point_like").visibility)
 
         Steps.row(list, 1).performClick()

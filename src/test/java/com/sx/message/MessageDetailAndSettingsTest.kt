@@ -36,13 +36,14 @@ class MessageDetailAndSettingsTest {
         val rows = Steps.view<LinearLayout>(settings, "ll_message_setting")
         // Four from the stand-in, then this phone's push switch.
         Steps.until { rows.childCount == 5 }
+        assertEquals(LinearLayout.VERTICAL, rows.orientation)
         val like = rows.getChildAt(2) as SettingBar
-        assertEquals("赞我的", like.leftView.text.toString())
+        assertEquals("给我点赞", like.leftView.text.toString())
         val wasOn = like.switchButton.isChecked
         like.switchButton.performClick()
         Steps.until {
             TestSupport.request("GET", "notify/settings", GlobalSetting.getLoginToken())
-                .contains("\"id\":\"LikeMe\",\"name\":\"赞我的\",\"status\":${!wasOn}")
+                .contains("\"id\":\"LikeMe\",\"name\":\"给我点赞\",\"status\":${!wasOn}")
         }
 
         val push = rows.getChildAt(4) as SettingBar

@@ -666,7 +666,7 @@ final class Routes {
 
     private JsonObject sysMsg(JsonObject x) {
         JsonObject j = x.deepCopy();
-        with(j, "publishTime", show(s(x, "time")), "createTime", s(x, "time"), "sendTime", s(x, "time"));
+        with(j, "publishTime", s(x, "time"), "createTime", s(x, "time"), "sendTime", s(x, "time"));
         return j;
     }
 
@@ -701,7 +701,7 @@ final class Routes {
                 String desc = last == null ? "" : t == 7 ? s(b.user(s(last, "visitor")), "nickname") + "访问了你的主页"
                         : t >= 2 && t <= 5 ? s(b.user(s(last, "from")), "nickname") + " " + s(last, "content") : s(last, "title");
                 a.add(o("type", t, "typeName", KIND_NAMES[t], "unreadCount", unreadCount(t, r.uid), "lastDescription", desc,
-                        "lastTime", last == null ? "" : show(s(last, "time"))));
+                        "lastTime", last == null ? "" : s(last, "time")));
             }
             return a;
         });
