@@ -69,6 +69,8 @@ class OrderFlowTest {
         Steps.until { Steps.rows(list) > 0 }
         val row = Steps.row(list, 0)
         assertEquals("白色", row.findViewById<TextView>(R.id.order_goods_sku_tv).text.toString())
+        // the newest trace leads
+        assertEquals("商家已发货", row.findViewById<TextView>(R.id.order_logistics_info_tv).text.toString())
 
         row.findViewById<View>(R.id.see_logistics_tv).performClick()
         Steps.until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.express_name_tv)?.text?.toString() == "顺丰速运" }

@@ -463,7 +463,11 @@ final class Routes {
     private JsonObject status(JsonObject o, int from, int to, String trace, String desc) {
         if (n(o, "status") != from) throw new Fail("400", "订单状态已变更");
         o.addProperty("status", to);
-        if (trace != null) arr(o, "traces").add(o("state", trace, "description", desc, "time", now()));
+        if (trace != null) {
+            JsonArray traces = ja(List.of(o("state", trace, "description", desc, "time", now())));
+            traces.addAll(arr(o, "traces"));
+            o.add("traces", traces);
+        }
         return o;
     }
 
