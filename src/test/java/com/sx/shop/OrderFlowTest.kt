@@ -117,6 +117,17 @@ class OrderFlowTest {
     }
 
     @Test
+    fun orderDetailConfirmsReceiptAndShowsItsNewStatus() {
+        val order = Steps.paid("600101")
+        val page = Steps.open<OrderDetailActivity> { ARApi.ready.gotoShopOrderDetail(order.id).navigation() }
+        Steps.until { page.getTitleBar().title.toString() == "等待收货" }
+        Steps.view<View>(page, "sb_confirm").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_tv).performClick()
+        assertEquals(TradeSuccessActivity::class.java.name, ShellTestSupport.awaitStarted(page).component?.className)
+        Steps.until { page.getTitleBar().title.toString() == "待评价" }
+    }
+
+    @Test
     fun cardDetailShowsTheCardFields() {
         val order = Steps.paid("6002")
         val page = Steps.open<CardDetailActivity> { ARApi.ready.gotoCardDetail(order.id).navigation() }

@@ -617,7 +617,9 @@ class Backend {
         JsonArray a = new JsonArray();
         for (JsonElement e : arr(o, "items")) {
             JsonObject it = e.getAsJsonObject();
-            JsonObject j = pick(it, "id", "name", "picture", "qjcoinPartPrice", "moneyPartPrice", "quantity", "properties");
+            JsonObject j = pick(it, "id", "name", "picture", "properties");
+            // prices and quantity as text, as OrderBean.OrderGoods holds them (the app's cache turns numbers into 200.0)
+            for (String k : List.of("qjcoinPartPrice", "moneyPartPrice", "quantity")) j.addProperty(k, s(it, k));
             JsonObject c = find("comments", s(it, "commentId"));
             if (c != null) j.add("commentVo", comment(c, viewer, false));
             a.add(j);
