@@ -69,6 +69,8 @@ class OrderFlowTest {
         Steps.until { Steps.rows(list) > 0 }
         val row = Steps.row(list, 0)
         assertEquals("白色", row.findViewById<TextView>(R.id.order_goods_sku_tv).text.toString())
+        // the newest trace leads
+        assertEquals("商家已发货", row.findViewById<TextView>(R.id.order_logistics_info_tv).text.toString())
 
         row.findViewById<View>(R.id.see_logistics_tv).performClick()
         Steps.until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.express_name_tv)?.text?.toString() == "顺丰速运" }
@@ -112,6 +114,17 @@ class OrderFlowTest {
         Steps.view<View>(page, "tv_logistics_detail").performClick()
         val traces = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.logistics_rv)
         assertEquals(3, traces.adapter?.itemCount)
+    }
+
+    @Test
+    fun orderDetailConfirmsReceiptAndShowsItsNewStatus() {
+        val order = Steps.paid("600101")
+        val page = Steps.open<OrderDetailActivity> { ARApi.ready.gotoShopOrderDetail(order.id).navigation() }
+        Steps.until { page.getTitleBar().title.toString() == "等待收货" }
+        Steps.view<View>(page, "sb_confirm").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_tv).performClick()
+        assertEquals(TradeSuccessActivity::class.java.name, ShellTestSupport.awaitStarted(page).component?.className)
+        Steps.until { page.getTitleBar().title.toString() == "待评价" }
     }
 
     @Test
