@@ -71,6 +71,7 @@ import org.robolectric.util.ReflectionHelpers;
  * target/start/screen.png, then takes steps, one a line, from -Dstart.steps=FILE or the terminal:
  * <pre>
  *   open /group/path [key=value | key:int=1 | key:long=1 | key:bool=true | key:double=1.5] ...   (through ARouter)
+ *                           (a value with spaces or double quotes, such as JSON, goes in single quotes)
  *   click NAME-OR-TEXT      a view by id name, else by its visible text (a link inside a text too)
  *   type ID TEXT            set the text of a view found by id name
  *   longclick NAME-OR-TEXT  a long press on a view found as click finds it
@@ -680,12 +681,15 @@ public class LaunchApp {
   private static List<String> tokens(String s) {
     List<String> r = new ArrayList<>();
     StringBuilder cur = new StringBuilder();
-    boolean quoted = false, any = false;
+    boolean any = false;
+    char quote = 0;
     for (char c : s.toCharArray()) {
-      if (c == '"') {
-        quoted = !quoted;
+      if (quote == 0 && (c == '"' || c == '\'')) {
+        quote = c;
         any = true;
-      } else if (Character.isWhitespace(c) && !quoted) {
+      } else if (c == quote) {
+        quote = 0;
+      } else if (Character.isWhitespace(c) && quote == 0) {
         if (any) r.add(cur.toString());
         cur.setLength(0);
         any = false;
