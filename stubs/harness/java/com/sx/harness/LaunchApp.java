@@ -185,7 +185,7 @@ public class LaunchApp {
       }
       case "key": {
         String[] p = arg.split("\\s+");
-        View v = find(p[0], false);
+        View v = byId(p[0]);
         if (!(v instanceof TextView)) throw new IllegalArgumentException("no text view with id " + p[0]);
         String action = p.length > 1 ? p[1] : "enter";
         if (action.equals("enter")) {
@@ -200,16 +200,14 @@ public class LaunchApp {
       }
       case "scroll": {
         String[] p = arg.split("\\s+");
-        View v = find(p[0], false);
-        if (v == null) throw new IllegalArgumentException("no view with id " + p[0]);
+        View v = byId(p[0]);
         v.scrollBy(0, Integer.parseInt(p[1]));
         break;
       }
       case "touch":
       case "swipe": {
         String[] p = arg.split("\\s+");
-        View v = find(p[0], false);
-        if (v == null) throw new IllegalArgumentException("no view with id " + p[0]);
+        View v = byId(p[0]);
         float x1 = Float.parseFloat(p[1]) * v.getWidth(), y1 = Float.parseFloat(p[2]) * v.getHeight();
         float x2 = p.length > 4 ? Float.parseFloat(p[3]) * v.getWidth() : x1;
         float y2 = p.length > 4 ? Float.parseFloat(p[4]) * v.getHeight() : y1;
@@ -565,6 +563,12 @@ public class LaunchApp {
       if (v != null) return v;
     }
     return null;
+  }
+
+  private View byId(String id) {
+    View v = find(id, false);
+    if (v == null) throw new IllegalArgumentException("no view with id " + id);
+    return v;
   }
 
   private View findContaining(String what) {
