@@ -4,10 +4,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
+import com.sx.core.preferences.GlobalSetting
+import com.sx.message.common.bean.ReplyBean
 import com.sx.message.mvvm.activity.MessageDetailActivity
 import com.sx.message.mvvm.activity.MessageListChildActivity
+import com.sx.message.mvvm.fragment.MessageIReplyChildFragment
 import com.sx.shop.Steps
 import com.sx.ui.ShellTestSupport
 import org.junit.Assert.assertEquals
@@ -103,6 +108,22 @@ class MessageListsTest {
         dialog.findViewById<EditText>(com.sx.ui.R.id.et_input).setText("好的，周末见")
         dialog.findViewById<View>(com.sx.ui.R.id.sb_send).performClick()
         Steps.until { Steps.toast() == "回复成功" }
+    }
+
+    @Test
+    fun aRefusedCommentDeleteKeepsItsRow() {
+        val page = box("msg_comment_reply")
+        page.getTabLayout().getTabAt(1)!!.select()
+        val mine = { page.supportFragmentManager.fragments.firstOrNull { it is MessageIReplyChildFragment }?.view?.findViewById<RecyclerView>(R.id.rv_message_child) }
+        Steps.until { (mine()?.let { Steps.rows(it) } ?: 0) >= 1 }
+        val list = mine()!!
+        val before = Steps.rows(list)
+        // Deleted elsewhere first (on its post), so the server refuses this delete and the row stays.
+        TestSupport.request("DELETE", "comment/${((list.adapter as BaseQuickAdapter<*, *>).data[0] as ReplyBean).id}", GlobalSetting.getLoginToken())
+        Steps.row(list, 0).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.sx.ui.R.id.del_tv).performClick()
+        Steps.until { TestSupport.toasted("该评论已被删除") }
+        assertEquals(before, Steps.rows(list))
     }
 
     @Test

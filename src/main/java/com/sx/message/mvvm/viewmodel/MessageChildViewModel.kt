@@ -68,8 +68,9 @@ class MessageChildViewModel : BaseViewModel() {
         request({
             repository.deleteComment(id)
         }) {
-            // runs when the request is set up, not on its result
-            success.invoke()
+            onSuccess {
+                success.invoke()
+            }
         }
     }
 
