@@ -5,11 +5,13 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
 import com.sx.community.mvvm.ui.activity.ComplainActivity
 import com.sx.community.mvvm.ui.activity.DynamicDetailActivity
 import com.sx.community.mvvm.ui.dialog.CommunityCommentDetailDialog
 import com.sx.community.mvvm.vm.CommentViewModel
+import com.sx.core.utils.CountUtils
 import com.sx.ui.widget.CommonExpandableTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,9 +48,9 @@ class DynamicDetailTest {
     private fun comments(activity: DynamicDetailActivity): RecyclerView =
         activity.findViewById(R.id.comment_rv)
 
-    // J39: the post shows and can be liked
+    // J39: the post shows and can be liked and collected; the collect count shows the new count
     @Test
-    fun postShowsAndIsLiked() {
+    fun postShowsAndIsLikedAndCollected() {
         val activity = openPost("3003")
         assertEquals("江湖一区结婚啦", activity.bindingView.titleTv.text.toString())
         val likes = CommunityTesting.call("GET", "news/3003/detail")["data"].asJsonObject["newsLikeCount"].asInt
@@ -56,6 +58,11 @@ class DynamicDetailTest {
         CommunityTesting.waitFor {
             CommunityTesting.call("GET", "news/3003/detail")["data"].asJsonObject["newsLikeCount"].asInt == likes + 1
         }
+        val collects = CommunityTesting.call("GET", "news/3003/detail")["data"].asJsonObject["newsCollectCount"].asInt
+        CommunityTesting.nextTap()
+        activity.bindingView.collectIv.performClick()
+        CommunityTesting.waitFor { TestSupport.toasted("收藏成功") }
+        assertEquals(CountUtils.transformOfInfo(collects + 1), activity.bindingView.collectValueTv.text.toString())
     }
 
     // J44: a comment is posted under the post, then deleted by its writer

@@ -265,13 +265,13 @@ class DetailViewModel : BaseViewModel() {
         val isCollect = collectLiveData.value != true
         request({ actionRepository.collect(type.toString(), id, isCollect) }) {
             onSuccess {
-                collectLiveData.value = isCollect
-                ToastUtils.showSuccessToast(if (isCollect) "收藏成功" else "取消收藏")
                 if (isCollect) {
                     collectCount++
                 } else {
                     collectCount--
                 }
+                collectLiveData.value = isCollect
+                ToastUtils.showSuccessToast(if (isCollect) "收藏成功" else "取消收藏")
                 success?.invoke()
             }
             onFailed { code: String?, msg ->
