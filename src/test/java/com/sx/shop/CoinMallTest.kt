@@ -24,7 +24,7 @@ class CoinMallTest {
     @Test
     fun mallShowsBalanceSortsAndOpensAProduct() {
         val mall = Steps.open<MiracleCoinActivity> { ARApi.ready.gotoShop().navigation() }
-        val coins = JsonParser.parseString(Steps.get("user/info/mine")).asJsonObject["data"].asJsonObject["qjcoinCurrent"].asString
+        val coins = coins()
         val balance = Steps.view<TextView>(mall, "tv_qjb_count")
         Steps.until { balance.text.toString() == coins }
 
@@ -39,4 +39,18 @@ class CoinMallTest {
         assertEquals(ShopDetailsActivity::class.java.name, intent.component?.className)
         assertEquals("6003", intent.getStringExtra("id"))
     }
+
+    @Test
+    fun balanceFollowsAPurchase() {
+        val before = coins()
+        val mall = Steps.open<MiracleCoinActivity> { ARApi.ready.gotoShop().navigation() }
+        Steps.until { Steps.view<TextView>(mall, "tv_qjb_count").text.toString() == before }
+        Steps.paid("600201")
+        val after = coins()
+        // The mall opened again shows the balance after the purchase, not the one cached before it.
+        val again = Steps.open<MiracleCoinActivity>(mall) { ARApi.ready.gotoShop().navigation() }
+        Steps.until { Steps.view<TextView>(again, "tv_qjb_count").text.toString() == after }
+    }
+
+    private fun coins() = JsonParser.parseString(Steps.get("user/info/mine")).asJsonObject["data"].asJsonObject["qjcoinCurrent"].asString
 }

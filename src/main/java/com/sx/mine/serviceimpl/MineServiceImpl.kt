@@ -109,7 +109,8 @@ class MineServiceImpl : IMineService {
      * 初始化登录用户信息
      */
     override fun initUserInfo(function: (() -> Unit)?) {
-        RequestScopeHelper.request({ mineRepository.getMineUserInfo() }, {
+        // A profile served from the disk cache is followed by a fresh one, as view models do.
+        RequestScopeHelper.request({ mineRepository.getMineUserInfo().also { if (it.isLoadCache == true) initUserInfo(function) } }, {
             // The callback runs only on success, after settings and cache are filled, so callers
             // can read both. The cached value may be null.
             onSuccess = { bean ->
