@@ -1,5 +1,6 @@
 package com.sx.mine
 
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.Phone
@@ -10,6 +11,7 @@ import com.sx.mine.mvvm.activity.MyHonorActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** M24 level and perks from the mine tab's level bar, M25 its badges, M36 credit points. */
 @RunWith(AppTestRunner::class)
@@ -34,13 +36,15 @@ class LevelAndBadgesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's phone
     fun wornBadgeIsTakenOffAndPutOn() {
         // 阿江 (102) wears 初来乍到 (m1) in the seed
         val phone = Steps.start("13800000002", all = true)
         phone.item("rv_more", 1).performClick()
         phone.until("the worn badge") { phone.top is MyHonorActivity && phone.screen().contains("初来乍到") && strip(phone) == 1 }
         phone.item("rv_honor", 0).performClick()
-        phone.until("the badge's sheet") { phone.view("tv_btn") != null }.click("tv_btn").until("taken off") { phone.toast().contains("卸下徽章成功") && strip(phone) == 0 }
+        // the sheet rises onto the screen, so its button can be reached
+        phone.until("the badge's sheet") { phone.view("tv_btn")?.getGlobalVisibleRect(Rect()) == true }.click("tv_btn").until("taken off") { phone.toast().contains("卸下徽章成功") && strip(phone) == 0 }
         phone.item("rv_honor", 0).performClick()
         phone.until("the badge's sheet") { phone.view("tv_btn") != null }.click("tv_btn").until("put on") { phone.toast().contains("佩戴徽章成功") && strip(phone) == 1 }
         // the sheet of the worn badge tells when it was put on

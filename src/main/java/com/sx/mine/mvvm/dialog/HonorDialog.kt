@@ -53,8 +53,9 @@ class HonorDialog {
         }
 
         override fun createDialog(context: Context, theme: Int): BaseDialog {
-            // No peek height is set here, unlike the complaint sheet.
-            return BottomSheetDialog(context, theme)
+            return BottomSheetDialog(context, theme).also {
+                it.bottomSheetBehavior.peekHeight = context.resources.displayMetrics.heightPixels / 2
+            }
         }
 
         fun imgIcon(icon: String?): Builder {
