@@ -1,6 +1,7 @@
 // Stand-in for Getui push (com.igexin.sdk), written from the app's calls. There is no push server: the client id is
 // made on this device and kept, alias, tags, badge number and the on/off switch are kept in this app's preferences,
-// and initialize hands the client id to the app's GTIntentService (the one its manifest declares).
+// and initialize hands the client id to the app's GTIntentService (the one its manifest declares); deliver hands it a
+// message as the push server would (the start command's push step).
 package com.igexin.sdk;
 
 import android.content.ComponentName;
@@ -41,13 +42,25 @@ public class PushManager {
             prefs.edit().putString("client_id", clientId).apply();
         }
         log("initialize, client id " + clientId);
+        startService(context, new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, clientId));
+    }
+
+    /**
+     * A pass-through message with this payload, as the push server sends it: the app opens it as a tapped
+     * notification.
+     */
+    public void deliver(Context context, byte[] payload) {
+        startService(context, new Intent().putExtra(GTIntentService.EXTRA_PAYLOAD, payload));
+    }
+
+    private void startService(Context context, Intent intent) {
         ComponentName service = findService(context);
         if (service == null) {
             log("no GTIntentService declared in the manifest");
             return;
         }
         try {
-            context.startService(new Intent().setComponent(service).putExtra(GTIntentService.EXTRA_CLIENT_ID, clientId));
+            context.startService(intent.setComponent(service));
         } catch (IllegalStateException e) {
             Log.w(TAG, "cannot start " + service, e);
         }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
@@ -36,23 +38,32 @@ import androidx.appcompat.view.WindowCallbackWrapper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.igexin.sdk.PushManager;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
+import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +71,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -84,13 +99,18 @@ import org.robolectric.util.ReflectionHelpers;
  *   screen                  print the visible texts of the top activity, its fragments and dialogs
  *   shot [FILE.png]         save a screenshot (relative names go to target/start)
  *   tree                    print the view tree of every window on top
+ *   push PAYLOAD            a push message (the tapped notification's payload, such as a command's JSON), delivered
+ *                           through the push stand-in as the push server would
  *   quit                    end
  * </pre>
- * Every step is followed by 300 ms of waiting. Lines starting with # are skipped.
+ * Every step is followed by 300 ms of waiting. Lines starting with # are skipped. The services the app starts run as
+ * on a phone. The app's saved data (settings, database, files) stays in -Dstart.data (default target/start/data)
+ * from one run to the next, as a phone keeps it when the app ends; a new folder starts the app fresh.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON) // the application is made after keepData has put its data folder
 public class LaunchApp {
   private static final int CREATED = 0, STARTED = 1, RESUMED = 2;
 
@@ -108,18 +128,28 @@ public class LaunchApp {
   private Activity any;
   private File out;
   private int toastsSeen;
+  /** The services running, by class name. */
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+  private int startId;
 
   @Test
   public void start() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
     out = new File(System.getProperty("start.out", "target/start"));
     out.mkdirs();
+    keepData();
+    // an installed app is signed (the app sends its certificate's hashes, from onCreate once the user has agreed);
+    // Robolectric's package has no certificate
+    ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((a, stage) -> {
+      if (stage == ApplicationStage.PRE_ON_CREATE) {
+        shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName()).signatures =
+            new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
+      }
+    });
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowMediaPlayer.setMediaInfoProvider(LaunchApp::media);
     long settle = 300;
     System.out.println("application " + app.getClass().getName() + ", sx.server=" + System.getProperty("sx.server"));
     MainLoopTrap.drop(); // the crash handler's endless main loop, posted by App.onCreate
-    // an installed app is signed (the app sends its certificate's hashes); Robolectric's package has no certificate
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-        new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
     launch(launch, null, -1);
@@ -127,6 +157,9 @@ public class LaunchApp {
     screen();
     shot("screen.png");
     BufferedReader in = steps();
+    // the app may end its process (System.exit), as a phone's app does to restart
+    Thread ended = new Thread(() -> System.out.println("(the app has ended itself; the next run starts it with its saved data)"));
+    Runtime.getRuntime().addShutdownHook(ended);
     for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
       line = line.trim();
       if (line.isEmpty() || line.startsWith("#")) continue;
@@ -141,7 +174,50 @@ public class LaunchApp {
       }
       printToasts();
     }
+    Runtime.getRuntime().removeShutdownHook(ended);
     System.out.println(stack.isEmpty() ? "(the app has closed)" : "(end of steps)");
+  }
+
+  /**
+   * The app's data folder (settings, database, files) is -Dstart.data, kept from one run to the next: Robolectric
+   * makes it in the run's temporary folder, under the manifest's package, when it makes the application.
+   */
+  private void keepData() throws IOException {
+    Path data = Paths.get(System.getProperty("start.data", new File(out, "data").getPath())).toAbsolutePath();
+    Files.createDirectories(data);
+    Files.createSymbolicLink(RuntimeEnvironment.getTempDirectory().getBasePath().resolve("com.sx-dataDir"), data);
+  }
+
+  /**
+   * What the phone's player finds at an address: the video file there (the stand-in serves its videos), with the
+   * duration its movie header gives, its first frame shown at once. An address it can't read fails, as on a phone.
+   */
+  private static ShadowMediaPlayer.MediaInfo media(DataSource source) {
+    String address = ReflectionHelpers.getField(source, "dataSource");
+    try (InputStream in = new URL(address.startsWith("/") ? "file:" + address : address).openStream()) {
+      ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(mp4Duration(ByteBuffer.wrap(in.readAllBytes())), 0);
+      info.scheduleInfoAtOffset(0, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+      return info;
+    } catch (IOException | RuntimeException e) {
+      System.out.println("  (the player can't read " + address + ": " + e + ")");
+      return null;
+    }
+  }
+
+  /** The duration in ms that an MP4 file's movie header (moov/mvhd) gives. */
+  private static int mp4Duration(ByteBuffer b) {
+    while (b.remaining() >= 8) {
+      int at = b.position(), size = b.getInt(), type = b.getInt();
+      if (type == 0x6d6f6f76) continue; // moov: its boxes follow
+      if (type == 0x6d766864) { // mvhd
+        boolean wide = b.get() == 1;
+        b.position(b.position() + (wide ? 19 : 11));
+        long scale = b.getInt() & 0xffffffffL, duration = wide ? b.getLong() : b.getInt() & 0xffffffffL;
+        return (int) (duration * 1000 / scale);
+      }
+      b.position(at + size);
+    }
+    throw new IllegalArgumentException("no MP4 movie header");
   }
 
   /**
@@ -224,6 +300,7 @@ public class LaunchApp {
       case "screen": screen(); break;
       case "shot": shot(arg.isEmpty() ? "screen.png" : arg); break;
       case "tree": for (View root : windows()) dump(root, 0); break;
+      case "push": PushManager.getInstance().deliver(RuntimeEnvironment.getApplication(), arg.getBytes(StandardCharsets.UTF_8)); break;
       default: throw new IllegalArgumentException("unknown step: " + w[0]);
     }
   }
@@ -277,9 +354,12 @@ public class LaunchApp {
     do shadowOf(Looper.getMainLooper()).idle(); while (transitions());
   }
 
-  /** Starts the activities the app asked for (oldest request first), then destroys the finished ones. */
+  /** Runs the services and starts the activities the app asked for (oldest request first), then destroys the finished ones. */
   private boolean transitions() throws Exception {
     boolean changed = false;
+    for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; changed = true) {
+      startService(s);
+    }
     List<ShadowActivity.IntentForResult> started = new ArrayList<>();
     for (ShadowActivity.IntentForResult r; any != null && (r = shadowOf(any).getNextStartedActivityForResult()) != null; ) {
       started.add(0, r);
@@ -364,6 +444,24 @@ public class LaunchApp {
       prev.c.stop();
       prev.state = CREATED;
     }
+  }
+
+  /** A service's onStartCommand, as the system calls it (creating the service first); one that stopped itself ends. */
+  private void startService(Intent intent) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
+    if (ri == null || !ri.serviceInfo.packageName.equals(app.getPackageName())) {
+      System.out.println("  (a service outside the app: " + intent + ")");
+      return;
+    }
+    String name = ri.serviceInfo.name;
+    ServiceController<? extends Service> c = services.get(name);
+    if (c == null) {
+      c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+      services.put(name, c);
+    }
+    c.withIntent(intent).startCommand(0, ++startId);
+    if (shadowOf(c.get()).isStoppedBySelf()) services.remove(name).destroy();
   }
 
   /** Destroys finished activities; when the top one went, the new top comes back (with the result it asked for). */

@@ -2,7 +2,7 @@
 // OSS_ENDPOINT name), which can't be had. A small localhost HTTP server: it answers the endpoints of
 // the app's Retrofit interfaces in the ApiResponse envelope from a store seeded by seed.json
 // (see Backend), takes OSS uploads (path style /<bucket>/<key> and /oss/<key>) and serves them back,
-// and serves the seed's images and H5 pages. Host side only: the start command and the tests use it.
+// and serves the seed's images, videos and H5 pages. Host side only: the start command and the tests use it.
 package com.sx.stubserver;
 
 import com.google.gson.Gson;
@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -265,6 +266,7 @@ public final class StubServer {
                 return true;
             }
             if (key.startsWith("seed/") && key.matches(".*\\.(png|jpe?g|gif|webp)")) send(ex, 200, "image/png", png(key));
+            else if (key.startsWith("video/") && key.endsWith(".mp4")) send(ex, 200, "video/mp4", mp4(15));
             else send(ex, 404, "text/plain", "no such object: " + key);
             return true;
         }
@@ -337,6 +339,24 @@ public final class StubServer {
         chunk(out, "IDAT", rows.toByteArray());
         chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
+    }
+
+    /**
+     * A seed video: an MP4 file's head, its type (ftyp) and movie header (moov/mvhd) with the duration (time scale
+     * 1000), and no frames; the host's player plays it by that header.
+     */
+    static byte[] mp4(int seconds) {
+        ByteBuffer b = ByteBuffer.allocate(136);
+        b.putInt(20).put(ascii("ftypisom")).putInt(0x200).put(ascii("isom"));
+        b.putInt(116).put(ascii("moov")).putInt(108).put(ascii("mvhd")).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000);
+        b.putInt(0x10000).putShort((short) 0x100).position(b.position() + 10); // rate 1, volume 1
+        b.putInt(0x10000).position(b.position() + 12).putInt(0x10000).position(b.position() + 12).putInt(0x40000000); // matrix
+        b.position(b.position() + 24).putInt(1); // next track id
+        return b.array();
+    }
+
+    private static byte[] ascii(String s) {
+        return s.getBytes(StandardCharsets.US_ASCII);
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
