@@ -354,7 +354,7 @@ public class LaunchApp {
     do shadowOf(Looper.getMainLooper()).idle(); while (transitions());
   }
 
-  /** Runs the services and starts the activities the app asked for (oldest request first), then destroys the finished ones. */
+  /** Runs the services the app started, starts the activities it asked for (oldest first), destroys the finished ones. */
   private boolean transitions() throws Exception {
     boolean changed = false;
     for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; changed = true) {
