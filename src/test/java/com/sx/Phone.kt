@@ -127,6 +127,9 @@ class Phone {
 
     fun text(idName: String): String = (view(idName) as TextView).text.toString()
 
+    /** Whether the shown view [idName] is on the screen with a size a finger can hit (not 0 px, not off the screen). */
+    fun onScreen(idName: String): Boolean = view(idName)?.getGlobalVisibleRect(Rect()) == true
+
     /** The texts of the latest toast (the app's toasts carry their own view). */
     fun toast(): String = TestSupport.lastToastText().orEmpty()
 

@@ -14,9 +14,9 @@ class AboutUsTest {
     fun aboutUsShowsTheAppAndChecksTheVersion() {
         val phone = Steps.start()
         phone.click("iv_setting").until("the settings page") { phone.top is UserSettingActivity && phone.view("sb_about") != null }
-        phone.click("sb_about").until("about us") { phone.view("tv_name") != null && phone.text("tv_name") == "圈子" }
+        phone.click("sb_about").until("about us") { phone.view("tv_name") != null && phone.text("tv_name") == "圈子" && Steps.title(phone) == "关于我们" }
         // the app (1.1.0) is newer than the stand-in's latest version (1.0.0): no update is offered
-        phone.click("check_version_tv").idle(800)
+        phone.clickText("检查更新").idle(800)
         assertNull(phone.view("tv_ui_version"))
     }
 }

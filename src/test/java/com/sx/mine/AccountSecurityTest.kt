@@ -29,7 +29,7 @@ class AccountSecurityTest {
         phone.until("the code page") { phone.view("code_edit_text") != null }.type("code_edit_text", old)
         phone.until("the new phone page") { phone.view("phone_et") != null }
         phone.type("phone_et", "13800000073")
-        val new = Steps.newCode(phone, "13800000073") { phone.click("code_cdv") }
+        val new = Steps.newCode(phone, "13800000073") { phone.clickText("获取验证码") }
         phone.type("code_et", new).click("submit_btn")
         phone.until("bound") { phone.toast().contains("绑定成功") }
     }
@@ -45,9 +45,9 @@ class AccountSecurityTest {
     @Test
     fun accountIsCancelledAfterTheCode() {
         val phone = accountSecurity("13800000075")
-        phone.click("sb_cancel_account").until("the terms") { phone.view("logoff_sb") != null }
+        phone.click("sb_cancel_account").until("the terms") { phone.view("logoff_sb") != null && Steps.title(phone) == "注销账号" }
         phone.click("iv_protocol_agree").click("logoff_sb").until("the code page") { phone.view("code_cdv") != null }
-        val code = Steps.newCode(phone, "13800000075") { phone.click("code_cdv") }
+        val code = Steps.newCode(phone, "13800000075") { phone.clickText("获取验证码") }
         phone.type("code_et", code).click("submit_btn")
         phone.until("the countdown") { phone.view("code_et") == null && phone.view("submit_btn")?.isEnabled == true }
         phone.click("submit_btn").until("cancelled") { phone.toast().contains("注销成功") }

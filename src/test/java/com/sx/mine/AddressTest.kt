@@ -4,6 +4,7 @@ import com.sx.AppTestRunner
 import com.sx.Phone
 import com.sx.mine.mvvm.activity.AddressEditActivity
 import com.sx.mine.mvvm.activity.AddressManagerListActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -29,6 +30,7 @@ class AddressTest {
         phone.item("rv_more", 3).performClick()
         phone.until("the address list") { phone.top is AddressManagerListActivity }.click("sb_add_address")
         phone.until("the address page") { phone.top is AddressEditActivity && phone.view("set_name") != null }
+        assertTrue(phone.onScreen("iv_location") && phone.onScreen("iv_switch_default"))
         phone.type("set_name", "江小阿").type("set_phone", "13900000002")
         phone.click("stv_area")
         for (name in listOf("广东省", "深圳市", "南山区", "暂不选择")) pick(phone, name)

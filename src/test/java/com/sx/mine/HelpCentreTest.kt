@@ -54,6 +54,7 @@ class HelpCentreTest {
     fun feedbackNeedsAContactAndIsSent() {
         val phone = helpCentre()
         phone.click("iv_tb_right_icon").until("the feedback page") { phone.top is PushFeedbackActivity }
+        assertTrue(phone.screen().contains("添加图片"))
         phone.type("et_comme", "登录页打不开")
         assertFalse(phone.view("btn_submit")!!.isEnabled)
         phone.type("ed_qq", "10001")

@@ -14,7 +14,7 @@ class PrivacySettingTest {
 
     private fun open(phone: Phone): SettingBar {
         phone.click("iv_setting").until("the settings") { phone.top is UserSettingActivity && phone.view("sb_private") != null }
-        phone.click("sb_private").until("the privacy settings") { phone.view("sb_hide_star") != null }
+        phone.click("sb_private").until("the privacy settings") { phone.view("sb_hide_star") != null && Steps.title(phone) == "隐私设置" }
         return phone.idle(600).view("sb_hide_star") as SettingBar
     }
 

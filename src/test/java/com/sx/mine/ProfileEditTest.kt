@@ -33,7 +33,10 @@ class ProfileEditTest {
         val phone = Steps.start()
         phone.click("tv_edit_info")
         phone.until("the profile settings") { phone.top is UserSettingActivity && phone.view("sb_bg") != null }
+        // the sex sheet's choices carry their words
+        phone.click("sb_sex").clickText("女").until("the sex saved") { phone.text("sex_tv") == "女" }
         // the preview keeps the background's 4:3 shape
         phone.click("sb_bg").until("the background page") { phone.view("user_cover_iv").let { it != null && it.width > 0 && it.width * 3 == it.height * 4 } }
+        assertTrue(phone.screen().contains("更换"))
     }
 }

@@ -18,7 +18,7 @@ class SpaceListTest {
         phone.until("the own space") { phone.top is UserInfoActivity && phone.screen().contains("待删的动态") }
         val row = (0..3).first { phone.item("rv_userinfo_articel", it).let { r -> phone.allTexts(r).contains("待删的动态") } }
         phone.item("rv_userinfo_articel", row, "iv_more").performClick()
-        phone.idle().click("tv_delete").click("confirm_tv")
+        phone.idle().clickText("删除").click("confirm_tv")
         phone.until("deleted") { !phone.screen().contains("待删的动态") }
         assertFalse(Steps.asOther("13800000003", "GET", "/user/zone/userContent?type=3&uid=103").contains("待删的动态"))
     }

@@ -43,6 +43,9 @@ object Steps : AppSteps() {
     fun asOther(mobile: String, method: String, path: String, json: String? = null): String =
         TestSupport.request(method, path.removePrefix("/"), smsSession(mobile)["token"].asString, json)
 
+    /** The title on the title bar on top. */
+    fun title(phone: Phone): String = (phone.view("tb_title") as TitleBar).title.toString()
+
     /** Taps the right-hand text of the title bar on top. */
     fun titleRight(phone: Phone): Phone {
         (phone.view("tb_title") as TitleBar).rightView.performClick()

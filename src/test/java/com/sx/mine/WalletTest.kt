@@ -25,7 +25,7 @@ class WalletTest {
         val phone = Steps.start(all = true)
         phone.click("bg_wallet").until("the wallet") { phone.top is WalletActivity }
         phone.click("safe_setting_sb").until("the code page") { phone.top is UserSettingActivity && phone.view("code_cdv") != null }
-        val code = Steps.newCode(phone, Steps.ME) { phone.click("code_cdv") }
+        val code = Steps.newCode(phone, Steps.ME) { phone.clickText("获取验证码") }
         phone.type("code_et", code).click("submit_btn").until("the password page") { phone.view("tv_password") != null }
         phone.type("tv_password", "246810").type("tv_password_again", "246810").click("submit_btn")
         phone.until("set") { phone.toast().contains("设置成功") && phone.top is WalletActivity }

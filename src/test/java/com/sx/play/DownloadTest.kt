@@ -62,6 +62,7 @@ class DownloadTest {
         // the download manager lists it paused; its row resumes it
         phone.open("/play/downloadManager")
         waitFor("the paused row") { phone.top is DownloadManagerActivity && phone.view("tv_down_status")?.let { phone.text("tv_down_status") } == "暂停中" }
+        assertTrue(phone.onScreen("iv_delete_game"))
         phone.view("iv_pause_or_start_down")!!.performClick()
         waitFor("the finished download") { download.status == 5 && phone.text("tv_down_status") == "已完成" }
         assertEquals(APK_SIZE, File(download.path).length())

@@ -2,9 +2,11 @@ package com.sx.play
 
 import android.content.ClipboardManager
 import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.sx.AppTestRunner
+import com.sx.Phone
 import com.sx.baseui.widget.SimpleRatingBar
 import com.sx.play.mvvm.activity.GameCommentListActivity
 import com.sx.play.mvvm.activity.GameDetailDesActivity
@@ -41,14 +43,15 @@ class GameDetailTest {
     fun sheetsShowServersGiftAndBenefits() {
         val phone = Steps.qjDetail()
         phone.click("view_open_service_bg").until("the server sheet") { phone.screen().contains("待开服") }
+        assertTrue(panel(phone))
         assertTrue(phone.screen().contains("2030-06-01 10:00  奇迹2服"))
         phone.dismiss().click("tv_game_detail_gift").until("the gift sheet") { phone.screen().contains("QJ2024NEW") }
-        assertTrue(phone.screen().contains("宝石"))
+        assertTrue(phone.screen().contains("宝石") && panel(phone))
         phone.clickText("复制")
         assertEquals("QJ2024NEW", phone.top.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         // the benefit content "name,content;name,content" split into its entries
         phone.dismiss().click("tv_vip_content").until("the benefit sheet") { phone.screen().contains("每日礼包") }
-        assertTrue(phone.screen().contains("首充双倍") && phone.screen().contains("每日登录领取奖励"))
+        assertTrue(phone.screen().contains("首充双倍") && phone.screen().contains("每日登录领取奖励") && panel(phone))
     }
 
     @Test
@@ -94,6 +97,9 @@ class GameDetailTest {
             .first { it.findViewById<TextView>(phone.id("tv_content")).text.toString() == "该用户未评论" }
         assertEquals(4f, row.findViewById<SimpleRatingBar>(phone.id("rb_start")).grade)
     }
+
+    /** Whether the sheet on top draws its own panel: its window is transparent, and without one the page shows through. */
+    private fun panel(phone: Phone): Boolean = (phone.view("rv_open_service")!!.parent.parent as View).background != null
 
     /** The text of the latest toast: the app's toasts carry their own view, which is never on a window here. */
     private fun toast(): String = ShadowToast.getLatestToast()?.view

@@ -56,5 +56,6 @@ class GamesTest {
         phone.until("the gift games") { phone.top is WelfareActivity && phone.screen().contains("QJ2024NEW") }
         assertTrue(phone.screen().contains("RXJH666"))
         assertEquals(listOf("最新", "在玩"), listOf("最新", "在玩").filter { phone.screen().contains(it) })
+        assertTrue(phone.onScreen("back_iv"))
     }
 }

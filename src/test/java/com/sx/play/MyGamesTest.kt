@@ -23,7 +23,12 @@ class MyGamesTest {
         // my games (state 3) are the games saved to the user's list: the seed's user has saved 奇迹
         val recent = { phone.fragments<MyGameListFragment>().firstOrNull { it.pageType == 3 }?.view?.let { phone.allTexts(it) }.orEmpty() }
         phone.until("the recent games") { phone.screen().contains("猜你喜欢") && recent().contains("奇迹") }
+        // the search icon, the card's tap target and its remove button behind it have a size
+        assertTrue(listOf("iv_search", "ll_game", "iv_remove").all { phone.onScreen(it) })
         phone.clickText("猜你喜欢").until("the recommended games") { phone.screen().contains("热血江湖") }
+        // the download icon is the way into the download manager, whose back button shows
+        assertTrue(phone.onScreen("iv_download_icon"))
+        phone.click("iv_download_icon").until("the download manager") { phone.top is DownloadManagerActivity && phone.onScreen("iv_back") }
     }
 
     @Test

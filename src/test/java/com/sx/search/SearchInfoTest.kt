@@ -42,5 +42,7 @@ class SearchInfoTest {
         // the articles whose title holds the keyword
         phone.until("the articles") { ((phone.view("info_rv") as RecyclerView?)?.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 2 }
         assertTrue((0 until 2).all { (phone.item("info_rv", it, "info_title_tv") as TextView).text.contains("奇迹") })
+        // the 最热/最新 order tabs show above the results
+        assertTrue(phone.onScreen("sct_tab"))
     }
 }

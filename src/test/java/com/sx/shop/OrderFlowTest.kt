@@ -114,6 +114,8 @@ class OrderFlowTest {
         Steps.view<View>(page, "tv_logistics_detail").performClick()
         val traces = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.logistics_rv)
         assertEquals(3, traces.adapter?.itemCount)
+        // the dialog's window is transparent: the sheet draws its own panel over the page
+        assertTrue((traces.parent as View).background != null)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.sx.shop
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
@@ -55,6 +57,10 @@ class ShopDetailsTest {
         val properties = dialog.findViewById<RecyclerView>(R.id.rv_sku)
         val values = Steps.row(properties, 0).findViewById<RecyclerView>(R.id.rv_sku_value)
         Steps.row(values, 1).performClick()
+        // the chosen value reads on its tile (not orange on orange), on the sheet's own panel
+        val chosen = Steps.row(values, 1).findViewById<TextView>(R.id.tv_value)
+        assertTrue((chosen.background as GradientDrawable).color!!.defaultColor != chosen.currentTextColor)
+        assertTrue((properties.parent as View).background != null)
         dialog.findViewById<ShapeButton>(R.id.sb_exchange_now).performClick()
 
         val confirm = ShellTestSupport.awaitStarted(page)
