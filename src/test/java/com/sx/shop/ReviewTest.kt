@@ -1,12 +1,12 @@
 package com.sx.shop
 
-import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.baseui.widget.SimpleRatingBar
 import com.sx.bridge.common.ARApi
+import com.sx.harness.PermissionDialog
 import com.sx.mutimedia.MediaHost
 import com.sx.mutimedia.activity.SelectMediaActivity
 import com.sx.shop.mvvm.ui.activity.OrderPushCommeActivity
@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J61: a received order's product is reviewed with stars, text and a photo from the phone. */
+/** J61: a received order's product is reviewed with stars, text and a photo from the phone, once its permissions are allowed. */
 @RunWith(AppTestRunner::class)
 class ReviewTest {
 
@@ -29,7 +29,6 @@ class ReviewTest {
     @Test
     fun reviewWithAPhotoIsUploadedAndPosted() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA)
         MediaHost.mediaStore(MediaHost.picture(app.filesDir, "mousepad.png", 300, 300))
         val item = Steps.received("600101").items!![0]!!.id!!
 
@@ -41,6 +40,9 @@ class ReviewTest {
         assertFalse(push.isEnabled)
 
         Steps.view<View>(page, "img_no_pic").performClick()
+        ShellTestSupport.idle()
+        // the phone asks for the permissions the manifest declares, and the person allows
+        PermissionDialog.answer(page, shadowOf(page).nextStartedActivityForResult.intent, true)
         ShellTestSupport.idle()
         val pickIntent = shadowOf(page).peekNextStartedActivityForResult().intent
         val picker = Steps.start<SelectMediaActivity>(pickIntent)

@@ -79,6 +79,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   scroll ID DY            scroll a view (a list, a scroll view) by DY pixels
  *   touch ID FX FY          a tap at a point of a view, given as fractions of its width and height
  *   swipe ID FX1 FY1 FX2 FY2  a finger drawn across a view from one such point to another
+ *   allow | deny            a person's answer to the permission dialog on the screen
+ *   media FILE              put a picture or an mp4 video (a file of this computer) into the phone's gallery
  *   back                    the back key (to the top dialog or popup, else the top activity)
  *   wait MS                 let MS milliseconds pass (clock and main looper; real time for the network)
  *   screen                  print the visible texts of the top activity, its fragments and dialogs
@@ -108,6 +110,10 @@ public class LaunchApp {
   private Activity any;
   private File out;
   private int toastsSeen;
+  /** The permission dialog on the screen: the request and the activity that made it. */
+  private Intent permissionRequest;
+  private Activity permissionCaller;
+  private List<String> permissionShown;
 
   @Test
   public void start() throws Exception {
@@ -122,6 +128,7 @@ public class LaunchApp {
         new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
+    PhoneMediaStore.install();
     launch(launch, null, -1);
     advance(settle);
     screen();
@@ -219,6 +226,9 @@ public class LaunchApp {
         v.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 110, MotionEvent.ACTION_UP, x2, y2, 0));
         break;
       }
+      case "allow":
+      case "deny": answerPermissions(w[0].equals("allow")); break;
+      case "media": System.out.println("  in the gallery: " + PhoneMediaStore.add(new File(arg))); break;
       case "back": back(); break;
       case "wait": advance(Long.parseLong(arg)); break;
       case "screen": screen(); break;
@@ -261,6 +271,27 @@ public class LaunchApp {
     Entry top = top();
     Object r = pc.navigation(top != null ? top.c.get() : RuntimeEnvironment.getApplication());
     if (r != null) System.out.println("  " + pc.getType() + " " + r.getClass().getName() + " (not an activity: nothing shown)");
+  }
+
+  /** The phone's permission dialog over caller, until a step answers it; with nothing the manifest declares, a denial. */
+  private void askPermissions(Intent request, Activity caller) throws Exception {
+    List<String> shown = PermissionDialog.shown(request);
+    if (shown.isEmpty()) {
+      System.out.println("  (permissions denied, none declared in the manifest)");
+      PermissionDialog.answer(caller, request, false);
+      return;
+    }
+    permissionRequest = request;
+    permissionCaller = caller;
+    permissionShown = shown;
+    System.out.println("  (permission dialog: " + shown + "; step allow or deny)");
+  }
+
+  private void answerPermissions(boolean allow) throws Exception {
+    if (permissionRequest == null) throw new IllegalStateException("no permission dialog on the screen");
+    Intent request = permissionRequest;
+    permissionRequest = null;
+    PermissionDialog.answer(permissionCaller, request, allow);
   }
 
   private Entry top() {
@@ -308,6 +339,10 @@ public class LaunchApp {
     if (cn == null) {
       ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
       if (ri != null) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+    }
+    if (PermissionDialog.isRequest(intent)) {
+      askPermissions(intent, caller);
+      return;
     }
     if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
       System.out.println("  (leaves the app: " + intent + ")");
@@ -457,6 +492,7 @@ public class LaunchApp {
       }
       texts(root);
     }
+    if (permissionRequest != null) System.out.println("-- permission dialog: " + permissionShown + " (allow | deny)");
   }
 
   private static WindowManager.LayoutParams params(View root) {
@@ -547,7 +583,12 @@ public class LaunchApp {
     if (v == null) throw new IllegalArgumentException("nothing on screen called " + what);
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-    (target.isClickable() ? target : v).performClick();
+    target = target.isClickable() ? target : v;
+    if (!target.isEnabled()) {
+      System.out.println("  (" + (idName(target) != null ? idName(target) : what) + " is disabled: a tap does nothing)");
+      return;
+    }
+    target.performClick();
   }
 
   /** By id name (topmost window first); with byText, else by exact visible text. */
