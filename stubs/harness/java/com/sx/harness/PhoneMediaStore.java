@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -40,6 +41,8 @@ public class PhoneMediaStore extends ContentProvider {
   /** Sets up the phone's media store, empty. */
   public static void install() {
     rows.clear();
+    // the public folders (DCIM, Pictures) lie in the external storage, as on a phone (Robolectric keeps them apart)
+    ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
   }
 
