@@ -14,11 +14,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * M4: a photo is cropped to the asked ratio and saved as a new picture.
  */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on a phone (and in the start command)
 class CropPhotoTest {
 
     @Before
