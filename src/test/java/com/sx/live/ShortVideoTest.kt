@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** L5 short-video feed, L6 a video's page, L7 its comment sheet, L8 a comment's thread. */
 @RunWith(AppTestRunner::class)
@@ -89,6 +90,7 @@ class ShortVideoTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // the start command's phone: the sheet's list is 400dp tall
     fun commentSheetListsTheVideosComments() {
         val page = page("v2")
         CommunityTesting.token = LiveSteps.token
@@ -98,6 +100,11 @@ class ShortVideoTest {
         val list = sheet!!.requireView().findViewById<RecyclerView>(com.sx.community.R.id.comment_rv)
         LiveSteps.until { list.findViewHolderForAdapterPosition(0) != null && LiveSteps.texts(list).contains("副本打法学到了") }
         assertTrue(sheet!!.requireView().findViewById<TextView>(R.id.titleTv).text.startsWith("评论 ("))
+        // the sheet's title, close, like and share are on the screen
+        val root = sheet!!.requireView()
+        val bar = root.findViewById<View>(R.id.bottom_view)
+        for (v in listOf<View>(root.findViewById(R.id.titleTv), root.findViewById(R.id.closeIv), bar.findViewById(R.id.likeTv), bar.findViewById(R.id.shareTv)))
+            assertTrue(v.getGlobalVisibleRect(Rect()))
     }
 
     @Test
@@ -114,6 +121,7 @@ class ShortVideoTest {
         LiveSteps.until { main.supportFragmentManager.fragments.filterIsInstance<ShortVideoCommentDetailDialog>().firstOrNull().also { thread = it }?.view != null }
         val replies = thread!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         LiveSteps.until { replies.getGlobalVisibleRect(Rect()) && LiveSteps.texts(replies).contains("多练几遍就熟了") }
+        assertTrue(thread!!.requireView().findViewById<View>(R.id.titleLeftTv).getGlobalVisibleRect(Rect()))
 
         thread!!.requireView().findViewById<View>(R.id.comment_et).performClick()
         CommunityTesting.dialogView<EditText>(com.sx.ui.R.id.et_input).setText("谢谢指点")

@@ -65,7 +65,9 @@ class TaskTest {
         val phone = openHall("13900000102")
         phone.item("rv_task", 0, "tv_got_it").performClick()
         phone.until("taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
-        // 我的任务 on the dialog of the taken task
+        // 我的任务 on the dialog of the taken task, which draws its own panel over the hall
+        val dialog = phone.view("tv_left")!!.rootView.findViewById<android.view.ViewGroup>(android.R.id.content)
+        assertTrue(dialog.getChildAt(0).background != null)
         phone.clickText("我的任务")
         phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
         val tabs = phone.view("tablayout") as TabLayout

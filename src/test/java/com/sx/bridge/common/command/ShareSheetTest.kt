@@ -57,6 +57,9 @@ class ShareSheetTest {
     fun cancelClosesTheSheetAtTheBottom() {
         val dialog = openSheet()
         assertEquals(Gravity.BOTTOM, dialog.window!!.attributes.gravity)
+        // The sheet draws its own white panel (the window is transparent) and is no taller than its rows.
+        val panel = dialog.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        assertTrue(panel.background != null && panel.height < activity.window.decorView.height / 2)
         dialog.findViewById<View>(com.sx.ui.R.id.tv_cancel).performClick()
         ShellTestSupport.idle()
         assertFalse(dialog.isShowing)
