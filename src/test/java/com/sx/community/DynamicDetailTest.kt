@@ -1,5 +1,7 @@
 package com.sx.community
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +14,8 @@ import com.sx.community.mvvm.ui.dialog.CommunityCommentDetailDialog
 import com.sx.community.mvvm.vm.CommentViewModel
 import com.sx.ui.widget.CommonExpandableTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +72,8 @@ class DynamicDetailTest {
         val commentVM = ViewModelProvider(activity)[CommentViewModel::class.java]
         CommunityTesting.waitFor { commentVM.commentLiveData.value != null }
         activity.bindingView.commentEt.performClick()
+        // The input sheet draws its own panel over the page (the window is transparent).
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background)
         CommunityTesting.dialogView<EditText>(R.id.et_input).setText("一起一起")
         CommunityTesting.dialogView<TextView>(R.id.sb_send).performClick()
         CommunityTesting.waitFor { CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
@@ -86,7 +92,15 @@ class DynamicDetailTest {
         val activity = openPost("3001")
         val list = comments(activity)
         CommunityTesting.waitFor { list.adapter!!.itemCount > 0 }
-        CommunityTesting.text(CommunityTesting.item(list, 0), "全部")!!.performClick()
+        // J44, J19: the name, the text, then the replies under it; 回复 reads so, a short text offers no 展开,
+        // and the avatar's frame sits over the avatar.
+        val row = CommunityTesting.item(list, 0)
+        fun y(id: Int) = IntArray(2).also { row.findViewById<View>(id).getLocationInWindow(it) }[1]
+        assertTrue(y(R.id.name_tv) < y(R.id.content_tv) && y(R.id.content_tv) < y(R.id.comment_el))
+        assertEquals("回复", row.findViewById<TextView>(R.id.reply_tv).text.toString())
+        assertNull(CommunityTesting.text(row, "展开")?.takeIf { it.isShown })
+        assertEquals(y(com.sx.ui.R.id.cover_iv), y(com.sx.ui.R.id.head_box_iv))
+        CommunityTesting.text(row, "全部")!!.performClick()
         CommunityTesting.waitFor {
             activity.supportFragmentManager.fragments.any { it is CommunityCommentDetailDialog && it.isResumed }
         }
@@ -104,6 +118,8 @@ class DynamicDetailTest {
         val list = comments(activity)
         CommunityTesting.waitFor { list.adapter!!.itemCount > 0 }
         CommunityTesting.item(list, 0).findViewById<CommonExpandableTextView>(R.id.content_tv).performLongClick()
+        assertEquals("回复", CommunityTesting.dialogView<TextView>(R.id.reply_tv).text.toString())
+        assertEquals("举报", CommunityTesting.dialogView<TextView>(R.id.complain_tv).text.toString())
         CommunityTesting.dialogView<TextView>(R.id.complain_tv).performClick()
         val report = CommunityTesting.nextStarted()
         assertEquals(ComplainActivity::class.java.name, report.component!!.className)
@@ -117,6 +133,7 @@ class DynamicDetailTest {
         val activity = openPost("3001")
         activity.bindingView.moreIv.performClick()
         val operations = CommunityTesting.operations()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background)
         assertTrue(operations.keys.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "举报")))
         operations.getValue("举报").performClick()
         val report = CommunityTesting.nextStarted()
