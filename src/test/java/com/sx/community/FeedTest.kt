@@ -10,6 +10,7 @@ import com.sx.bridge.common.consts.InformationListType
 import com.sx.community.mvvm.ui.activity.CompetitionArticleActivity
 import com.sx.community.mvvm.ui.fragment.DynamicListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +39,8 @@ class FeedTest {
         val activity = CommunityTesting.host(DynamicListFragment(DynamicListFragment.TYPE_HOT))
         val list = activity.findViewById<RecyclerView>(R.id.info_rv)
         val row = row(list, R.id.title_tv) { it == "周末有人一起开黑吗" }
+        // a post's pictures and video show in rv_img: the row keeps no empty play box
+        assertFalse(row.findViewById<android.view.View>(R.id.video_cl).isShown)
         val likes = CommunityTesting.call("GET", "news/3004/detail")["data"].asJsonObject["newsLikeCount"].asInt
         row.findViewById<android.view.View>(R.id.liked_ll).performClick()
         CommunityTesting.waitFor {
