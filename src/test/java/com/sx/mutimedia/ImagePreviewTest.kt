@@ -6,6 +6,7 @@ import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
 import com.sx.mutimedia.activity.ImagePreviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ class ImagePreviewTest {
         val page = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
         ShellTestSupport.waitUntil { page.findViewById<TextView>(R.id.image_preview_indicator_tv).text == "2/3" }
+        // the counter has room for its few characters
+        val counter = page.findViewById<TextView>(R.id.image_preview_indicator_tv)
+        assertTrue(counter.width >= counter.textSize * 2)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.download_iv).visibility)
     }
 }
