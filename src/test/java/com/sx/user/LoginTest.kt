@@ -10,6 +10,7 @@ import com.sx.user.ui.fragment.LoginByPasswordFragment
 import com.sx.user.ui.fragment.SetPasswordFragment
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sx.mine.mvvm.activity.WebActivity
@@ -28,6 +29,12 @@ class LoginTest {
         ((phone.top as FragmentActivity).supportFragmentManager.fragments.single() as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
+    /** The page's inputs carry their hints and sit above its 登 录 button. */
+    private fun inputsAboveSubmit(phone: Phone, vararg ids: String) {
+        fun y(id: String) = IntArray(2).also { phone.view(id)!!.getLocationInWindow(it) }[1]
+        for (id in ids) assertTrue(id, (phone.view(id) as TextView).hint.isNotEmpty() && y(id) < y("submit_btn"))
+    }
+
     /** Asks for the agreement on the dialog the page shows, then submits again. */
     private fun submitAgreeing(phone: Phone) = phone.click("submit_btn").click("tv_confirm").idle(700).click("submit_btn")
 
@@ -35,6 +42,7 @@ class LoginTest {
     fun smsLoginRefusesAWrongCodeAndTakesTheRightOne() {
         val phone = Steps.consented()
         Steps.loginPage(phone)
+        inputsAboveSubmit(phone, "tv_phone_number_input", "tv_code_input")
         val code = Steps.typeCode(phone, "13800000001")
         val wrong = code.dropLast(1) + ((code.last() - '0' + 1) % 10)
 
@@ -56,6 +64,8 @@ class LoginTest {
         Steps.typeCode(phone, "13800000001")
         phone.click("submit_btn")
         val text = phone.view("tv_user_agreement") as TextView
+        // the dialog draws its own panel over the page
+        assertTrue(text.rootView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background != null)
         val link = (text.text as Spanned).let { s -> s.getSpans(0, s.length, ClickableSpan::class.java).single { s.getSpanStart(it) == s.indexOf("《隐私政策》") } }
         link.onClick(text)
         phone.until("the privacy policy") { phone.top is WebActivity }
@@ -67,6 +77,7 @@ class LoginTest {
         val phone = Steps.consented()
         Steps.loginPage(phone).click("tv_other_login")
         phone.until("the password page") { page(phone) is LoginByPasswordFragment }
+        inputsAboveSubmit(phone, "tv_phone_number_input", "tv_password")
 
         phone.type("tv_phone_number_input", "13800000001").type("tv_password", "654321")
         submitAgreeing(phone).until("the refusal") { phone.toast().contains("账号或密码错误") }
@@ -91,6 +102,7 @@ class LoginTest {
         // U4: logged out, the password is forgotten and reset by SMS code
         LoginManager.loginOutSuccess()
         Steps.loginPage(phone).click("tv_common_problem").click("tv_forget_pwd")
+        inputsAboveSubmit(phone, "tv_phone_number_input", "tv_code_input")
         phone.type("tv_phone_number_input", "13900000006")
         val before = Steps.smsCode("13900000006")
         phone.click("tv_send_code").until("the SMS code") { Steps.smsCode("13900000006") != before }
