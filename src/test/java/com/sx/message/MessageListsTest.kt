@@ -11,6 +11,7 @@ import com.sx.message.mvvm.activity.MessageListChildActivity
 import com.sx.shop.Steps
 import com.sx.ui.ShellTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +98,8 @@ class MessageListsTest {
         assertEquals(View.VISIBLE, page.getTabLayout().visibility)
         assertEquals(2, page.getTabLayout().tabCount)
         val row = Steps.row(list(page), 0)
+        // the reply button is a picture a person can see and tap
+        assertTrue(row.findViewById<View>(R.id.iv_reply).height > 0)
         row.findViewById<View>(R.id.iv_reply).performClick()
         ShellTestSupport.idle()
         val dialog = ShadowDialog.getLatestDialog()
