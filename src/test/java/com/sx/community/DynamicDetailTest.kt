@@ -85,6 +85,8 @@ class DynamicDetailTest {
         row.findViewById<TextView>(R.id.reply_tv).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.del_tv).performClick()
         CommunityTesting.waitFor { !CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
+        // The app takes the stand-in's answer and says so.
+        CommunityTesting.waitFor { TestSupport.lastToastText() == "删除成功" }
     }
 
     // J45: "more replies" opens the thread sheet with the replies of the comment

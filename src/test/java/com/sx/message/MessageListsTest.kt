@@ -101,13 +101,22 @@ class MessageListsTest {
         val page = box("msg_comment_reply")
         assertEquals(View.VISIBLE, page.getTabLayout().visibility)
         assertEquals(2, page.getTabLayout().tabCount)
+        // 评论我的: 阿江's reply to 小圈's comment, answered here
         val row = Steps.row(list(page), 0)
+        assertEquals("阿江", text(row, R.id.tv_user_name))
         row.findViewById<View>(R.id.iv_reply).performClick()
         ShellTestSupport.idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(com.sx.ui.R.id.et_input).setText("好的，周末见")
         dialog.findViewById<View>(com.sx.ui.R.id.sb_send).performClick()
         Steps.until { Steps.toast() == "回复成功" }
+        // 我回复的: 小圈's own comments, the answer first; deleting it deletes the comment
+        page.getTabLayout().getTabAt(1)!!.select()
+        Steps.until { page.supportFragmentManager.fragments.any { it is MessageIReplyChildFragment && it.isResumed } }
+        val mine = page.supportFragmentManager.fragments.filterIsInstance<MessageIReplyChildFragment>().single().bindView.rvMessageChild
+        Steps.until { Steps.rows(mine) >= 1 }
+        assertEquals("小圈", text(Steps.row(mine, 0), R.id.tv_user_name))
+        deleteFirst(mine)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sx.play
 
+import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.baseui.widget.bannerview.BannerViewPager
 import com.sx.play.mvvm.activity.GameDetailsActivity
@@ -29,6 +30,17 @@ class PlayTabTest {
         val phone = Steps.detailFromGameTab(Steps.gameTab())
         phone.until("龙之谷's detail page") { phone.screen().contains("龙之谷") }
         assertEquals("1003", (phone.top as GameDetailsActivity).gameId)
+    }
+
+    /** The filter (S7): a chosen tag leaves the servers of its games only. */
+    @Test
+    fun filterKeepsTheServersOfTheChosenTag() {
+        val phone = Steps.gameTab()
+        phone.click("tv_filter").until("the options") { phone.view("rv_game_tag")?.let { (it as RecyclerView).adapter?.itemCount == 14 } == true }
+        // 选择标签, 不限, 角色扮演, 动作, 武侠 ...
+        phone.item("rv_game_tag", 4).performClick()
+        phone.click("btn_confirm")
+        phone.until("热血江湖's servers only") { phone.screen().let { it.contains("江湖一区") && !it.contains("龙谷1区") } }
     }
 
     /** Paging far enough to rebuild the views of the tabs passed: the find tab's feed and the my-games lists keep their adapters. */

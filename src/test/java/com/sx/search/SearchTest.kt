@@ -137,12 +137,12 @@ class SearchTest {
         val phone = open(SearchType.GAME_SEARCH, "13900000206")
         results(search(phone, "奇"), 1)
         phone.click("tv_screen")
-        phone.until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 6 }
+        phone.until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 14 }
 
         // the dialog's own keyword box refuses an empty keyword and stays open
         phone.click("btn_search")
         assertTrue(phone.toast().contains("请输入游戏关键字"))
-        // 类型, 不限, 角色扮演, 动作 ...
+        // 选择标签, 不限, 角色扮演, 动作 ...
         phone.item("rv_game_tag", 3).performClick()
         assertEquals("t2", vm(phone).optionSelectMap["tag"])
         phone.click("btn_confirm")
@@ -166,7 +166,7 @@ class SearchTest {
         val phone = open(SearchType.GAME_SEARCH, "13900000210")
         results(search(phone, "龙"), 1)
         phone.click("tv_select_sort").clickText("最新")
-        phone.click("tv_screen").until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 6 }.idle(600)
+        phone.click("tv_screen").until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 14 }.idle(600)
         phone.click("btn_confirm").idle(600)
         assertEquals("最新", phone.text("tv_select_sort"))
         val list = (page(phone) as SearchGamesFragment).mGameListFragment as CommonGameListFragment
@@ -183,5 +183,24 @@ class SearchTest {
         phone.click("tv_complete")
         assertEquals(false, vm(phone).screeningData.value)
         assertTrue(page(phone) is SearchMainFragment)
+    }
+
+    /** The drawer's three groups (tags, attribute points, versions) filter the games searched. */
+    @Test
+    fun theFilterDrawerFiltersBySeveralGroups() {
+        val phone = open(SearchType.GAME_SEARCH, "13900000211")
+        results(search(phone, "龙"), 1)
+        (phone.view("drawerlayout") as DrawerLayout).openDrawer(GravityCompat.END, false)
+        phone.idle()
+        assertEquals(listOf(4, 2, 2), listOf("rv_sign", "rv_attr", "rv_version").map { (phone.view(it) as RecyclerView).adapter!!.itemCount })
+        // 龙之谷: an action game with fixed points, of the classic version; the nostalgic version leaves none
+        phone.item("rv_sign", 1).performClick()
+        phone.item("rv_attr", 1).performClick()
+        phone.click("tv_complete")
+        results(phone, 1)
+        (phone.view("drawerlayout") as DrawerLayout).openDrawer(GravityCompat.END, false)
+        phone.idle().item("rv_version", 1).performClick()
+        phone.click("tv_complete")
+        results(phone, 0)
     }
 }

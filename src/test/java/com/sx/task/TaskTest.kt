@@ -39,7 +39,7 @@ class TaskTest {
         // a new user is asked for a password first, and may skip it
         phone.until("the set-password page") { phone.top is SetNewPasswordActivity }.click("tv_skip")
         phone.until("the hall") { phone.top is MiracleTaskActivity }
-        return phone.until("the tasks") { hall(phone).taskHallAdapter.data.size == 3 }
+        return phone.until("the tasks") { hall(phone).taskHallAdapter.data.size == 4 }
     }
 
     private fun page(phone: Phone) = (phone.top as FragmentActivity).supportFragmentManager.fragments
@@ -50,8 +50,8 @@ class TaskTest {
     @Test
     fun hallListsTheTasksAndTakesAnOpenOne() {
         val phone = openHall("13900000101")
-        // open, full, not started yet
-        assertEquals(listOf("1", "3", "2"), hall(phone).taskHallAdapter.data.map { it.taskStatus })
+        // open, full, not started yet, open
+        assertEquals(listOf("1", "3", "2", "1"), hall(phone).taskHallAdapter.data.map { it.taskStatus })
 
         phone.item("rv_task", 1, "tv_got_it").performClick()
         phone.item("rv_task", 0, "tv_got_it").performClick()
@@ -63,8 +63,11 @@ class TaskTest {
     @Test
     fun myTasksMoveFromTakenToDoneAndTheRewardIsClaimed() {
         val phone = openHall("13900000102")
+        // a task paid in coins and one paid in the game
         phone.item("rv_task", 0, "tv_got_it").performClick()
         phone.until("taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
+        phone.item("rv_task", 3, "tv_got_it").performClick()
+        phone.until("taken") { hall(phone).taskHallAdapter.data[3].taskStatus == "4" }
         // 我的任务 on the dialog of the taken task
         phone.clickText("我的任务")
         phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
@@ -75,20 +78,24 @@ class TaskTest {
             packageName = "com.sx.sample.qj"
             applicationInfo = ApplicationInfo().apply { packageName = "com.sx.sample.qj"; enabled = true }
         })
-        phone.until("the taken task") { rows(phone).map { it.id } == listOf("t101") }
+        phone.until("the taken tasks") { rows(phone).map { it.id } == listOf("t101", "t104") }
         // its countdown reads hours:minutes:seconds, however many hours it runs
         val timer = phone.item("rv_list", 0, "timer") as TextView
         phone.until("the countdown") { timer.text.isNotEmpty() }
         assertTrue(timer.text.toString(), Regex("\\d+:[0-5]\\d:[0-5]\\d").matches(timer.text))
         phone.item("rv_list", 0, "tv_got_it").performClick()
         phone.idle(1500)
+        phone.item("rv_list", 1, "tv_got_it").performClick()
+        phone.idle(1500)
 
-        // 已完成: the task's reward is claimed in the game (T3)
+        // 已完成: the coins are claimed here (T2), the in-game reward in the game (T3)
         tabs.getTabAt(1)!!.select()
-        phone.until("the done task") { page(phone).type == 1 && rows(phone).map { it.id } == listOf("t101") }
+        phone.until("the done tasks") { page(phone).type == 1 && rows(phone).map { it.id } == listOf("t101", "t104") }
         phone.item("rv_list", 0, "tv_got_it").performClick()
+        phone.until("the coins") { rows(phone)[0].receive == 1 && phone.screen().contains("50个奇迹币") }
+        phone.item("rv_list", 1, "tv_got_it").performClick()
         phone.until("the reward page") { phone.top is ReceiveRewardActivity }
-        assertEquals("t101", (phone.top as ReceiveRewardActivity).id)
+        assertEquals("t104", (phone.top as ReceiveRewardActivity).id)
         phone.item("rv_area", 0).performClick()
         phone.idle().click("reward")
         assertTrue(phone.screen().contains("奖励领取成功"))

@@ -1,6 +1,7 @@
 package com.sx.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sx.AppTestRunner
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** J2 main tab host and J3 splash ad dialog, after consent, as the splash leaves them. */
 @RunWith(AppTestRunner::class)
@@ -61,9 +63,22 @@ class MainTabHostTest {
         // The seconds tick in real time on a pool thread: a slow machine may first see 2 or 1.
         ShellTestSupport.waitUntil(30000) { skip.text.toString() in setOf("跳过 3", "跳过 2", "跳过 1") }
         assertEquals(View.VISIBLE, skip.visibility)
-        // No banner from the server: the three seconds run out and the dialog goes.
+        // Untouched, the three seconds run out and the dialog goes.
         ShellTestSupport.waitUntil(6000) { main.supportFragmentManager.fragments.none { it is SplashDialogFragment } }
         assertNotNull(main.findViewById(R.id.rv_home_navigation))
+    }
+
+    /** The stand-in's ad: a tap runs its command, a task-done notice (J15), and the ad goes. */
+    @Test
+    fun splashAdTapRunsItsCommand() {
+        val main = startMain()
+        val splash = main.supportFragmentManager.fragments.filterIsInstance<SplashDialogFragment>().single()
+        ShellTestSupport.waitUntil { splash.binding.rvBanner.childCount == 1 }
+        splash.binding.rvBanner.getChildAt(0).performClick()
+        ShellTestSupport.waitUntil { main.supportFragmentManager.fragments.none { it is SplashDialogFragment } }
+        val notice = ShadowDialog.getLatestDialog()
+        assertTrue(notice.isShowing)
+        assertEquals("任务成功", notice.findViewById<TextView>(com.sx.ui.R.id.tv_ui_title).text.toString())
     }
 
     @Test

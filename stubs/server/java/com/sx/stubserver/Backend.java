@@ -525,13 +525,14 @@ class Backend {
         col("notices").add(0, o("id", newId(), "uid", to, "kind", kind, "from", from, "sourceId", src == null ? sourceId : s(src, "id"),
                 "sourceType", isInfo ? 1 : 2, "sourceDescription", src == null ? "" : s(src, "title"), "content", content,
                 "targetComment", targetComment, "time", now()));
+        if (find("comments", sourceId) != null) col("notices").get(0).addProperty("commentId", sourceId); // a reply notice: its row stands for the comment
     }
 
     /** ReplyBean. */
     JsonObject reply(JsonObject x) {
         JsonObject u = user(s(x, "from"));
         JsonObject tc = obj(x, "targetComment");
-        JsonObject j = o("id", s(x, "id"), "uid", s(x, "from"), "nickname", s(u, "nickname"), "coverImage", s(u, "coverImage"),
+        JsonObject j = o("id", x.has("commentId") ? s(x, "commentId") : s(x, "id"), "uid", s(x, "from"), "nickname", s(u, "nickname"), "coverImage", s(u, "coverImage"),
                 "coverImageBorder", s(u, "coverImageBorder"), "content", s(x, "content"), "createTime", s(x, "time"),
                 "sourceId", s(x, "sourceId"), "sourceDescription", s(x, "sourceDescription"), "sourceTags", new JsonArray(),
                 "type", n(x, "sourceType"), "targetType", tc.size() > 0 ? 2 : 1,

@@ -136,7 +136,8 @@ final class Routes {
             JsonObject m = b.find("medals", r.p("id"));
             return m == null ? null : medal(m, b.user(r.me()));
         });
-        get("/config/app-start/actions", r -> o("cmds", new JsonArray()));
+        // the commands the app queues at its start (APP_START) and after a login (LOGIN)
+        get("/config/app-start/actions", r -> o("cmds", arr(b.cfg("startActions"), r.p("type", ""))));
         post("/visit/add", v(r -> {
             String target = r.p("visitUserId");
             if (r.uid != null && target != null && !r.uid.equals(target) && b.user(target) != null)
@@ -283,7 +284,7 @@ final class Routes {
                 "levelComment", Double.parseDouble(r.p("levelComment", "0")), "emojiPaths", emojis, "time", now());
         b.col("comments").add(c);
         if (parent != null) b.notify(s(parent, "userId"), "reply", me, s(c, "id"), content, b.targetComment(parent));
-        else b.notify(b.ownerOf(sourceId), "reply", me, sourceId, content, null);
+        else b.notify(b.ownerOf(sourceId), "reply", me, s(c, "id"), content, null);
         b.gainExp(me, 2, "发表评论");
         b.events.set(me, "comment", true);
         return o("id", s(c, "id"));
@@ -294,7 +295,7 @@ final class Routes {
         JsonObject c = b.need("comments", r.p("id"), "400", "该评论已被删除");
         if (!s(c, "userId").equals(me) && !me.equals(b.ownerOf(s(c, "sourceId")))) throw new Fail("1001", "无权限操作");
         c.addProperty("deleted", true);
-        return null;
+        return new JsonObject();
     }
 
     /** UserSimpleInfoListBean, hidden from others when the owner's privacy setting says so. */
@@ -676,7 +677,7 @@ final class Routes {
 
     private Object deleteNotice(Req r, String kind) {
         String me = r.me();
-        b.col("notices").removeIf(x -> s(x, "id").equals(r.p("id")) && s(x, "uid").equals(me) && (kind == null || s(x, "kind").equals(kind)));
+        b.col("notices").removeIf(x -> (s(x, "id").equals(r.p("id")) || s(x, "commentId").equals(r.p("id"))) && s(x, "uid").equals(me) && (kind == null || s(x, "kind").equals(kind)));
         return "";
     }
 
@@ -709,11 +710,11 @@ final class Routes {
             }
             return a;
         });
-        get("/comment/notify/list/ireply", r -> page(map(readBox(2, r.me()), b::reply), r));
+        get("/comment/notify/list/replyme", r -> page(map(readBox(2, r.me()), b::reply), r));
         get("/like/notify/list", r -> page(map(readBox(3, r.me()), b::reply), r));
         get("/follow/notify/list", r -> page(map(readBox(4, r.me()), b::reply), r));
         get("/collect/notify/list", r -> page(map(readBox(5, r.me()), b::reply), r));
-        get("/comment/notify/list/replyme", r -> {
+        get("/comment/notify/list/ireply", r -> {
             String me = r.me();
             List<JsonObject> mine = b.where("comments", c -> s(c, "userId").equals(me) && !has(c, "deleted") && !s(c, "type").equals("prod"));
             return page(map(Backend.newest(mine), c -> {
@@ -822,9 +823,11 @@ final class Routes {
         get("/game/search/tags", r -> b.cfg("gameTypes"));
         post("/game/search/serverV2", r -> {
             List<JsonObject> l = servers(null, r.p("startTime"));
-            List<String> tags = new ArrayList<>();
-            for (JsonElement e : arr(obj(r.obj(), "option"), "id")) tags.add(e.getAsString());
-            if (!tags.isEmpty()) l.removeIf(j -> strs(arr(b.find("games", s(j, "id")), "tagIds")).stream().noneMatch(tags::contains));
+            JsonObject option = obj(r.obj(), "option");
+            for (String k : option.keySet()) {
+                List<String> tags = strs(arr(option, k));
+                if (!tags.isEmpty()) l.removeIf(j -> strs(arr(b.find("games", s(j, "id")), "tagIds")).stream().noneMatch(tags::contains));
+            }
             return page(l, r);
         });
         post("/game/search/hotGame", r -> ja(map(b.games(g -> has(g, "hot")), g -> b.game(g, r.uid))));
@@ -1138,7 +1141,7 @@ final class Routes {
                 JsonObject x = b.find("infos", id);
                 boolean isInfo = x != null;
                 if (x == null) x = b.find("dynamics", id);
-                if (x != null && (inner.isEmpty() || inner.equals(isInfo ? "1" : "2"))) l.add(x);
+                if (x != null && (inner.isEmpty() || inner.equals(isInfo ? "4" : "3"))) l.add(x);
             }
         } else if (type == 2 && (own || !privacy.has("informationOpen") || has(privacy, "informationOpen"))) {
             l = Backend.newest(b.where("infos", i -> s(i, "userId").equals(owner) && !has(i, "deleted") && !has(i, "draft")
@@ -1339,7 +1342,7 @@ final class Routes {
             String me = r.me(), end = r.p("endTime", "");
             return page(b.where("bills", x -> s(x, "uid").equals(me) && (end.isEmpty() || s(x, "createTime").compareTo(end) <= 0)), r);
         });
-        post("/user/wallet/bill/test", r -> null);
+        post("/user/wallet/bill/test", r -> new JsonObject());
         get("/user/wallet/recharge/config", r -> b.cfg("rechargeConfig"));
         post("/user/wallet/recharge/order", r -> {
             String me = r.me();

@@ -5,6 +5,8 @@ import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.bean.CommandBean
+import com.sx.core.preferences.GlobalSetting
+import com.sx.user.Steps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +37,22 @@ class CommandQueueTest {
         ShellTestSupport.waitUntil { TestSupport.lastToastText() == "第二条" }
         assertEquals(2, ShadowToast.shownToastCount())
         assertTrue(CommandQueue.instance.isEmpty())
+    }
+
+    /**
+     * The stand-in's commands: the app's start checks the version, the unread count and toasts; a login asks
+     * a user who agreed to an older privacy policy (龙谷旅人) for the newer one, once.
+     */
+    @Test
+    fun theServersStartAndLoginCommandsRun() {
+        val phone = Steps.consented()
+        phone.until("the start's toast") { phone.toast() == "欢迎来到圈子" }
+        Steps.loggedIn(phone, "13800000003")
+        phone.until("the newer privacy policy") { phone.view("tv_ui_confirm") != null }
+        phone.click("tv_ui_confirm")
+        phone.until("agreed at the stand-in") {
+            TestSupport.request("GET", "user/user/privacy-policy/new", GlobalSetting.getLoginToken()).contains("\"hasNew\":false")
+        }
     }
 
     @Test
