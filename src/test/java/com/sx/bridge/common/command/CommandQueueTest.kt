@@ -1,6 +1,7 @@
 package com.sx.bridge.common.command
 
 import android.content.Intent
+import android.view.View
 import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
 import com.sx.bridge.TestSupport
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -41,15 +43,20 @@ class CommandQueueTest {
 
     /**
      * The stand-in's commands: the app's start checks the version, the unread count and toasts; a login asks
-     * a user who agreed to an older privacy policy (龙谷旅人) for the newer one, once.
+     * a user who agreed to an older privacy policy (阿江) for the newer one, once.
      */
     @Test
     fun theServersStartAndLoginCommandsRun() {
         val phone = Steps.consented()
         phone.until("the start's toast") { phone.toast() == "欢迎来到圈子" }
-        Steps.loggedIn(phone, "13800000003")
-        phone.until("the newer privacy policy") { phone.view("tv_ui_confirm") != null }
-        phone.click("tv_ui_confirm")
+        val consent = ShadowDialog.getLatestDialog()
+        Steps.loginPage(phone).click("tv_other_login").until("the password page") { phone.view("tv_password") != null }
+        phone.type("tv_phone_number_input", "13800000002").type("tv_password", "abcdef")
+        phone.click("submit_btn").click("tv_confirm").idle(700).click("submit_btn")
+        // shown on the page current when the answer comes (here the closing login page)
+        val policy = { ShadowDialog.getLatestDialog().takeIf { it !== consent }?.findViewById<View>(com.sx.ui.R.id.tv_ui_confirm) }
+        phone.until("the newer privacy policy") { policy() != null }
+        policy()!!.performClick()
         phone.until("agreed at the stand-in") {
             TestSupport.request("GET", "user/user/privacy-policy/new", GlobalSetting.getLoginToken()).contains("\"hasNew\":false")
         }
