@@ -13,6 +13,7 @@ import com.sx.bridge.common.preference.NormalSetting
 import com.sx.play.mvvm.fragment.CommonGameListFragment
 import com.sx.search.mvvm.dialog.GameCommonFilterDialog
 import com.sx.ui.activity.MainActivity
+import com.sx.ui.dialog.SplashDialogFragment
 import com.sx.search.mvvm.ui.activity.SearchActivity
 import com.sx.search.mvvm.ui.fragment.SearchGamesFragment
 import com.sx.search.mvvm.ui.fragment.SearchMainFragment
@@ -84,6 +85,8 @@ class SearchTest {
         results(search(phone, "星"), 1)
         phone.until("the footer") { phone.view("ll_check_all_game") != null }
         phone.clickText("查看全部游戏").until("the main screen") { phone.activities.lastOrNull() is MainActivity }
+        // the new main screen shows the splash ad until its seconds run out
+        phone.until("the ad to go") { (phone.top as MainActivity).supportFragmentManager.fragments.none { it is SplashDialogFragment } }
     }
 
     /** The gift search, from the gift page's search icon: no hot words, the keyword lists the games with gifts. */
