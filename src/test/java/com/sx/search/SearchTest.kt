@@ -13,6 +13,7 @@ import com.sx.bridge.common.preference.NormalSetting
 import com.sx.play.mvvm.fragment.CommonGameListFragment
 import com.sx.search.mvvm.dialog.GameCommonFilterDialog
 import com.sx.ui.activity.MainActivity
+import com.sx.ui.dialog.SplashDialogFragment
 import com.sx.search.mvvm.ui.activity.SearchActivity
 import com.sx.search.mvvm.ui.fragment.SearchGamesFragment
 import com.sx.search.mvvm.ui.fragment.SearchMainFragment
@@ -84,6 +85,8 @@ class SearchTest {
         results(search(phone, "星"), 1)
         phone.until("the footer") { phone.view("ll_check_all_game") != null }
         phone.clickText("查看全部游戏").until("the main screen") { phone.activities.lastOrNull() is MainActivity }
+        // the new main screen shows the splash ad until its seconds run out
+        phone.until("the ad to go") { (phone.top as MainActivity).supportFragmentManager.fragments.none { it is SplashDialogFragment } }
     }
 
     /** The gift search, from the gift page's search icon: no hot words, the keyword lists the games with gifts. */
@@ -137,12 +140,12 @@ class SearchTest {
         val phone = open(SearchType.GAME_SEARCH, "13900000206")
         results(search(phone, "奇"), 1)
         phone.click("tv_screen")
-        phone.until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 6 }
+        phone.until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 14 }
 
         // the dialog's own keyword box refuses an empty keyword and stays open
         phone.click("btn_search")
         assertTrue(phone.toast().contains("请输入游戏关键字"))
-        // 类型, 不限, 角色扮演, 动作 ...
+        // 选择标签, 不限, 角色扮演, 动作 ...
         phone.item("rv_game_tag", 3).performClick()
         assertEquals("t2", vm(phone).optionSelectMap["tag"])
         phone.click("btn_confirm")
@@ -166,7 +169,7 @@ class SearchTest {
         val phone = open(SearchType.GAME_SEARCH, "13900000210")
         results(search(phone, "龙"), 1)
         phone.click("tv_select_sort").clickText("最新")
-        phone.click("tv_screen").until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 6 }.idle(600)
+        phone.click("tv_screen").until("the options") { (phone.view("rv_game_tag") as RecyclerView?)?.adapter?.itemCount == 14 }.idle(600)
         phone.click("btn_confirm").idle(600)
         assertEquals("最新", phone.text("tv_select_sort"))
         val list = (page(phone) as SearchGamesFragment).mGameListFragment as CommonGameListFragment
@@ -183,5 +186,24 @@ class SearchTest {
         phone.click("tv_complete")
         assertEquals(false, vm(phone).screeningData.value)
         assertTrue(page(phone) is SearchMainFragment)
+    }
+
+    /** The drawer's three groups (tags, attribute points, versions) filter the games searched. */
+    @Test
+    fun theFilterDrawerFiltersBySeveralGroups() {
+        val phone = open(SearchType.GAME_SEARCH, "13900000211")
+        results(search(phone, "龙"), 1)
+        (phone.view("drawerlayout") as DrawerLayout).openDrawer(GravityCompat.END, false)
+        phone.idle()
+        assertEquals(listOf(4, 2, 2), listOf("rv_sign", "rv_attr", "rv_version").map { (phone.view(it) as RecyclerView).adapter!!.itemCount })
+        // 龙之谷: an action game with fixed points, of the classic version; the nostalgic version leaves none
+        phone.item("rv_sign", 1).performClick()
+        phone.item("rv_attr", 1).performClick()
+        phone.click("tv_complete")
+        results(phone, 1)
+        (phone.view("drawerlayout") as DrawerLayout).openDrawer(GravityCompat.END, false)
+        phone.idle().item("rv_version", 1).performClick()
+        phone.click("tv_complete")
+        results(phone, 0)
     }
 }
