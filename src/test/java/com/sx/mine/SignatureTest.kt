@@ -18,8 +18,9 @@ class SignatureTest {
         val phone = Steps.start("13800000003")
         // M1: an avatar loaded at the screen's size (720 px, as the image loader sizes it) keeps the avatar's place
         val avatar = phone.view("iv_avatar")!!
+        val height = avatar.height
         avatar.findViewById<ImageView>(com.sx.ui.R.id.cover_iv).setImageBitmap(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888))
-        assertTrue(phone.idle().view("iv_avatar")!!.height <= 64 * avatar.resources.displayMetrics.density + 1)
+        assertTrue(height in 1..(72 * avatar.resources.displayMetrics.density + 1).toInt() && phone.idle().view("iv_avatar")!!.height == height)
         phone.click("iv_avatar").until("the own space") { phone.top is UserInfoActivity && phone.view("tv_user_intro") != null }
         phone.click("tv_user_intro")
         phone.until("the signature page") { phone.top is UserEditActivity && phone.view("sign_et") != null }
