@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowToast
 /** Shared steps of the shell's tests. */
 object TestSupport {
 
+    /** The own layout of the window that holds [view] (a dialog's, whose window is transparent, draws its panel). */
+    fun panel(view: View): View = view.rootView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
     /** The texts of the last toast: its own text, or the texts of its custom view. */
     fun lastToastText(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null

@@ -1,7 +1,6 @@
 package com.sx.community
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -80,7 +79,7 @@ class DynamicDetailTest {
         CommunityTesting.waitFor { commentVM.commentLiveData.value != null }
         activity.bindingView.commentEt.performClick()
         // The input sheet draws its own panel over the page (the window is transparent).
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background)
+        assertNotNull(TestSupport.panel(ShadowDialog.getLatestDialog().window!!.decorView).background)
         CommunityTesting.dialogView<EditText>(R.id.et_input).setText("一起一起")
         CommunityTesting.dialogView<TextView>(R.id.sb_send).performClick()
         CommunityTesting.waitFor { CommunityTesting.call("GET", "comment/3004/root")["data"].toString().contains("一起一起") }
@@ -142,7 +141,7 @@ class DynamicDetailTest {
         val activity = openPost("3001")
         activity.bindingView.moreIv.performClick()
         val operations = CommunityTesting.operations()
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background)
+        assertNotNull(TestSupport.panel(ShadowDialog.getLatestDialog().window!!.decorView).background)
         assertTrue(operations.keys.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "举报")))
         operations.getValue("举报").performClick()
         val report = CommunityTesting.nextStarted()

@@ -2,6 +2,7 @@ package com.sx.mine
 
 import com.sx.AppTestRunner
 import com.sx.Phone
+import com.sx.bridge.TestSupport
 import com.sx.mine.mvvm.activity.AddressEditActivity
 import com.sx.mine.mvvm.activity.AddressManagerListActivity
 import org.junit.Assert.assertTrue
@@ -34,7 +35,7 @@ class AddressTest {
         phone.type("set_name", "江小阿").type("set_phone", "13900000002")
         phone.click("stv_area")
         // the picker draws its own panel over the page and its 保存
-        assertTrue(phone.view("rv_un_select_city")!!.rootView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).background != null)
+        assertTrue(TestSupport.panel(phone.view("rv_un_select_city")!!).background != null)
         for (name in listOf("广东省", "深圳市", "南山区", "暂不选择")) pick(phone, name)
         phone.until("the region") { phone.text("stv_area").contains("南山区") }
         phone.type("set_address_detail", "科技园1号")

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
 import com.sx.task.adapter.MyTaskAdapter
 import com.sx.task.mvvm.activity.MiracleMyTaskActivity
@@ -69,8 +70,7 @@ class TaskTest {
         phone.item("rv_task", 3, "tv_got_it").performClick()
         phone.until("taken") { hall(phone).taskHallAdapter.data[3].taskStatus == "4" }
         // 我的任务 on the dialog of the taken task, which draws its own panel over the hall
-        val dialog = phone.view("tv_left")!!.rootView.findViewById<android.view.ViewGroup>(android.R.id.content)
-        assertTrue(dialog.getChildAt(0).background != null)
+        assertTrue(TestSupport.panel(phone.view("tv_left")!!).background != null)
         phone.clickText("我的任务")
         phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
         val tabs = phone.view("tablayout") as TabLayout

@@ -1,6 +1,7 @@
 package com.sx.user
 
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
 import com.sx.Phone
 import com.sx.core.manager.LoginManager
 import com.sx.core.preferences.GlobalSetting
@@ -10,7 +11,6 @@ import com.sx.user.ui.fragment.LoginByPasswordFragment
 import com.sx.user.ui.fragment.SetPasswordFragment
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.sx.mine.mvvm.activity.WebActivity
@@ -65,7 +65,7 @@ class LoginTest {
         phone.click("submit_btn")
         val text = phone.view("tv_user_agreement") as TextView
         // the dialog draws its own panel over the page
-        assertTrue(text.rootView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background != null)
+        assertTrue(TestSupport.panel(text).background != null)
         val link = (text.text as Spanned).let { s -> s.getSpans(0, s.length, ClickableSpan::class.java).single { s.getSpanStart(it) == s.indexOf("《隐私政策》") } }
         link.onClick(text)
         phone.until("the privacy policy") { phone.top is WebActivity }

@@ -58,7 +58,7 @@ class ShareSheetTest {
         val dialog = openSheet()
         assertEquals(Gravity.BOTTOM, dialog.window!!.attributes.gravity)
         // The sheet draws its own white panel (the window is transparent) and is no taller than its rows.
-        val panel = dialog.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        val panel = TestSupport.panel(dialog.window!!.decorView)
         assertTrue(panel.background != null && panel.height < activity.window.decorView.height / 2)
         dialog.findViewById<View>(com.sx.ui.R.id.tv_cancel).performClick()
         ShellTestSupport.idle()
