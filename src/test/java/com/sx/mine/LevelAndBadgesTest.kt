@@ -1,6 +1,5 @@
 package com.sx.mine
 
-import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.Phone
@@ -44,7 +43,7 @@ class LevelAndBadgesTest {
         phone.until("the worn badge") { phone.top is MyHonorActivity && phone.screen().contains("初来乍到") && strip(phone) == 1 }
         phone.item("rv_honor", 0).performClick()
         // the sheet rises onto the screen, so its button can be reached
-        phone.until("the badge's sheet") { phone.view("tv_btn")?.getGlobalVisibleRect(Rect()) == true }.click("tv_btn").until("taken off") { phone.toast().contains("卸下徽章成功") && strip(phone) == 0 }
+        phone.until("the badge's sheet") { phone.onScreen("tv_btn") }.click("tv_btn").until("taken off") { phone.toast().contains("卸下徽章成功") && strip(phone) == 0 }
         phone.item("rv_honor", 0).performClick()
         phone.until("the badge's sheet") { phone.view("tv_btn") != null }.click("tv_btn").until("put on") { phone.toast().contains("佩戴徽章成功") && strip(phone) == 1 }
         // the sheet of the worn badge tells when it was put on
