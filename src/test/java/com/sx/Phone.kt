@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -21,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 
 /**
  * The phone of the tests: starts the manifest's launcher activity, then starts the activities the app
@@ -68,12 +68,22 @@ class Phone {
         var t = 0L
         while (t < ms) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            follow()
+            tasks(SystemClock.uptimeMillis() + 20)
             t += 20
         }
-        do shadowOf(Looper.getMainLooper()).idle() while (follow())
+        tasks(SystemClock.uptimeMillis())
         return this
+    }
+
+    /** The main looper's tasks due by [end], one at a time: as on a phone, a finished page's page below is back before the next. */
+    private fun tasks(end: Long) {
+        val main = shadowOf(Looper.getMainLooper())
+        while (true) {
+            if (follow()) continue
+            if (main.isIdle && main.nextScheduledTaskTime.toMillis() !in 1..end) break
+            main.runOneTask()
+        }
+        SystemClock.setCurrentTimeMillis(end)
     }
 
     /** Idles until [done] holds (a condition that throws does not hold yet); fails after 30 s. */

@@ -57,7 +57,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -75,6 +74,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -362,10 +362,24 @@ public class LaunchApp {
   private void advance(long ms) throws Exception {
     for (long t = 0; t < ms; t += 20) {
       Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, ms - t)));
-      transitions();
+      tasks(SystemClock.uptimeMillis() + Math.min(20, ms - t));
     }
-    do shadowOf(Looper.getMainLooper()).idle(); while (transitions());
+    tasks(SystemClock.uptimeMillis());
+  }
+
+  /**
+   * Runs the main looper's tasks due by the uptime end one at a time, with the transitions after each: as on a phone,
+   * the page below an activity that finished comes back before the app's next task (an answer that came meanwhile).
+   */
+  private void tasks(long end) throws Exception {
+    ShadowLooper main = shadowOf(Looper.getMainLooper());
+    while (true) {
+      if (transitions()) continue;
+      long next = main.getNextScheduledTaskTime().toMillis();
+      if (main.isIdle() && (next == 0 || next > end)) break;
+      main.runOneTask();
+    }
+    SystemClock.setCurrentTimeMillis(end);
   }
 
   /** Runs the services the app started, starts the activities it asked for (oldest first), destroys the finished ones. */

@@ -1,9 +1,9 @@
 package com.sx.bridge.common.command
 
 import android.content.Intent
-import android.view.View
 import com.sx.AppTestRunner
 import com.sx.ui.ShellTestSupport
+import com.sx.ui.activity.MainActivity
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.bean.CommandBean
 import com.sx.core.preferences.GlobalSetting
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -49,14 +48,12 @@ class CommandQueueTest {
     fun theServersStartAndLoginCommandsRun() {
         val phone = Steps.consented()
         phone.until("the start's toast") { phone.toast() == "欢迎来到圈子" }
-        val consent = ShadowDialog.getLatestDialog()
         Steps.loginPage(phone).click("tv_other_login").until("the password page") { phone.view("tv_password") != null }
         phone.type("tv_phone_number_input", "13800000002").type("tv_password", "abcdef")
         phone.click("submit_btn").click("tv_confirm").idle(700).click("submit_btn")
-        // shown on the page current when the answer comes (here the closing login page)
-        val policy = { ShadowDialog.getLatestDialog().takeIf { it !== consent }?.findViewById<View>(com.sx.ui.R.id.tv_ui_confirm) }
-        phone.until("the newer privacy policy") { policy() != null }
-        policy()!!.performClick()
+        // on the main screen: it is back as soon as the login page finishes, before the answer comes
+        phone.until("the newer privacy policy on the main screen") { phone.top is MainActivity && phone.view("tv_ui_confirm") != null }
+        phone.click("tv_ui_confirm")
         phone.until("agreed at the stand-in") {
             TestSupport.request("GET", "user/user/privacy-policy/new", GlobalSetting.getLoginToken()).contains("\"hasNew\":false")
         }
