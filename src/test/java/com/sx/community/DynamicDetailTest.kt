@@ -116,7 +116,12 @@ class DynamicDetailTest {
         val replies = sheet.binding.rvComment
         CommunityTesting.waitFor { replies.adapter!!.itemCount > 0 }
         // A reply to the comment itself shows as it is; one to another reply names whom it answers.
-        assertEquals("没问题，周末一起", CommunityTesting.item(replies, 0).findViewById<TextView>(R.id.tv_content).text.toString())
+        val reply = CommunityTesting.item(replies, 0)
+        assertEquals("没问题，周末一起", reply.findViewById<TextView>(R.id.tv_content).text.toString())
+        // The avatar, then beside it the name, the text and the time in turn.
+        val (head, name, text, time) = listOf(R.id.iv_head, R.id.tv_nick_name, R.id.tv_content, R.id.tv_time)
+            .map { IntArray(2).also { xy -> reply.findViewById<View>(it).getLocationInWindow(xy) } }
+        assertTrue(head[0] < text[0] && name[1] < text[1] && text[1] < time[1])
     }
 
     // J46: a long press on a comment opens its menu; report goes to the report screen for comments
@@ -135,15 +140,21 @@ class DynamicDetailTest {
         assertEquals("5001", report.getStringExtra("id"))
     }
 
-    // J48: the operations sheet of a published post offers share and report; report opens the report screen
+    // J48: the operations sheet of a published post offers share, collect and report; collect collects the
+    // post (the tile then reads 已收藏), report opens the report screen
     @Test
     fun operationsSheetReportsThePost() {
         val activity = openPost("3001")
         activity.bindingView.moreIv.performClick()
         val operations = CommunityTesting.operations()
         assertNotNull(TestSupport.panel(ShadowDialog.getLatestDialog().window!!.decorView).background)
-        assertTrue(operations.keys.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "举报")))
-        operations.getValue("举报").performClick()
+        assertTrue(operations.keys.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "收藏", "举报")))
+        operations.getValue("收藏").performClick()
+        CommunityTesting.waitFor { TestSupport.toasted("收藏成功") }
+        CommunityTesting.nextTap()
+        activity.bindingView.moreIv.performClick()
+        assertTrue("已收藏" in CommunityTesting.operations())
+        CommunityTesting.operations().getValue("举报").performClick()
         val report = CommunityTesting.nextStarted()
         assertEquals(ComplainActivity::class.java.name, report.component!!.className)
         assertEquals("3001", report.getStringExtra("id"))

@@ -76,7 +76,7 @@ class OperationDialog {
             setGravity(Gravity.BOTTOM)
 
             operationView?.let {
-                // With five columns, the four share entries plus the blank entry fill the first
+                // With five columns, the four share entries plus collect fill the first
                 // row, so delete or report and block start on the second row.
                 it.layoutManager = GridLayoutManager(context, 5).apply {
                     orientation = RecyclerView.VERTICAL
@@ -134,7 +134,7 @@ class OperationDialog {
         }
 
         /**
-         * Builds the list from isMyself, blocked and justShare as they are when called. Call it
+         * Builds the list from isMyself, blocked, collected and justShare as they are when called. Call it
          * after those setters, since later changes do not rebuild the list.
          */
         fun initData(): Builder {
@@ -159,10 +159,10 @@ class OperationDialog {
                     R.drawable.ic_bg_gry_qq_zone, "空间", Operation.CODE_QQ_SPACE, true
                 )
             )
-            // Code 0 matches no branch in the click handler, so tapping this entry only dismisses.
             list.add(
                 Operation(
-                    0, "", 0, true
+                    if (collected) R.drawable.ic_collected else R.drawable.ic_news_collect,
+                    if (collected) "已收藏" else "收藏", Operation.CODE_COLLECT, true
                 )
             )
             // Any non-null justShare, false included, leaves only the share row.
