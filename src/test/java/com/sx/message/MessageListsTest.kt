@@ -1,5 +1,6 @@
 package com.sx.message
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sx.AppTestRunner
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
+import com.sx.community.mvvm.ui.activity.DynamicDetailActivity
 import com.sx.core.preferences.GlobalSetting
 import com.sx.message.common.bean.ReplyBean
 import com.sx.message.mvvm.activity.MessageDetailActivity
@@ -39,6 +41,14 @@ class MessageListsTest {
     }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    /** A finger's tap on the row's post title: the post opens. */
+    private fun tapTitle(row: View, page: MessageListChildActivity) {
+        val (at, from) = listOf(row.findViewById<View>(R.id.tv_topic), row).map { IntArray(2).also(it::getLocationInWindow) }
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, at[0] - from[0] + 5f, at[1] - from[1] + 5f, 0))
+        assertEquals(DynamicDetailActivity::class.java.name, ShellTestSupport.awaitStarted(page).component?.className)
+    }
 
     /** Long-presses the first row and confirms on the delete sheet; the row goes once the stand-in has deleted it. */
     private fun deleteFirst(list: RecyclerView) {
@@ -107,6 +117,7 @@ class MessageListsTest {
         assertEquals("阿江", text(row, R.id.tv_user_name))
         // the reply button is a picture a person can see and tap
         assertTrue(row.findViewById<View>(R.id.iv_reply).height > 0)
+        tapTitle(row, page)
         row.findViewById<View>(R.id.iv_reply).performClick()
         ShellTestSupport.idle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -119,6 +130,11 @@ class MessageListsTest {
         val mine = page.supportFragmentManager.fragments.filterIsInstance<MessageIReplyChildFragment>().single().bindView.rvMessageChild
         Steps.until { Steps.rows(mine) >= 1 }
         assertEquals("小圈", text(Steps.row(mine, 0), R.id.tv_user_name))
+        // my comment on a short video: no 已删除 tag, and the video's title, whose tap opens it
+        val onVideo = Steps.row(mine, (mine.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as ReplyBean).sourceId == "v2" })
+        assertEquals(View.GONE, onVideo.findViewById<View>(R.id.tv_message_delete_tag).visibility)
+        assertEquals("龙之谷副本速通", text(onVideo, R.id.tv_topic))
+        tapTitle(onVideo, page)
         deleteFirst(mine)
     }
 

@@ -510,12 +510,13 @@ class Backend {
         return user(id) != null ? id : null;
     }
 
-    /** The dynamic or article a source id or a comment on it belongs to. */
+    /** The dynamic, article or short video a source id or a comment on it belongs to. */
     JsonObject source(String id) {
         JsonObject c = find("comments", id);
         if (c != null) return source(s(c, "sourceId"));
         JsonObject x = find("dynamics", id);
-        return x != null ? x : find("infos", id);
+        if (x == null) x = find("infos", id);
+        return x != null ? x : find("videos", id);
     }
 
     void notify(String to, String kind, String from, String sourceId, String content, JsonObject targetComment) {
