@@ -1,12 +1,8 @@
 package com.sx.mutimedia
 
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.os.Environment
-import android.provider.MediaStore
 import com.sx.AppTestRunner
+import com.sx.harness.PhoneCamera
+import com.sx.harness.PhoneMediaStore
 import com.sx.mutimedia.activity.CameraActivity
 import com.sx.ui.ShellTestSupport
 import java.io.File
@@ -14,9 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The camera page behind the photo source sheet: it has the phone's camera take a picture into a
@@ -45,22 +39,14 @@ class CameraTest {
 
     @Test
     fun theTakenPictureComesBack() {
-        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(camera)
-            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
-        // public folders sit in the external storage, as on a phone
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile!!.toPath())
+        PhoneCamera.install()
+        PhoneMediaStore.install()
         val host = MediaHost.open()
         CameraActivity.start(host, listener)
         val page = host.openStarted(CameraActivity::class.java).get()
 
-        // the camera app writes the picture where it was asked to, then returns
-        val capture = shadowOf(page).nextStartedActivityForResult
-        val target = capture.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
-        page.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(100)) }
-        shadowOf(page).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        // the phone's camera writes its shot where it was asked to, then returns
+        PhoneCamera.answer(page, shadowOf(page).nextStartedActivityForResult.intent, MediaHost.picture(page.filesDir, "shot.png", 40, 30))
         host.returnFrom(page)
 
         assertEquals(listOf("picture true"), answers)

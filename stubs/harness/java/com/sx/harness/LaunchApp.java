@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
@@ -75,6 +76,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -95,6 +97,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   swipe ID FX1 FY1 FX2 FY2  a finger drawn across a view from one such point to another
  *   allow | deny            a person's answer to the permission dialog on the screen
  *   media FILE              put a picture or an mp4 video (a file of this computer) into the phone's gallery
+ *   camera FILE             the phone's camera, opened by the app, takes FILE (a file of this computer) as its shot
  *   back                    the back key (to the top dialog or popup, else the top activity)
  *   wait MS                 let MS milliseconds pass (clock and main looper; real time for the network)
  *   screen                  print the visible texts of the top activity, its fragments and dialogs
@@ -106,7 +109,8 @@ import org.robolectric.util.ReflectionHelpers;
  * </pre>
  * Every step is followed by 300 ms of waiting. Lines starting with # are skipped. The services the app starts run as
  * on a phone. The app's saved data (settings, database, files) stays in -Dstart.data (default target/start/data)
- * from one run to the next, as a phone keeps it when the app ends; a new folder starts the app fresh.
+ * from one run to the next, as a phone keeps it when the app ends, with the phone's storage and gallery (its sdcard);
+ * a new folder starts the app fresh.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,6 +140,9 @@ public class LaunchApp {
   private Intent permissionRequest;
   private Activity permissionCaller;
   private List<String> permissionShown;
+  /** The camera app's open capture (the app's request) and the activity that asked. */
+  private Intent cameraRequest;
+  private Activity cameraCaller;
 
   @Test
   public void start() throws Exception {
@@ -158,6 +165,7 @@ public class LaunchApp {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
     PhoneMediaStore.install();
+    PhoneCamera.install();
     launch(launch, null, -1);
     advance(settle);
     screen();
@@ -192,6 +200,8 @@ public class LaunchApp {
     Path data = Paths.get(System.getProperty("start.data", new File(out, "data").getPath())).toAbsolutePath();
     Files.createDirectories(data);
     Files.createSymbolicLink(RuntimeEnvironment.getTempDirectory().getBasePath().resolve("com.sx-dataDir"), data);
+    // the phone's storage (DCIM, Pictures, its media store's listing) stays with it, as a phone keeps its gallery
+    ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(data.resolve("sdcard")));
   }
 
   /**
@@ -288,6 +298,13 @@ public class LaunchApp {
       case "allow":
       case "deny": answerPermissions(w[0].equals("allow")); break;
       case "media": System.out.println("  in the gallery: " + PhoneMediaStore.add(new File(arg))); break;
+      case "camera": {
+        if (cameraRequest == null) throw new IllegalStateException("the camera is not open");
+        Intent request = cameraRequest;
+        cameraRequest = null;
+        PhoneCamera.answer(cameraCaller, request, new File(arg));
+        break;
+      }
       case "back": back(); break;
       case "wait": advance(Long.parseLong(arg)); break;
       case "screen": screen(); break;
@@ -405,6 +422,17 @@ public class LaunchApp {
     }
     if (PermissionDialog.isRequest(intent)) {
       askPermissions(intent, caller);
+      return;
+    }
+    if (cn != null && PhoneCamera.isRequest(intent) && !cn.getPackageName().equals(app.getPackageName())) {
+      // as on a phone, an app that declares CAMERA without holding it may not use the camera app (SecurityException)
+      if (app.checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        System.out.println("  (the camera refuses the app: it has not been granted CAMERA)");
+        return;
+      }
+      cameraRequest = intent;
+      cameraCaller = caller;
+      System.out.println("  (the camera is open; step camera FILE takes the shot)");
       return;
     }
     if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {

@@ -3,56 +3,97 @@ package com.sx.harness;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URLConnection;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
- * Host side (not app code): the phone's media store (authority "media"), as the tests' media host has it. It lists
- * the pictures and videos a step put on the phone (newest first) and keeps the pictures the app saves through it. A
- * video is read from its mp4 header (duration, size); the host has no decoder, so its frames are plain colours.
+ * Host side (not app code): the phone's media store (authority "media"), as the tests' media host has it, and its media
+ * scanner. It lists the pictures and videos a step put on the phone, the files the app had scanned (newest first) and
+ * keeps the pictures the app saves through it; its listing stays on the phone's storage for the next run. A video is
+ * read from its mp4 header (duration, size); the host has no decoder, so its frames are plain colours.
  */
 public class PhoneMediaStore extends ContentProvider {
   private static final String[] COLUMNS = {"_id", "_data", "_display_name", "date_modified", "mime_type", "width", "height", "_size", "duration", "media_type"};
   private static final List<Object[]> rows = new ArrayList<>();
+  /** The saved listing (the paths listed, oldest first) on the phone's storage; none until install has read it. */
+  private static File listing;
 
-  /** Sets up the phone's media store, empty. */
-  public static void install() {
+  /** Sets up the phone's media store, listing the files of its saved listing that the storage still holds. */
+  public static void install() throws IOException {
     rows.clear();
     // the public folders (DCIM, Pictures) lie in the external storage, as on a phone (Robolectric keeps them apart)
-    ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+    File storage = Environment.getExternalStorageDirectory();
+    ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
     Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
+    File saved = new File(storage, ".media-store");
+    listing = null;
+    if (saved.isFile()) for (String path : Files.readAllLines(saved.toPath())) if (new File(path).isFile()) scan(new File(path));
+    listing = saved;
+    List<String> paths = new ArrayList<>();
+    for (Object[] row : rows) paths.add((String) row[1]);
+    Files.write(saved.toPath(), paths);
   }
 
   /** Copies a picture or an mp4 video into the phone's DCIM/Camera and lists it; returns the phone's copy. */
   public static File add(File source) throws IOException {
-    String mime = URLConnection.guessContentTypeFromName(source.getName());
-    if (mime == null && source.getName().toLowerCase().endsWith(".mp4")) mime = "video/mp4";
-    if (mime == null || !mime.startsWith("image/") && !mime.startsWith("video/")) throw new IllegalArgumentException("not a picture or an mp4 video: " + source);
+    if (mime(source) == null) throw new IllegalArgumentException("not a picture or an mp4 video: " + source);
     File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
     dir.mkdirs();
     File file = new File(dir, source.getName());
     Files.copy(source.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    scan(file);
+    return file;
+  }
+
+  /** A picture's or an mp4 video's type, by its name, else by its first bytes; null for other files. */
+  private static String mime(File file) throws IOException {
+    String mime = URLConnection.guessContentTypeFromName(file.getName());
+    if (mime == null && file.getName().toLowerCase().endsWith(".mp4")) mime = "video/mp4";
+    if (mime == null && file.isFile()) {
+      try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
+        mime = URLConnection.guessContentTypeFromStream(in);
+      }
+    }
+    return mime != null && (mime.startsWith("image/") || mime.startsWith("video/")) ? mime : null;
+  }
+
+  /**
+   * The media scanner: lists a picture or an mp4 video of the phone's storage (a file listed before gets a new row in
+   * its place) and keeps it in the saved listing, which the next run lists again. Returns its uri; null for other files.
+   */
+  public static Uri scan(File file) throws IOException {
+    String mime = mime(file);
+    if (mime == null) return null;
     long duration = 0;
     int width, height;
     if (mime.startsWith("image/")) {
@@ -77,16 +118,40 @@ public class PhoneMediaStore extends ContentProvider {
         ShadowMediaMetadataRetriever.addFrame(path, duration / 20 * 1000 * i, frame);
       }
     }
-    list(file, mime, width, height, duration);
-    return file;
+    return list(file, mime, width, height, duration);
   }
 
-  private static Uri list(File file, String mime, int width, int height, long duration) {
+  /** MediaScannerConnection.scanFile on the phone: each file joins the media store, as the phone's scanner lists it. */
+  @Implements(MediaScannerConnection.class)
+  public static class Scanner {
+    @Implementation
+    protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener done) {
+      for (String path : paths) {
+        Uri uri = null;
+        try {
+          uri = scan(new File(path));
+        } catch (IOException | RuntimeException unreadable) {
+          System.out.println("  (the media scanner can't read " + path + ": " + unreadable + ")");
+        }
+        if (done != null) done.onScanCompleted(path, uri);
+      }
+    }
+  }
+
+  private static Uri list(File file, String mime, int width, int height, long duration) throws IOException {
     long id;
     synchronized (rows) {
-      id = rows.size() + 1;
-      rows.add(new Object[] {id, file.getPath(), file.getName(), System.currentTimeMillis() / 1000, mime, width, height, file.length(), duration,
-          mime.startsWith("video/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE});
+      int at = 0;
+      while (at < rows.size() && !rows.get(at)[1].equals(file.getPath())) at++;
+      id = at < rows.size() ? (long) rows.get(at)[0] : rows.size() + 1;
+      Object[] row = {id, file.getPath(), file.getName(), System.currentTimeMillis() / 1000, mime, width, height, file.length(), duration,
+          mime.startsWith("video/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE};
+      if (at < rows.size()) {
+        rows.set(at, row);
+      } else {
+        rows.add(row);
+        if (listing != null) Files.writeString(listing.toPath(), file.getPath() + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+      }
     }
     return ContentUris.withAppendedId(mime.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
@@ -151,7 +216,11 @@ public class PhoneMediaStore extends ContentProvider {
     String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
     String mime = values.getAsString(MediaStore.MediaColumns.MIME_TYPE);
     if (mime == null) mime = URLConnection.guessContentTypeFromName(name);
-    return list(new File(dir, name), mime != null ? mime : "image/jpeg", 0, 0, 0);
+    try {
+      return list(new File(dir, name), mime != null ? mime : "image/jpeg", 0, 0, 0);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
   }
 
   @Override
