@@ -4,7 +4,11 @@ import com.sx.AppTestRunner
 import com.sx.Phone
 import com.sx.core.manager.LoginManager
 import com.sx.mine.mvvm.activity.UserSettingActivity
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
+import android.widget.ImageView
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -38,6 +42,13 @@ class AccountSecurityTest {
     fun firstLoginPasswordIsSet() {
         val phone = accountSecurity("13800000074")
         phone.click("sb_set_new_pwd").until("the password page") { phone.view("tv_password") != null }
+        // the title bar, the masked inputs with their hints and eye pictures, then 确认
+        fun y(id: String) = IntArray(2).also { phone.view(id)!!.getLocationInWindow(it) }[1]
+        assertTrue(y("tb_title") < y("tv_password") && y("tv_password_again") < y("submit_btn"))
+        for (id in listOf("tv_password", "tv_password_again")) (phone.view(id) as EditText).let {
+            assertTrue(id, it.hint.isNotEmpty() && it.transformationMethod is PasswordTransformationMethod)
+        }
+        assertTrue((phone.view("iv_eye_again") as ImageView).drawable != null)
         phone.type("tv_password", "qwer1234").type("tv_password_again", "qwer1234").click("submit_btn")
         phone.until("set") { phone.toast().contains("设置成功") && phone.view("sb_phone") != null }
     }
@@ -46,6 +57,7 @@ class AccountSecurityTest {
     fun accountIsCancelledAfterTheCode() {
         val phone = accountSecurity("13800000075")
         phone.click("sb_cancel_account").until("the terms") { phone.view("logoff_sb") != null && Steps.title(phone) == "注销账号" }
+        assertFalse(phone.view("logoff_sb")!!.isEnabled)
         phone.click("iv_protocol_agree").click("logoff_sb").until("the code page") { phone.view("code_cdv") != null }
         val code = Steps.newCode(phone, "13800000075") { phone.clickText("获取验证码") }
         phone.type("code_et", code).click("submit_btn")

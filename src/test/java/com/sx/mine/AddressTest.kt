@@ -5,6 +5,7 @@ import com.sx.Phone
 import com.sx.bridge.TestSupport
 import com.sx.mine.mvvm.activity.AddressEditActivity
 import com.sx.mine.mvvm.activity.AddressManagerListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,6 @@ class AddressTest {
         phone.type("set_address_detail", "科技园1号")
         phone.click("sb_save_address")
         phone.until("saved and listed") { phone.top is AddressManagerListActivity && phone.screen().contains("江小阿") }
+        assertEquals("默认", phone.text("stv_default"))
     }
 }

@@ -19,5 +19,8 @@ class MineTabTest {
         // 101 follows 102 and is followed by 102 and 103 (the seed's relations)
         assertEquals("1", phone.text("tvStarCount"))
         assertEquals("2", phone.text("tvFansCount"))
+        // one new fan unread: its badge stands apart from the count
+        phone.until("the new-fans badge") { phone.text("tvFansNewCount") == "1" }
+        assertTrue(phone.view("tvFansNewCount")!!.left > phone.view("tvFansCount")!!.right)
     }
 }

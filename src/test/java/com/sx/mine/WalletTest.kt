@@ -6,8 +6,10 @@ import com.sx.mine.mvvm.activity.BillDetailActivity
 import com.sx.mine.mvvm.activity.UserSettingActivity
 import com.sx.mine.mvvm.activity.WalletActivity
 import com.sx.mine.mvvm.activity.WalletRechargeActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** M21, M22, M23, M13: the wallet's balance (from the mine tab), its pay password, recharges that the payment SDKs leave unpaid, the bills. */
 @RunWith(AppTestRunner::class)
@@ -43,10 +45,13 @@ class WalletTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's phone
     fun rechargeByWeChatComesBackUnpaid() {
         val phone = Steps.start(all = true)
+        assertTrue(phone.onScreen("v_diamond") && phone.text("bg_diamond").isNotEmpty())
         phone.click("v_diamond").until("the recharge page") { phone.top is WalletRechargeActivity && phone.screen().contains("微信支付") }
         phone.clickText("微信支付")
+        assertTrue(phone.onScreen("del_iv") && phone.onScreen("action_tv"))
         phone.item("options_rv", 0).performClick()
         phone.idle().click("action_tv")
         phone.until("the payment's answer") { phone.toast().contains("充值失败") }

@@ -51,11 +51,11 @@ class ChangePasswordFinishFragment : BaseFragment<FragmentChangePasswordFinishBi
             )
         } else {
             // Here each field accepts up to 16 characters.
-            bindView.tvPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            bindView.tvPassword.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_PASSWORD
             bindView.tvPassword.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(16)
             )
-            bindView.tvPasswordAgain.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            bindView.tvPasswordAgain.inputType = InputType.TYPE_CLASS_TEXT + InputType.TYPE_TEXT_VARIATION_PASSWORD
             bindView.tvPasswordAgain.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(16)
             )
