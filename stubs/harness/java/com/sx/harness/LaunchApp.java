@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -29,6 +30,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.animation.Animation;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -78,6 +80,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The phone of the start command (not a test: no *Test name; Start.main runs it). Starts the manifest's launcher
@@ -142,6 +145,12 @@ public class LaunchApp {
     out = new File(System.getProperty("start.out", "target/start"));
     out.mkdirs();
     keepData();
+    // The native graphics runtime sets up its JNI constants (FileDescriptor, the nio buffers) on their first use with
+    // the JNIEnv of the thread that asked, kept in one global: two threads asking at once (the app's image decoders, at
+    // the video feed) mix up their JNIEnvs and end the run. Asking once here, on the main thread, sets them up first.
+    try (FileInputStream none = new FileInputStream("/dev/null")) {
+      BitmapFactory.decodeFileDescriptor(none.getFD());
+    }
     // an installed app is signed (the app sends its certificate's hashes, from onCreate once the user has agreed);
     // Robolectric's package has no certificate
     ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((a, stage) -> {
@@ -773,6 +782,7 @@ public class LaunchApp {
     canvas.drawColor(Color.WHITE);
     Rect screen = new Rect(0, 0, bmp.getWidth(), bmp.getHeight()), at = new Rect();
     for (View w : ws) {
+      finishRemoved(w);
       WindowManager.LayoutParams lp = params(w);
       if (w != base && lp != null && (lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x66000000);
       // Robolectric lays every window out at 0,0: place it by its gravity as the window manager would
@@ -788,6 +798,24 @@ public class LaunchApp {
       bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
     }
     System.out.println("  screenshot " + f.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+  }
+
+  /**
+   * A view removed while it animates (a fade-out) stays drawn by its parent until the phone's drawing of its last frame
+   * drops it (ViewGroup.finishAnimatingView). Robolectric plays view animations on its own clock and only clears the
+   * animation at the end, so such a view would be painted in every later shot: drop it here, as that frame would.
+   */
+  private static void finishRemoved(View v) {
+    if (!(v instanceof ViewGroup)) return;
+    ViewGroup g = (ViewGroup) v;
+    List<View> removed = ReflectionHelpers.getField(g, "mDisappearingChildren");
+    List<View> transitions = ReflectionHelpers.getField(g, "mTransitioningViews");
+    for (View c : removed == null ? List.<View>of() : new ArrayList<>(removed)) {
+      if (c.getAnimation() == null && (transitions == null || !transitions.contains(c))) {
+        ReflectionHelpers.callInstanceMethod(g, "finishAnimatingView", ClassParameter.from(View.class, c), ClassParameter.from(Animation.class, null));
+      }
+    }
+    for (int i = 0; i < g.getChildCount(); i++) finishRemoved(g.getChildAt(i));
   }
 
   private static void dump(View v, int depth) {
