@@ -1,10 +1,10 @@
 package com.sx.ui
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
 import com.sx.core.preferences.GlobalSetting
 import com.sx.ui.activity.MainActivity
 import com.sx.ui.dialog.SplashDialogFragment
@@ -78,7 +78,9 @@ class MainTabHostTest {
         ShellTestSupport.waitUntil { main.supportFragmentManager.fragments.none { it is SplashDialogFragment } }
         val notice = ShadowDialog.getLatestDialog()
         assertTrue(notice.isShowing)
-        assertEquals("任务成功", notice.findViewById<TextView>(com.sx.ui.R.id.tv_ui_title).text.toString())
+        // title, text and publisher, then the button
+        assertEquals(listOf("任务成功", "请到奇迹有礼页领取奖励～", "发布自：奇迹盒子官方", "我知道了"),
+            TestSupport.texts(notice.window!!.decorView).filter { it.isNotEmpty() })
     }
 
     @Test
