@@ -20,6 +20,7 @@ import com.sx.user.ui.activity.LoginActivity
 import com.sx.user.ui.activity.SetNewPasswordActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,11 @@ class TaskTest {
         val phone = openHall("13900000101")
         // open, full, not started yet, open
         assertEquals(listOf("1", "3", "2", "1"), hall(phone).taskHallAdapter.data.map { it.taskStatus })
+        assertTrue(phone.onScreen("iv_back") && phone.screen().contains("任务大厅"))
+        // a task's details fold under it until it is tapped
+        assertFalse(phone.item("rv_task", 0, "tv_area").isShown)
+        phone.item("rv_task", 0).performClick()
+        assertTrue(phone.idle().item("rv_task", 0, "tv_area").isShown)
 
         phone.item("rv_task", 1, "tv_got_it").performClick()
         phone.item("rv_task", 0, "tv_got_it").performClick()
