@@ -1,6 +1,8 @@
 package com.sx.live
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.sx.AppTestRunner
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /** L2 live lobby, L3 room grid, L4 room viewer: from the video tab's first page. */
 @RunWith(AppTestRunner::class)
@@ -48,15 +51,22 @@ class LiveLobbyTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's phone
     fun aTappedRoomOpensTheViewerOnThatRoomWithItsVideo() {
         val grid = grid(lobby(), 1)
         val list = grid.requireView().findViewById<RecyclerView>(com.sx.ui.R.id.rv_list)
         LiveSteps.until { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // the card's picture has its size and the room's name shows under it
+        assertTrue(card.findViewById<View>(R.id.img).height > 0 && card.findViewById<View>(R.id.name_tv).getGlobalVisibleRect(Rect()))
+        card.performClick()
         val intent = ShellTestSupport.awaitStarted()
         assertEquals(LiveVideoActivity::class.java.name, intent.component!!.className)
 
         val viewer = Robolectric.buildActivity(LiveVideoActivity::class.java, intent).setup().get()
+        // the back arrow shows over the rooms, which fill the page
+        assertTrue(viewer.findViewById<ImageView>(R.id.title_left_iv).drawable != null)
+        assertEquals(viewer.findViewById<View>(android.R.id.content).height, viewer.findViewById<View>(R.id.view_page).height)
         var room: LiveVideoFragment? = null
         LiveSteps.until { viewer.supportFragmentManager.fragments.filterIsInstance<LiveVideoFragment>().firstOrNull()?.also { room = it }?.view != null }
         val content = room!!.requireView().findViewById<View>(R.id.item_live_content)
