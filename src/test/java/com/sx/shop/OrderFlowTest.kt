@@ -39,6 +39,7 @@ class OrderFlowTest {
     fun paySuccessBackOpensTheOrdersOfItsKind() {
         val order = Steps.unpaid(Steps.submitted("600101"))
         val page = Steps.open<PaySuccessActivity> { ARApi.ready.gotoShopPaySuccess(order).navigation() }
+        assertTrue(Steps.texts(page.window.decorView).contains("交易成功"))
         Steps.view<View>(page, "tv_back").performClick()
         val orders = ShellTestSupport.awaitStarted(page)
         assertEquals(OrderManageActivity::class.java.name, orders.component?.className)

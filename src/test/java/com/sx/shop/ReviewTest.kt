@@ -53,6 +53,9 @@ class ReviewTest {
         val started = shadowOf(page).nextStartedActivityForResult
         shadowOf(page).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         Steps.until { push.isEnabled }
+        // the photo shows as a tile with its delete icon
+        val photo = Steps.view<View>(page, "img_question")
+        assertTrue(photo.height > photo.width / 2 && Steps.view<View>(page, "img_delete").height > 0)
 
         push.performClick()
         Steps.until(15000) { Steps.toast() == "评价成功" }
