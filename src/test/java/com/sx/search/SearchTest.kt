@@ -196,6 +196,8 @@ class SearchTest {
         (phone.view("drawerlayout") as DrawerLayout).openDrawer(GravityCompat.END, false)
         phone.idle()
         assertEquals(listOf(4, 2, 2), listOf("rv_sign", "rv_attr", "rv_version").map { (phone.view(it) as RecyclerView).adapter!!.itemCount })
+        // each group under its name
+        assertTrue(phone.screen(), phone.screen().contains("选择标签\n角色扮演\n动作\n武侠\n休闲\n属性点数\n自由加点\n固定加点\n游戏版本\n经典版\n怀旧版"))
         // 龙之谷: an action game with fixed points, of the classic version; the nostalgic version leaves none
         phone.item("rv_sign", 1).performClick()
         phone.item("rv_attr", 1).performClick()
