@@ -7,6 +7,8 @@ import com.sx.bridge.common.ARApi
 import com.sx.community.mvvm.ui.activity.CampDetailActivity
 import com.sx.community.serviceimpl.CommunityServiceImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +31,13 @@ class CampDetailTest {
         val activity = Robolectric.buildActivity(CampDetailActivity::class.java, intent).setup().get()
         val b = activity.bindingView
         CommunityTesting.waitFor { b.campNameTv.text == "热血江湖营地" }
+        // the title bar's buttons have pictures; the dynamics hide the cover behind them; the small
+        // title shows once the camp head has scrolled away
+        assertTrue(listOf(b.backIv, b.messageIv, b.campPublishIv).all { it.drawable != null && it.isShown })
+        assertNotNull(b.fragmentContainerView.background)
+        assertFalse(b.titleLl.isShown)
+        b.appBarLayout.setExpanded(false, false)
+        CommunityTesting.waitFor { b.titleLl.isShown }
         b.campFocusTv.performClick()
         CommunityTesting.waitFor { b.campFocusTv.text == "已关注" }
         val mine = CommunityTesting.call("GET", "camp/mine")["data"].asJsonArray

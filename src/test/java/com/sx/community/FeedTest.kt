@@ -46,6 +46,9 @@ class FeedTest {
         CommunityTesting.waitFor {
             CommunityTesting.call("GET", "news/3004/detail")["data"].asJsonObject["newsLikeCount"].asInt == likes + 1
         }
+        // a follow button's icon, drawn 8dp in, ends before its text
+        val focus = row(list, R.id.focus_tv) { it == "关注" }.findViewById<TextView>(R.id.focus_tv)
+        assertTrue(focus.compoundPaddingLeft >= focus.paddingLeft + focus.compoundDrawables[0].bounds.right)
     }
 
     // J41: the recommended article list
