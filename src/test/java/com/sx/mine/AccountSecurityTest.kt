@@ -5,6 +5,7 @@ import com.sx.Phone
 import com.sx.core.manager.LoginManager
 import com.sx.mine.mvvm.activity.UserSettingActivity
 import android.text.method.PasswordTransformationMethod
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import org.junit.Assert.assertFalse
@@ -62,6 +63,10 @@ class AccountSecurityTest {
         val code = Steps.newCode(phone, "13800000075") { phone.clickText("获取验证码") }
         phone.type("code_et", code).click("submit_btn")
         phone.until("the countdown") { phone.view("code_et") == null && phone.view("submit_btn")?.isEnabled == true }
+        // the title bar at the top, 确认注销 below it and inside the window
+        val (title, button) = listOf("tb_title", "submit_btn").map { phone.view(it)!! }
+        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(y(title) + title.height <= y(button) && y(button) + button.height <= phone.top.window.decorView.height)
         phone.click("submit_btn").until("cancelled") { phone.toast().contains("注销成功") }
         assertFalse(LoginManager.checkLogin(false))
     }
