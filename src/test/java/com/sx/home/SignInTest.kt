@@ -84,16 +84,22 @@ class SignInTest {
     @Test
     fun theLedgerListsTheCoinsOfTheSignIn() {
         val phone = signPage("13900000303")
+        // a first visit before the sign-in: its answer stays in the disk cache
+        ARApi.ready.gotoMiracleManager().navigation()
+        phone.until("the first ledger") { phone.text("tv_balance") == "0" }.top.finish()
+        phone.until("the sign-in page") { phone.top is SignInActivity }
         phone.click("tv_sign").until("the popup") { dialog(phone)?.isVisible == true }
         phone.click("tv_confirm")
 
         ARApi.ready.gotoMiracleManager().navigation()
         phone.until("the ledger") { phone.activities.lastOrNull() is MiracleManagerActivity }
         val ledger = ViewModelProvider(phone.top as MiracleManagerActivity)[MiracleManagerViewModel::class.java]
-        phone.until("the records") { ledger.mCrLiveData.value?.isNotEmpty() == true && ledger.balance != null }
+        // the second visit shows the server's answer after the cached one
+        phone.until("the records") { ledger.mCrLiveData.value?.isNotEmpty() == true && phone.text("tv_balance") != "0" }
         val record = ledger.mCrLiveData.value!!.single()
         assertEquals("每日签到", record.description)
         assertEquals(record.qjcoinChange.toString(), phone.text("tv_balance"))
+        assertEquals(record.qjcoinChange.toString(), phone.text("tv_total"))
         assertEquals("+" + record.qjcoinChange, (phone.item("rv_detail", 0, "tv_reward") as TextView).text.toString())
         // the month above the records opens the month picker
         phone.click("rl_month").until("the month picker") { phone.windows().size > 1 }

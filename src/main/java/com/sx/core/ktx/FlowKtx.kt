@@ -35,7 +35,8 @@ fun <T> launchFlow(
     .onCompletion { completeCallback?.invoke() }
 
 /**
- * Runs the request in the owner's lifecycle scope and hands the response to the listener.
+ * Runs the request in the owner's lifecycle scope and hands the response to the listener; a cached
+ * response is handed on and the request asked again, as SxBaseViewModel.request does.
  */
 @JvmName("launchAndCollectIn")
 fun <T> LifecycleOwner.launchAndCollect(
@@ -48,7 +49,13 @@ fun <T> launchAndCollect(
     requestBlock: suspend () -> ApiResponse<T>,
     listenerBuilder: ResultBuilder<T>.() -> Unit
 ): Job = owner.lifecycleScope.launch {
-    launchFlow(requestBlock).collect { it.parseData(listenerBuilder) }
+    launchFlow(requestBlock).collect {
+        if (it.isLoadCache == true && it.data != null) {
+            it.isLoadCache = false
+            launchAndCollect(owner, requestBlock, listenerBuilder)
+        }
+        it.parseData(listenerBuilder)
+    }
 }
 
 /**
