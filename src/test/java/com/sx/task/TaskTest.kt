@@ -3,8 +3,11 @@ package com.sx.task
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sx.AppTestRunner
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
@@ -65,6 +68,11 @@ class TaskTest {
         phone.until("the task to be taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
         assertEquals("3", hall(phone).taskHallAdapter.data[1].taskStatus)
         assertTrue(phone.screen().contains(hall(phone).taskHallAdapter.data[0].name!!))
+        // row 0 showed t101 (two steps, a rule): bound again to t102 (one step, no rule) it shows t102's lines only
+        val row = (phone.view("rv_task") as RecyclerView).findViewHolderForAdapterPosition(0) as BaseViewHolder
+        hall(phone).taskHallAdapter.onBindViewHolder(row, 1)
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
+            listOf("tv_instruction1", "tv_instruction2", "tv_introduce1").map { row.getView<View>(phone.id(it)).visibility })
     }
 
     @Test

@@ -106,6 +106,9 @@ class TaskHallAdapter :
         holder.setGone(R.id.ll_child, !item.expandStatus)
         holder.setText(R.id.tv_area, item.gameServerName)
         // At most three instruction lines are filled. Entries past index 2 are ignored.
+        holder.setGone(R.id.tv_instruction1, item.taskDesc.isNullOrEmpty())
+        holder.setGone(R.id.tv_instruction2, true)
+        holder.setGone(R.id.tv_instruction3, true)
         item.taskDesc?.apply {
             this.indices.forEach {
                 when (it) {
@@ -123,6 +126,9 @@ class TaskHallAdapter :
         }
         // The size of taskRules decides how many rule lines appear. Their text comes from
         // rulesDesc at the same index.
+        holder.setGone(R.id.tv_introduce1, item.taskRules.isNullOrEmpty())
+        holder.setGone(R.id.tv_introduce2, true)
+        holder.setGone(R.id.tv_introduce3, true)
         item.taskRules?.apply {
             this.indices.forEach {
                 when (it) {
