@@ -149,6 +149,13 @@ class DynamicDetailTest {
         val operations = CommunityTesting.operations()
         assertNotNull(TestSupport.panel(ShadowDialog.getLatestDialog().window!!.decorView).background)
         assertTrue(operations.keys.containsAll(listOf("微信", "朋友圈", "QQ", "空间", "收藏", "举报")))
+        // a tile's name is drawn centred under its icon
+        val icon = operations.getValue("收藏").findViewById<View>(R.id.operation_image_iv)
+        val name = operations.getValue("收藏").findViewById<TextView>(R.id.operation_name_tv)
+        val iconX = IntArray(2).also(icon::getLocationInWindow)[0] + icon.width / 2f
+        val nameX = IntArray(2).also(name::getLocationInWindow)[0] + name.totalPaddingLeft +
+            (name.layout.getLineLeft(0) + name.layout.getLineRight(0)) / 2
+        assertEquals(iconX, nameX, 1.5f)
         operations.getValue("收藏").performClick()
         CommunityTesting.waitFor { TestSupport.toasted("收藏成功") }
         CommunityTesting.nextTap()
