@@ -78,6 +78,7 @@ object ExoSourceManager {
     /**
      * 释放缓存实例
      */
+    @Synchronized
     fun release(cache: Cache? = null) {
         // A null cache does nothing, and release errors are printed, not thrown.
         try {
@@ -85,5 +86,6 @@ object ExoSourceManager {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        if (cache != null && cache === mSimpleCache) mSimpleCache = null
     }
 }
