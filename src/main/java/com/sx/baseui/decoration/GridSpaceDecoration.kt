@@ -58,9 +58,9 @@ class GridSpaceDecoration(val hSpace: Int,  val vSpace: Int,  val isIncludeHEdge
             rect.left = hSpace
             rect.right = hSpace
         } else {
-            // Integer division. With hSpace 30, spanCount 3 and column 2, left is 20 and right is
+            // Integer division. With hSpace 30, spanCount 3 and column 2, left is 10 and right is
             // 10.
-            rect.left = hSpace* column / spanCount
+            rect.left = hSpace* (column - 1) / spanCount
             rect.right =hSpace- (hSpace* column / spanCount)
         }
         // 垂直方向间距
