@@ -17,6 +17,6 @@ class GridSpaceDecoration3(private val space: Int) : RecyclerView.ItemDecoration
         val column = position % spanCount
         rect.left = column * space / spanCount
         rect.right = space - (column + 1) * space / spanCount
-        rect.bottom = space
+        rect.bottom = if (position / spanCount < (state.itemCount - 1) / spanCount) space else 0
     }
 }
