@@ -34,8 +34,10 @@ class BannerViewPager<T> @JvmOverloads constructor(
         override fun run() {
             val adapter = bannerAdapter ?: return
             if (adapter.getListSize() > 1) {
-                viewPager.currentItem = viewPager.currentItem + 1
+                viewPager.currentItem = (viewPager.currentItem + 1) % adapter.itemCount
                 handler.postDelayed(this, interval)
+            } else {
+                playing = false
             }
         }
     }
@@ -136,6 +138,11 @@ class BannerViewPager<T> @JvmOverloads constructor(
     override fun onDestroy(owner: LifecycleOwner) {
         stopLoop()
         owner.lifecycle.removeObserver(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startLoop()
     }
 
     override fun onDetachedFromWindow() {
