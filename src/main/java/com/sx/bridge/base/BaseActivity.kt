@@ -37,7 +37,9 @@ open class BaseActivity<SV : ViewDataBinding> : SxBaseActivity<SV>(), KeyboardAc
         if (dialogCount==0&& dialog != null && dialog!!.isShowing) {
             // The dismiss runs on the UI thread after a 300 ms delay.
             FExecutor.runOnUiThread({
-                dialog?.dismiss()
+                if (dialogCount == 0) {
+                    dialog?.dismiss()
+                }
             }, 300)
 
         }
