@@ -106,10 +106,16 @@ object CommandAction {
                 }
             }
 
-            // The context must be an Activity, because the cast throws otherwise. Missing title,
-            // msg, url or icon become empty strings.
+            // Uses the passed context when it is an Activity, else the current activity. Without
+            // either the queue moves on and false is returned. Missing title, msg, url or icon
+            // become empty strings.
             Commands.share -> {
-                ShareDialog.Builder(context as Activity)
+                val activity = context as? Activity ?: GlobalApp.curActivity() as? Activity
+                if (activity == null) {
+                    CommandQueue.instance.execution()
+                    return false
+                }
+                ShareDialog.Builder(activity)
                     .initView()
                     .setShareData(
                         ShareObj(
