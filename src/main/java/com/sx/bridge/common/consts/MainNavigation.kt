@@ -9,7 +9,7 @@ object MainNavigation {
     //游戏1  关注0
     const val GAME_NAVIGATION = 1
     const val PLAY_NAVIGATION = 2
-    const val COMMUNITY_NAVIGATION = 1
+    const val COMMUNITY_NAVIGATION = 3
     const val MINE_NAVIGATION = 4
 
 
