@@ -14,6 +14,11 @@ import com.sx.push.service.SxPushReceiveService
 
 class MyPushMessageService : SxPushReceiveService() {
     private val LOG = "PUSH_LOG"
+
+    companion object {
+        @Volatile
+        private var uploadedClientId: String? = null
+    }
     /**
      * Lazy, so the service lookup runs only when a changed client id must be uploaded.
      */
@@ -43,10 +48,11 @@ class MyPushMessageService : SxPushReceiveService() {
 
     override fun onPushClientId(context: Context?, clientId: String) {
         LogUtils.d(LOG, "clientId=$clientId")
-        // The id is saved before uploading, so repeat calls with the same id skip both steps.
-        if (clientId != GlobalSetting.getPushClientId()) {
+        // The id is saved before uploading; calls with the same id skip both steps only after an upload succeeded.
+        if (clientId != GlobalSetting.getPushClientId() || clientId != uploadedClientId) {
             GlobalSetting.savePushClientId(clientId)
             mGlobalService.putPushClientId {
+                uploadedClientId = clientId
                 LogUtils.d(LOG, "上传pushClientId成功")
             }
         }
