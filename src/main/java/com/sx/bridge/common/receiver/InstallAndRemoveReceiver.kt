@@ -58,6 +58,6 @@ class InstallAndRemoveReceiver : BroadcastReceiver() {
     companion object {
         const val PACKAGE_ADDED_ACTION: String = "android.intent.action.PACKAGE_ADDED"
         const val PACKAGE_REMOVED_ACTION: String = "android.intent.action.PACKAGE_REMOVED"
-        var TAG = javaClass.simpleName
+        var TAG = InstallAndRemoveReceiver::class.java.simpleName
     }
 }
