@@ -140,8 +140,10 @@ object RouterNavigator {
                 // The context may not be an Activity, and starting an activity from a non-Activity
                 // context needs a new task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.data = Uri.parse(router.params?.get("url")?.asString)
-                context.startActivity(intent)
+                router.params?.get("url")?.asString?.let { url ->
+                    intent.data = Uri.parse(url)
+                    context.startActivity(intent)
+                }
             }
             //系统级-区块-充币
             RouterPath.walletRecharge -> ARApi.ready.goWalletRecharge().navigation()
