@@ -42,6 +42,7 @@ abstract class BaseDownloadButton @JvmOverloads constructor(
     protected var mDownloadProvider: DownloadProvider? = null
     protected var mUIChangeListener: DownloadUIChangeListener? = null
     protected var mGameInfo: GameInfoBean? = null
+    private var mObservedLifecycle: Lifecycle? = null
 
     init {
         // The observer property is declared below this init block, so it is not yet assigned here.
@@ -50,7 +51,10 @@ abstract class BaseDownloadButton @JvmOverloads constructor(
         postDelayed({
             val activity = GlobalApp.curActivity()
             if (activity is LifecycleOwner) {
-                activity.lifecycle.addObserver(lifecycleEventObserver)
+                mObservedLifecycle = activity.lifecycle
+                if (isAttachedToWindow) {
+                    activity.lifecycle.addObserver(lifecycleEventObserver)
+                }
             }
         }, 88)
     }
@@ -64,6 +68,16 @@ abstract class BaseDownloadButton @JvmOverloads constructor(
             }
             else -> {}
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mObservedLifecycle?.addObserver(lifecycleEventObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        mObservedLifecycle?.removeObserver(lifecycleEventObserver)
+        super.onDetachedFromWindow()
     }
 
     /**
