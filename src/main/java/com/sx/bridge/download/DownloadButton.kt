@@ -42,6 +42,7 @@ class DownloadButton @JvmOverloads constructor(
             )
             // Falls back to 0, the icon style, when the attribute is absent.
             buttonType = a.getInt(R.styleable.DownloadButton_button_type, 0)
+            a.recycle()
             Log.e("DownloadButton", buttonType.toString())
         }
         mBinding.root.setOnClickListener { click() }
@@ -85,7 +86,7 @@ class DownloadButton @JvmOverloads constructor(
         // Falls back to 0 when the provider, state or progress is missing; toInt truncates, so
         // 42.9 shows as 42.
         mBinding.dpvProgress.setProgress(mDownloadProvider?.currentState?.progress?.percent()?.toInt() ?: 0)
-        (if (buttonType != 0) mBinding.tvSxDown else mBinding.ivSxDown).hide()
+        (if (buttonType == 1) mBinding.tvSxDown else mBinding.ivSxDown).hide()
     }
 
     override fun onInitialization() {
@@ -110,7 +111,7 @@ class DownloadButton @JvmOverloads constructor(
         // Uses stop rather than start, so the ring stays at the last progress value.
         mBinding.dpvProgress.stop()
         mBinding.dpvProgress.setProgress(mDownloadProvider?.currentState?.progress?.percent()?.toInt() ?: 0)
-        (if (buttonType != 0) mBinding.tvSxDown else mBinding.ivSxDown).hide()
+        (if (buttonType == 1) mBinding.tvSxDown else mBinding.ivSxDown).hide()
     }
 
     override fun onWaitDownload() {
