@@ -120,6 +120,7 @@ class DownloadProgressButton : ProgressBar {
                 R.styleable.DownloadProgressButton_progressBtnTextSize,
                 btnTextSize
             )
+            attribute.recycle()
         }
 
         // These run for every construction path, so the bar is always determinate with max 100,
@@ -272,7 +273,7 @@ class DownloadProgressButton : ProgressBar {
                 true
             )
             //最开始文字x坐标
-            val textStartX: Float = (width / 2 - textIconHorizontalSpacing).toFloat()
+            val textStartX: Float = (width / 2 - textBound.centerX()).toFloat()
             //基线中线对齐
             val textCenterVerticalBaselineY = (height / 2 - textBound.centerY()).toFloat()
             canvas.drawText(text, textStartX, textCenterVerticalBaselineY, mPaint!!)
@@ -301,7 +302,7 @@ class DownloadProgressButton : ProgressBar {
                 )
                 //在画出来的矩形上用SRC_IN模式
                 mPaint!!.xfermode = mPorterDuffXfermode
-                mPaint!!.color = mTextColor ?: getColor(R.color.color_light_red)
+                mPaint!!.color = getColor(R.color.color_light_red)
                 // The right edge scales with mProgress out of 100. Width 200 at 45.5 tints 91 px.
                 val rectF = RectF(
                     0f,
