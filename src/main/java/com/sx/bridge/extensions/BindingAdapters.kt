@@ -85,7 +85,7 @@ fun setNetSpeed(view: TextView, downGameBean: MyDownGameBean?, currentLength: Lo
             this.lastDownSize = currentLength
         }
     }
-    view.text = "${(currentLength - downGameBean?.lastDownSize!!).formatSize("")}/s"
+    view.text = if (downGameBean == null) "" else "${(currentLength - downGameBean?.lastDownSize!!).formatSize("")}/s"
     downGameBean?.lastDownSize = currentLength
 }
 
