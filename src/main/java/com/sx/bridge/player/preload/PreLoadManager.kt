@@ -42,13 +42,15 @@ class PreLoadManager private constructor(context: Context) {
         running.keys.filter { it !in next }.forEach { running.remove(it)?.cancel(true) }
         if (next.isEmpty() || !canPreLoad()) return
         next.filter { it !in running }.forEach { videoUrl ->
-            running[videoUrl] = executor.submit {
+            lateinit var task: Future<*>
+            task = executor.submit {
                 try {
                     preLoad(videoUrl)
                 } finally {
-                    synchronized(this) { running.remove(videoUrl) }
+                    synchronized(this) { if (running[videoUrl] === task) running.remove(videoUrl) }
                 }
             }
+            running[videoUrl] = task
         }
     }
 
