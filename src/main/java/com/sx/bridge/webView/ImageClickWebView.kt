@@ -66,7 +66,7 @@ class ImageClickWebView @JvmOverloads constructor(
         val arrayList = ArrayList<String>()
         for (i in select) {
             val attr: String = i.attr("class")
-            if (attr == "enlarge-image") {
+            if (attr.split(Regex("\\s+")).contains("enlarge-image")) {
                 arrayList.add(i.attr("src"))
             }
         }
@@ -96,10 +96,9 @@ class ImageClickWebView @JvmOverloads constructor(
         @JavascriptInterface
         fun showBigImage(img: String?) {
             listImgSrc?.let { list ->
-                list.forEachIndexed { position, item ->
-                    if (item == img) {
-                        imageClickListener?.imageClicked(listImgSrc,position)
-                    }
+                val position = list.indexOfFirst { it == img }
+                if (position >= 0) {
+                    imageClickListener?.imageClicked(listImgSrc,position)
                 }
             }
         }
