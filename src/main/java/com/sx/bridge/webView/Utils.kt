@@ -18,7 +18,7 @@ object Utils {
                 return false
             }
             // URI throws on malformed input.
-            val host = URI(url).host
+            val host = try { URI(url).host } catch (e: Exception) { null } ?: return false
             for (regular in Constant.Web.urlRegulars) {
                 val pattern = regular.toRegex()
                 // matches() needs the whole host to match the pattern, not only part of it.
