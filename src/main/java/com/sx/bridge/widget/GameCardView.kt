@@ -1,6 +1,7 @@
 package com.sx.bridge.widget
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,7 @@ class GameCardView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val mBinding: ViewGameCardBinding
+    private val mDescTextColors: ColorStateList
     private var mGameInfo: GameInfoBean? = null
     private var mOnCheckedChangeListener: ((Boolean) -> Unit)? = null
 
@@ -42,6 +44,7 @@ class GameCardView @JvmOverloads constructor(
      */
     init {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_game_card, this, true)
+        mDescTextColors = mBinding.tvGameDesc.textColors
         mBinding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
             mGameInfo?.isChecked = isChecked
             mOnCheckedChangeListener?.invoke(isChecked)
@@ -91,6 +94,8 @@ class GameCardView @JvmOverloads constructor(
             // The grey colour is applied only when no time is shown.
             if (timeStr.isEmpty()) {
                 mBinding.tvGameDesc.setTextColor(getColor(R.color.color_878C95))
+            } else {
+                mBinding.tvGameDesc.setTextColor(mDescTextColors)
             }
 
             // Cleared first, because cards are rebound and tags would otherwise pile up.
@@ -124,14 +129,14 @@ class GameCardView @JvmOverloads constructor(
                     status = gameInfo.status
                 )
             downloadTask?.checkUnInstall()
-            downloadTask?.downloadInfo()?.let {
+            val downloadInfo = downloadTask?.downloadInfo()
+            downloadInfo?.let {
                 // A null package size is shown as length 0.
                 it.contentLength = gameInfo.aPkgSize ?: 0
-                // When there is no download task or download info, df and gameId keep their
-                // earlier values.
-                mBinding.df = it
-                mBinding.gameId = gameInfo.id
             }
+            // When there is no download task or download info, df is cleared.
+            mBinding.df = downloadInfo
+            mBinding.gameId = gameInfo.id
             // Setting this fires the listener if the value changes, so mOnCheckedChangeListener
             // may run during binding.
             mBinding.cbSelect.isChecked = gameInfo.isChecked
