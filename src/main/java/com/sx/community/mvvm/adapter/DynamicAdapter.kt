@@ -138,7 +138,8 @@ class DynamicAdapter(
         val levelImage = holder.getView<ImageView>(R.id.level_iv)
         LevelImageUtils.setUserLevelImage(levelImage, item.userLevel)
         holder.setText(R.id.title_tv, item.newsTitle)
-        // When words is null, content_tv visibility is left as the recycled view had it.
+        // When words is null, content_tv is hidden.
+        if (item.words == null) holder.setGone(R.id.content_tv, true)
         item.words?.let {
             if (it.isNotEmpty()) {
                 holder.setGone(R.id.content_tv, false)
