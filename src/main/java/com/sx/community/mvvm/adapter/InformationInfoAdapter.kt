@@ -97,10 +97,13 @@ class InformationInfoAdapter : BaseMultiItemQuickAdapter<InformationInfo2, BaseV
 
     private fun setCoverImage(coverIv: ImageView, coverImage: String?, title: String?) {
         val coverUrl = UrlConstants.joinFileUrl(coverImage)
+        coverIv.setTag(R.id.cover_iv, coverUrl)
         ImageLoader.loadBitmap(
             coverIv.context,
             coverUrl
         ) { bitmap ->
+            // The view may have been rebound to another item while this load was running.
+            if (coverIv.getTag(R.id.cover_iv) != coverUrl) return@loadBitmap
             val coverWidth = (DimenUtils.getScreenWidth(coverIv.context) - 24.getDp()) / 2
             val layoutParams = coverIv.layoutParams
             // The height depends only on the orientation class, not the exact ratio. With a 1080px
