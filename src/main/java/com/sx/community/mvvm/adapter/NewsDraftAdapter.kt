@@ -58,11 +58,11 @@ class NewsDraftAdapter(
         holder.setText(R.id.title_tv, title)
             .setText(
                 R.id.time_tv,
-                (if (item.publishFrom == "dynamic") "动态" else "资讯") + "  " + item.showTime?.let {
+                (if (item.publishFrom == "dynamic") "动态" else "资讯") + "  " + (item.showTime?.let {
                     DateTimeUtils.sxFriendlyTime(
                         it.toLong()
                     )
-                } + "编辑"
+                } ?: "") + "编辑"
             )
         //正文 去掉图片标记后的纯文本
         val editText = CustomHtml.fromHtml(
