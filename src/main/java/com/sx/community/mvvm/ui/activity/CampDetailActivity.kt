@@ -50,10 +50,16 @@ class CampDetailActivity : BaseActivity<ActivityCampDetailBinding>() {
     override fun initData() {
         super.initData()
         campVM.campID = intent.getStringExtra("key_id")
-        fragment = DynamicListFragment(DynamicListFragment.TYPE_CAMP, campVM.campID)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_view, fragment)
-            .commitAllowingStateLoss()
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? DynamicListFragment
+        if (restored != null) {
+            // The restored fragment was rebuilt without its type and camp id.
+            fragment = restored.apply { type = DynamicListFragment.TYPE_CAMP; setId(campVM.campID) }
+        } else {
+            fragment = DynamicListFragment(DynamicListFragment.TYPE_CAMP, campVM.campID)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_view, fragment)
+                .commitAllowingStateLoss()
+        }
         campVM.campInfoLiveData.observe(this) { it?.let { setCampInfo(it) } }
         campVM.campStateLiveData.observe(this) {
             // A closed camp can't be shown; a banned one shows its notice in the list.
