@@ -871,6 +871,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
             if (!textUnderLine) {
                 bindingView.tvUnderLine.setTextColor(ContextCompat.getColor(this, R.color.color_353740))
                 bindingView.tvUnderLine.setStyle(2)
+                bindingView.contentRet.setUnderline(true)
             } else {
                 bindingView.tvUnderLine.setTextColor(ContextCompat.getColor(this, R.color.color_878C95))
                 bindingView.tvUnderLine.setStyle(0)
