@@ -94,7 +94,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
 
         commentFragment = CommentListFragment(detailVM.id,detailVM.type)
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_view,commentFragment!!)
+            .replace(R.id.fragment_container_view,commentFragment!!)
             .commitAllowingStateLoss()
 
         // helper is lateinit, so it must be set before any detail arrives or any configuration

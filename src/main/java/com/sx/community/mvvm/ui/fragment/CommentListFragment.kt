@@ -24,8 +24,8 @@ import com.sx.ui.dilaog.BottomInputDialog
 import com.sx.ui.dilaog.CommonDelDialog
 
 class CommentListFragment(
-    val communityId: String,
-    val type: Int
+    val communityId: String = "",
+    val type: Int = 0
 ) : BaseFragment<FragmentCommentBinding>() {
 
     private val commentVM by lazy { getActivityViewModel(CommentViewModel::class.java) }
