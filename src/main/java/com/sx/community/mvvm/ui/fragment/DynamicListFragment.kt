@@ -108,7 +108,6 @@ class DynamicListFragment() : BaseFragment<FragmentDynamicListBinding>() {
                 if (info.newId == it.id) {
                     info.liked = it.liked
                     info.newsLikeCount = it.likeCount
-                    info.newsCommentCount = it.likeCount
                     dynamicAdapter.notifyItemChanged(index, it)
                 }
             }
@@ -125,9 +124,9 @@ class DynamicListFragment() : BaseFragment<FragmentDynamicListBinding>() {
         LiveEventBus.get<DynamicDetail>("community_comment_count")
             .observe(this) { detail: DynamicDetail? ->
                 if (detail != null) {
-                    // The match is searched in the last list the view model emitted, and that
+                    // The match is searched in the adapter's items, and that
                     // index is passed to the adapter as the position.
-                    dynamicVM.dynamicInfoLiveData.value?.let {
+                    dynamicAdapter.data.let {
                         for (i in it.indices) {
                             if (it[i].newId == detail.newId) {
                                 it[i].newsCommentCount = detail.newsCommentCount
@@ -145,6 +144,7 @@ class DynamicListFragment() : BaseFragment<FragmentDynamicListBinding>() {
         super.onResume()
         // The list is fetched again every time the fragment resumes, for example on return from
         // the detail screen.
+        dynamicVM.page = 1
         dynamicVM.getDynamic()
     }
 
