@@ -59,6 +59,8 @@ class InformationListFragment :
      */
     private val infoExtra by lazy { InformationListExtra().setBundle(extra ?: Bundle()) }
 
+    private var refreshOpen = true
+
     private fun showPublishDialog() {
         context?.let { ctx ->
             PublishDialog.Builder(ctx)
@@ -196,7 +198,8 @@ class InformationListFragment :
         initStartsRecyclerView()
         informationInfoVM.type = type
         informationInfoVM.params = params
-        srlRefresh.isEnabled = infoExtra.hasRefresh()
+        refreshOpen = infoExtra.hasRefresh()
+        srlRefresh.isEnabled = refreshOpen
 
         val mRecyclerView = infoRv
         // Must be set before the adapter is attached; RecyclerView rejects changing stable ids
@@ -233,7 +236,7 @@ class InformationListFragment :
         // Pull-to-refresh is only allowed while the app bar is fully expanded, at offset 0 or
         // above.
         appBarLayout.addOnOffsetChangedListener(OnOffsetChangedListener { _, i ->
-            srlRefresh.isEnabled = i >= 0
+            srlRefresh.isEnabled = refreshOpen && i >= 0
         })
 
         informationInfoAdapter.loadMoreModule?.apply {
@@ -363,6 +366,7 @@ class InformationListFragment :
     }
 
     fun openRefresh(b: Boolean) {
+        refreshOpen = b
         bindView.srlRefresh.isEnabled = b
     }
 
@@ -389,6 +393,7 @@ class InformationListFragment :
         // The liked list loads here on every resume rather than in initData, so returning to the
         // screen always refetches page-one state.
         if (type == InformationListType.LIKED.type) {
+            informationInfoVM.page = 1
             loadData()
         }
     }
