@@ -128,13 +128,13 @@ class CommentViewModel : BaseViewModel() {
                                 ?: 0) < commentList.size
                         ) {
                             // 更新回复列表
-                            if (commentList[subCommentIndex!!].subComment == null) {
-                                commentList[subCommentIndex!!].subComment =
+                            if (commentList[subCommentIndex ?: 0].subComment == null) {
+                                commentList[subCommentIndex ?: 0].subComment =
                                     NewsComment.SubComment().apply { total = 0 }
                             }
-                            commentList[subCommentIndex!!].subComment?.records?.add(0, this)
-                            commentList[subCommentIndex!!].subComment?.total =
-                                commentList[subCommentIndex!!].subComment?.total?.plus(1)
+                            commentList[subCommentIndex ?: 0].subComment?.records?.add(0, this)
+                            commentList[subCommentIndex ?: 0].subComment?.total =
+                                commentList[subCommentIndex ?: 0].subComment?.total?.plus(1)
                         }
                         // Replies are always reported as sub comments, at the parent's position.
                         success.invoke(subCommentIndex ?: 0, true, this)
@@ -161,7 +161,7 @@ class CommentViewModel : BaseViewModel() {
                             } else {
                                 if (!hasNext) {
                                     commentList.add(commentList.size, this)
-                                    success.invoke(commentList.size, false, this)
+                                    success.invoke(commentList.size - 1, false, this)
                                 }
                             }
 
@@ -200,15 +200,15 @@ class CommentViewModel : BaseViewModel() {
         position: Int,
         success: (position: Int, isSub: Boolean) -> Unit
     ) {
-        commentList.remove(comment)
+        val removedRoot = commentList.remove(comment)
 
         // Called twice, first as a root change and then as a sub change, so both views can
         // refresh.
         success.invoke(position, false)
 
-        // The same comment is also removed from the replies of the item at this position, and that
-        // total is lowered but not below 0.
-        if (commentList.size > position) {
+        // When it was not a root comment, it is removed from the replies of the item at this
+        // position, and that total is lowered but not below 0.
+        if (!removedRoot && commentList.size > position) {
             commentList[position].subComment?.records?.remove(comment)
             if ((commentList[position].subComment?.total ?: 0) > 0) {
                 commentList[position].subComment?.total?.let {
