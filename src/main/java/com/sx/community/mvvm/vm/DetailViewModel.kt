@@ -231,8 +231,7 @@ class DetailViewModel : BaseViewModel() {
                 // null.
                 informationDetailData.value?.activity?.votes =
                     informationDetailData.value?.activity?.votes?.plus(1)
-                informationDetailData.value?.activity?.voted =
-                    informationDetailData.value?.activity?.voted != true
+                informationDetailData.value?.activity?.voted = true
                 success.invoke()
             }
         }
