@@ -25,6 +25,11 @@ class MoveHorizontalScrollView @JvmOverloads constructor(context: Context, attrs
         return super.onTouchEvent(ev)
     }
 
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) moved = false
+        return super.dispatchTouchEvent(ev)
+    }
+
     override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
         if (clampedX && scrollX > 0 && !moved) {
