@@ -210,6 +210,7 @@ public class FExecutor implements Executor {
                 try {
                     task.run();
                 } catch (Exception e) {
+                    LogUtils.e(TAG, "SmartExecutor task threw an exception: " + task + " , " + e);
                 } finally {
                     scheduleNext(this);
                 }
