@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public abstract class FTask<T> {
     private Executor executor;
     private boolean callbackOnWorkerThread;
-    private boolean isCanceled;
+    private volatile boolean isCanceled;
     private Runnable proxy;
 
     public FTask() {
