@@ -121,7 +121,7 @@ public class OAidHelper implements IIdHelper {
      * null given back as an empty string.
      */
     public String getIdSync(Context context) {
-        if (TextUtils.isEmpty(mOaid) && !isTryGetting) {
+        if (TextUtils.isEmpty(mOaid) && !isTryGetting && isPrivacyAgreed) {
             tryGet(context, null);
         }
         String oaid = mOaid;
