@@ -12,6 +12,7 @@ import com.sx.core.download.helper.State
 import com.sx.core.download.utils.checkTask
 import com.sx.core.utils.LogUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -22,6 +23,7 @@ class DownloadProvider(
 )  {
     private val TAG = DownloadProvider::class.simpleName;
     private var downTask: DownloadTask? = null
+    private var stateJob: Job? = null
 
     var currentState: State = State.None()
 
@@ -50,12 +52,12 @@ class DownloadProvider(
         }
         if (downTask != null && (downTask?.canStart() == true)) {
             downTask?.start()
-        } else {
-            // When there is no task or it cannot start, completion is reported right away.
+        } else if (downTask == null) {
+            // When there is no task, completion is reported right away.
             listener.onComplete();
         }
-        // Observation starts even when the task was not started. Each start call adds another
-        // collector in the given scope.
+        // Observation starts even when the task was not started. Each start call replaces the
+        // previous collector with one in the given scope.
         launchTask(coroutineScope)
     }
 
@@ -63,7 +65,8 @@ class DownloadProvider(
      * 监听下载任务状态并通知回调
      */
     private fun launchTask(scope: CoroutineScope) {
-        downTask?.state()?.onEach {
+        stateJob?.cancel()
+        stateJob = downTask?.state()?.onEach {
             // Updated on every emission, before the listener is notified.
             currentState = it
             when (it) {
