@@ -279,7 +279,7 @@ public class ImageLoader {
     }
 
     public static void loadRoundedImageAndPlaceHolder(@NonNull ImageView imageView, @NonNull String url, int placeHolderId, int radius) {
-        loadImage(imageView.getContext(), imageView, url, getRequestOptions().transform(new RoundedCornersTransformation(imageView.getContext(), DimenUtils.dp2px(radius), 0)));
+        loadImage(imageView.getContext(), imageView, url, getRequestOptions().placeholder(placeHolderId).transform(new RoundedCornersTransformation(imageView.getContext(), DimenUtils.dp2px(radius), 0)));
     }
 
     /**
@@ -317,7 +317,7 @@ public class ImageLoader {
         Glide.with(imageView.getContext())
                 .load(url).dontAnimate()
                 .skipMemoryCache(true)
-                .placeholder(ImageLoader.placeHolderId)
+                .placeholder(placeHolderId)
                 .fallback(placeHolderEmptyUrl)
                 .error(placeHolderLoadError).into(imageView);
     }
@@ -339,15 +339,21 @@ public class ImageLoader {
             // getRequestOptions. Fallback and error stay as they were.
             Glide.with(imageView.getContext()).load(url).apply(requestOptions).placeholder(com.sx.core.R.drawable.default_placeholder_image).into(new CustomViewTarget<ImageView, Drawable>(imageView) {
 
+            protected void onResourceLoading(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
+            }
+
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 CustomTarget target = customTarget;
                 if (target != null) {
                     target.onLoadFailed(errorDrawable);
                 }
+                imageView.setImageDrawable(errorDrawable);
             }
 
             // Clearing reaches the caller's target as onLoadCleared.
             protected void onResourceCleared(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
                 Target target = customTarget;
                 if (target != null) {
                     target.onLoadCleared(placeholder);
