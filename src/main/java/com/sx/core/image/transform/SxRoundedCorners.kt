@@ -21,7 +21,8 @@ class SxRoundedCorners(val roundingRadius: Int, val isCenterCrop: Boolean) : Bit
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is SxRoundedCorners && this.roundingRadius == other.roundingRadius
+        return other is SxRoundedCorners && this.roundingRadius == other.roundingRadius &&
+            this.isCenterCrop == other.isCenterCrop
     }
 
     override fun hashCode(): Int {
@@ -41,7 +42,7 @@ class SxRoundedCorners(val roundingRadius: Int, val isCenterCrop: Boolean) : Bit
     }
 
     /**
-     * The digest is ID_BYTES followed by the radius bytes.
+     * The digest is ID_BYTES followed by the radius bytes and one crop-flag byte.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
@@ -49,5 +50,6 @@ class SxRoundedCorners(val roundingRadius: Int, val isCenterCrop: Boolean) : Bit
         val radiusData =
             ByteBuffer.allocate(4).putInt(roundingRadius).array()
         messageDigest.update(radiusData)
+        messageDigest.update((if (isCenterCrop) 1 else 0).toByte())
     }
 }
