@@ -39,9 +39,9 @@ public class TransformationProvider {
     }
 
     public Transformation getCircleTransformation(Context context, int borderWide, int borderColor) {
-        // The key is the prefix with the parameters appended, e.g. width 2 and color -1 give
-        // "CIRCLE2-1".
-        String key = CIRCLE_KEY + borderWide + borderColor;
+        // The key is the prefix with the parameters appended and separated, e.g. width 2 and
+        // color -1 give "CIRCLE2_-1".
+        String key = CIRCLE_KEY + borderWide + "_" + borderColor;
         Transformation transformation = getTransformation(key);
         if (transformation == null) {
             transformation = new CropCircleTransformation(context, borderWide, borderColor);
