@@ -66,7 +66,7 @@ public class ImageTools {
      */
     public static Bitmap cropCircle(Bitmap source, int targetWidth, int targetHeight) {
         // Width and height 0 fall back to the source size. Border width 0 skips the border circle.
-        return cropCircle(source, 0, 0, targetWidth, targetHeight, null);
+        return cropCircle(source, targetWidth, targetHeight, 0, 0, null);
     }
 
     /**
@@ -241,7 +241,7 @@ public class ImageTools {
         }
         Canvas canvas = new Canvas(combine);
         Rect srcRect = new Rect(0, 0, source.getWidth(), source.getHeight());
-        Rect dstRect = new Rect(0, 0, targetWidth, targetHeight);
+        Rect dstRect = new Rect(0, 0, combine.getWidth(), combine.getHeight());
         // The source is stretched to the destination rect, so its aspect ratio is not kept.
         canvas.drawBitmap(source, srcRect, dstRect, null);
 
@@ -301,17 +301,19 @@ public class ImageTools {
         Canvas canvas = new Canvas(combine);
         //适应view，以较短的一边求半径
         float radius = Math.min(combine.getWidth(), combine.getHeight()) / 2.0f;
+        float centerX = combine.getWidth() / 2.0f;
+        float centerY = combine.getHeight() / 2.0f;
         // Order matters here. The border is painted as a filled circle first, then the image
         // circle is drawn on top with a radius smaller by borderWidth, which leaves a ring of that
         // width.
         if (borderWidth > 0) {
             mPaint.setColor(borderColor);
-            canvas.drawCircle(radius, radius, radius, mPaint);
+            canvas.drawCircle(centerX, centerY, radius, mPaint);
         }
         //原图的宽高可能和目标的宽高不同，需要对原图处理后，在绘制到目标图像上
         mPaint.setShader(generateBitmapShader(source, targetWidth, targetHeight));
         //需要减去原始边界，不能被边框遮住
-        canvas.drawCircle(radius, radius, radius - borderWidth, mPaint);
+        canvas.drawCircle(centerX, centerY, radius - borderWidth, mPaint);
         return combine;
     }
 }
