@@ -238,7 +238,7 @@ fun addEditTextAfterChanged(editTexts: Array<TextView>, onChange: () -> Unit) {
  */
 fun TextView.fakeBold(start: Int = 0, end: Int = text.length) {
     if (start == 0 && end == text.length) {
-        paintFlags = TextPaint.FAKE_BOLD_TEXT_FLAG
+        paintFlags = paintFlags or TextPaint.FAKE_BOLD_TEXT_FLAG
     } else {
         val spannableString = SpannableString(text)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
