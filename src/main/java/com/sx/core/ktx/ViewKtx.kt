@@ -130,7 +130,7 @@ fun View.rotate(correct: Boolean) {
  */
 fun Bitmap.scale(w: Int, h: Int, recycle: Boolean = false): Bitmap {
     val newb = Bitmap.createScaledBitmap(this, w, h, true)
-    if (recycle && !isRecycled) recycle()
+    if (recycle && !isRecycled && newb !== this) recycle()
     return newb
 }
 /**
