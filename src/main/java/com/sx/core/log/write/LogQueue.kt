@@ -34,7 +34,11 @@ class LogQueue(private val logConfig: LogConfig) : Runnable {
                 // take blocks until an entry arrives and never returns null; the loop ends only
                 // when an exception, such as an interrupt, escapes.
                 val newtag = blockingQueue.take() ?: return
-                writeLogToFile(newtag)
+                try {
+                    writeLogToFile(newtag)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
         }
@@ -52,7 +56,9 @@ class LogQueue(private val logConfig: LogConfig) : Runnable {
             writer.open()
             val isClosed = fileSizeChecker.deleteFileHalfIfNeed(writer.logFile!!)
             if (isClosed) {
+                val file = writer.logFile
                 writer.close()
+                writer.logFile = file
                 writer.open()
             }
             writer.write(str)
