@@ -48,7 +48,7 @@ class CacheInterceptor(private val key: String) : Interceptor {
             HttpUtils.getCacheFile(GlobalApp.get()), cacheKey
         )
         //Time the cache was last served for this key, 0 if never
-        var lastRequestTime = requestMap[cacheKey]
+        var lastRequestTime = synchronized(requestMap) { requestMap[cacheKey] }
         if (lastRequestTime == null) lastRequestTime = 0L
 
         val loadCache = isLoadCache(request)
@@ -73,7 +73,7 @@ class CacheInterceptor(private val key: String) : Interceptor {
             writeToCache(bytes, response, cacheFile)
         }
         // Clearing the key lets the next request for it serve the cache again.
-        requestMap.remove(cacheKey)
+        synchronized(requestMap) { requestMap.remove(cacheKey) }
         Slog.i(LOG_TYPE.NET, "${request.url}", "CacheInterceptor")
         return (response.newBuilder()
             .body(bytes.toResponseBody(responseBody.contentType())).build())
@@ -92,7 +92,7 @@ class CacheInterceptor(private val key: String) : Interceptor {
         if (System.currentTimeMillis() - lastRequestTime > 1000 && cacheFile.exists() && cacheFile.length() > 0) {
             // Recording the serve time sends a repeat for this key to the network: served at 5000
             // ms, a repeat at 5800 ms gives 800, not over 1000.
-            requestMap[cacheKey] = System.currentTimeMillis()
+            synchronized(requestMap) { requestMap[cacheKey] = System.currentTimeMillis() }
             val cacheData = SecurityUtils.decryptContent(cacheFile.readText(), key)
             // Content not wrapped in braces is ignored and the request goes to the network.
             if (cacheData.isNotEmpty() && cacheData.startsWith("{") && cacheData.endsWith("}")) {
