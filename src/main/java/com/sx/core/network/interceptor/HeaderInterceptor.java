@@ -89,27 +89,29 @@ public class HeaderInterceptor implements Interceptor {
         String reqTime = TextUtils.isEmpty(GlobalSetting.getRequestTime()) ? String.valueOf(System.currentTimeMillis()) : GlobalSetting.getRequestTime();
         // The token is sent under two header names. When logged out, both are removed so a token
         // left from an earlier request is not sent.
-        if (!TextUtils.isEmpty(sessionToken)) {
-            addHeader("token", sessionToken);
-            addHeader("Authorization", sessionToken);
-        } else {
-            removeHeader("token");
-            removeHeader("Authorization");
-        }
+        synchronized (headers) {
+            if (!TextUtils.isEmpty(sessionToken)) {
+                addHeader("token", sessionToken);
+                addHeader("Authorization", sessionToken);
+            } else {
+                removeHeader("token");
+                removeHeader("Authorization");
+            }
 
-        if (!TextUtils.isEmpty(GlobalSetting.getPushClientId())) {
-            addHeader("gtcid", GlobalSetting.getPushClientId());
-        } else {
-            removeHeader("gtcid");
-        }
+            if (!TextUtils.isEmpty(GlobalSetting.getPushClientId())) {
+                addHeader("gtcid", GlobalSetting.getPushClientId());
+            } else {
+                removeHeader("gtcid");
+            }
 
-        addHeader("time", reqTime);
-        addHeader("aaid", "aaid");
-        if (!CommonUtils.isEmpty(headers)) {
-            for (Map.Entry<String, String> en : headers.entrySet()) {
-                // Request.Builder.addHeader appends, so a header the request already carries keeps
-                // its value and gets a second one.
-                builder.addHeader(en.getKey(), en.getValue());
+            addHeader("time", reqTime);
+            addHeader("aaid", "aaid");
+            if (!CommonUtils.isEmpty(headers)) {
+                for (Map.Entry<String, String> en : headers.entrySet()) {
+                    // Request.Builder.addHeader appends, so a header the request already carries keeps
+                    // its value and gets a second one.
+                    builder.addHeader(en.getKey(), en.getValue());
+                }
             }
         }
 
