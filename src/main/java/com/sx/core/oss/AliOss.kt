@@ -69,7 +69,7 @@ class AliOss {
                 //向应用服务器同步请求签名
                 var authResult = ""
                 val client = OkHttpClient()
-                client.newBuilder().addInterceptor(HeaderInterceptor())
+                    .newBuilder().addInterceptor(HeaderInterceptor()).build()
                 // content is URL-encoded so it arrives intact as a single query parameter.
                 val url =
                     builder["HOST"].asString + "api/sign?content=" + URLEncoder.encode(
@@ -106,11 +106,12 @@ class AliOss {
      *
      * @param isShowLoading
      */
+    @Synchronized
     private fun hideLoading(isShowLoading: Boolean) {
-        // Every completion decrements the counter. Only the isShowLoading path dismisses the
-        // dialog, and only once no upload is still in flight.
+        // Every completion decrements the counter. The dialog is dismissed only once no upload
+        // is still in flight.
         mUploadCount--
-        if (isShowLoading && mUploadCount == 0) {
+        if (mUploadCount == 0) {
             // Drops a pending delayed show, so uploads that finish within 500 ms never flash the
             // dialog.
             mHandler.removeMessages(msgWhat)
@@ -127,6 +128,7 @@ class AliOss {
      * 显示加载框
      *
      */
+    @Synchronized
     private fun showLoading(isShowLoading: Boolean) {
         // Counts every upload, shown or not, so the dialog stays up until the last one in flight
         // ends.
@@ -209,10 +211,12 @@ class AliOss {
             uploadFile(
                 objectPath, file, isShowLoading
             ) { result ->
-                uploadFileRes.add(result)
-                // 全部文件上传完成后回调
-                if (uploadFileRes.size == files.size) {
-                    uploadSuccess.invoke(uploadFileRes)
+                synchronized(uploadFileRes) {
+                    uploadFileRes.add(result)
+                    // 全部文件上传完成后回调
+                    if (uploadFileRes.size == files.size) {
+                        uploadSuccess.invoke(uploadFileRes)
+                    }
                 }
             }
         }
