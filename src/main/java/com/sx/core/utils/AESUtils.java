@@ -23,7 +23,7 @@ public class AESUtils {
 
     private static final int KEY_SIZE = 32;
 
-    private static final String CBC_PKCS7_PADDING = "AES/ECB/PKCS5Padding";
+    private static final String CBC_PKCS7_PADDING = "AES/CBC/PKCS5Padding";
     private static final String HEX = "0123456789ABCDEF";
 
     private static void appendHex(StringBuffer sb, byte b) {
@@ -220,6 +220,9 @@ public class AESUtils {
 		IvParameterSpec ivParams= new IvParameterSpec(iv);
 		cipher.init(Cipher.ENCRYPT_MODE, skeySpec,ivParams);
 		byte[] p1 =  cipher.update(cleartext);
+		if (p1 == null) {
+			p1 = new byte[0];
+		}
 		byte[] p2 = cipher.doFinal();
 		byte[] result = new byte[p1.length + p2.length];
 		System.arraycopy( p1 ,0,result,0, p1.length);
@@ -269,7 +272,7 @@ public class AESUtils {
         }
         byte[] raw = rawKey.getBytes(StandardCharsets.UTF_8);
         SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
-        Cipher cipher = Cipher.getInstance(CBC_PKCS7_PADDING);
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
         byte[] encrypted = cipher.doFinal(cleartext.getBytes(StandardCharsets.UTF_8));
         return Base64.encodeToString(encrypted,Base64.DEFAULT);
