@@ -60,7 +60,7 @@ object ApkInstallUtils {
             return false
         }
         val command = "LD_LIBRARY_PATH=/vendor/lib*:/system/lib* pm uninstall $packageName"
-        val commandResult = ShellUtils.execCmd(arrayOf(command), true, true)
+        val commandResult = ShellUtils.execCmd(arrayOf(command), isRoot, true)
         return commandResult.successMsg?.lowercase(Locale.getDefault())?.contains("success") ?: false
     }
 
