@@ -62,7 +62,7 @@ public class BitmapUtil {
         long start = System.currentTimeMillis();
         Bitmap smallBitmap = small(bitmap);
         Bitmap overlay = FastBlurUtil.fastBlur(smallBitmap, scaleBitmap);
-        WeakReference<Bitmap> bitmapReference = new WeakReference<>(FastBlurUtil.getDimBitmap(overlay, 0.2f));
+        Bitmap dimBitmap = FastBlurUtil.getDimBitmap(overlay, 0.2f);
         Log.i(TAG, "getScreenBlurBg 22 =====blur time:" + (System.currentTimeMillis() - start));
         try {
             if (bitmap != null && !bitmap.isRecycled()) {
@@ -77,7 +77,7 @@ public class BitmapUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bitmapReference.get();
+        return dimBitmap;
     }
 
     /**
@@ -99,6 +99,10 @@ public class BitmapUtil {
         scriptIntrinsicBlur.setRadius(radius);
         scriptIntrinsicBlur.forEach(output);
         output.copyTo(scaledBitmap);
+        scriptIntrinsicBlur.destroy();
+        input.destroy();
+        output.destroy();
+        renderScript.destroy();
         bitmap.recycle();
         return scaledBitmap;
     }
@@ -167,18 +171,18 @@ public class BitmapUtil {
      * <b>Description:获取高斯模糊的图片</b><p></p>
      */
     public static BitmapDrawable getScreenBlurBg(Activity activity){
-        WeakReference<Bitmap> screenBitmap = new WeakReference<>(FastBlurUtil.takeScreenShot(activity));
+        Bitmap screenBitmap = FastBlurUtil.takeScreenShot(activity);
         Log.i(TAG, "getScreenBlurBg 00 screenBitmap:" + screenBitmap);
         Log.i( TAG, "getScreenBlurBg 11 screenBitmap:" + screenBitmap );
         long start = System.currentTimeMillis();
-        Bitmap smallBitmap = small( screenBitmap.get() );
+        Bitmap smallBitmap = small( screenBitmap );
         Bitmap overlay = FastBlurUtil.fastBlur( smallBitmap, 10F );
 
-        WeakReference<Bitmap> bitmapReference = new WeakReference<>( FastBlurUtil.getDimBitmap(overlay,0.2f) );
+        Bitmap dimBitmap = FastBlurUtil.getDimBitmap(overlay,0.2f);
         Log.i( TAG, "getScreenBlurBg 22 =====blur time:" + (System.currentTimeMillis() - start) );
         try {
-            if (screenBitmap.get() != null && !screenBitmap.get().isRecycled()) {
-                screenBitmap.get().recycle();
+            if (screenBitmap != null && !screenBitmap.isRecycled()) {
+                screenBitmap.recycle();
             }
 
             if(smallBitmap != null && !smallBitmap.isRecycled()) {
@@ -192,7 +196,7 @@ public class BitmapUtil {
             e.printStackTrace();
         }
 
-        return new BitmapDrawable(activity.getResources(),bitmapReference.get());
+        return new BitmapDrawable(activity.getResources(),dimBitmap);
     }
 
     private static  Bitmap small(Bitmap bitmap) {
