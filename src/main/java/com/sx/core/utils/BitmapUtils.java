@@ -287,8 +287,8 @@ public class BitmapUtils {
                         targetSizeKb = 60.0D;
                     }
                 } else if (longSide >= 1664 && longSide < 4990) {
-                    width = shortSide / 2;
-                    height = longSide / 2;
+                    width = width / 2;
+                    height = height / 2;
                     // Example: 2000x3000 halves to 1000x1500, so 1500000/2495² * 300 ≈ 72.3,
                     // giving 72 KB.
                     targetSizeKb = (double) (width * height) / Math.pow(2495.0D, 2.0D) * 300.0D;
@@ -296,8 +296,8 @@ public class BitmapUtils {
                         targetSizeKb = 60.0D;
                     }
                 } else if (longSide >= 4990 && longSide < 10240) {
-                    width = shortSide / 4;
-                    height = longSide / 4;
+                    width = width / 4;
+                    height = height / 4;
                     targetSizeKb = (double) (width * height) / Math.pow(2560.0D, 2.0D) * 300.0D;
                     if (targetSizeKb < 200.0D) {
                         targetSizeKb = 200.0D;
@@ -311,8 +311,8 @@ public class BitmapUtils {
                         scale = (double) multiple;
                     }
 
-                    width = (int) ((double) shortSide / scale);
-                    height = (int) ((double) longSide / scale);
+                    width = (int) ((double) width / scale);
+                    height = (int) ((double) height / scale);
                     targetSizeKb = (double) (width * height) / Math.pow(2560.0D, 2.0D) * 300.0D;
                     if (targetSizeKb < 200.0D) {
                         targetSizeKb = 200.0D;
@@ -336,8 +336,8 @@ public class BitmapUtils {
                         scale = multiple;
                     }
 
-                    width = (int) ((double) shortSide / scale);
-                    height = (int) ((double) longSide / scale);
+                    width = (int) ((double) width / scale);
+                    height = (int) ((double) height / scale);
                     double ratio = (double) (width * height) / 3686400.0D;
                     double computedSizeKb = 400.0D * ratio;
                     if (computedSizeKb < 200.0D) {
@@ -360,8 +360,8 @@ public class BitmapUtils {
                     scale = (double) ((int) Math.ceil(scale));
                 }
 
-                width = (int) ((double) shortSide / scale);
-                height = (int) ((double) longSide / scale);
+                width = (int) ((double) width / scale);
+                height = (int) ((double) height / scale);
                 double ratio = (double) (width * height) / (baseLength * 1280.0D);
                 targetSizeKb = 500.0D * ratio;
                 if (targetSizeKb < 200.0D) {
@@ -449,7 +449,14 @@ public class BitmapUtils {
 
     public static Bitmap getImageFromResources(@DrawableRes int resId) {
         InputStream stream = GlobalApp.get().getResources().openRawResource(resId);
-        return new BitmapDrawable(stream).getBitmap();
+        try {
+            return new BitmapDrawable(stream).getBitmap();
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -600,10 +607,10 @@ public class BitmapUtils {
         try {
             createFile(path);
             FileOutputStream fileStream = new FileOutputStream(path);
-            BufferedOutputStream stream = new BufferedOutputStream(fileStream);
-            bitmap.compress(format, quality, stream);
-            stream.flush();
-            stream.close();
+            try (BufferedOutputStream stream = new BufferedOutputStream(fileStream)) {
+                bitmap.compress(format, quality, stream);
+                stream.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -703,6 +710,7 @@ public class BitmapUtils {
                 stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             return file;
@@ -717,12 +725,13 @@ public class BitmapUtils {
             ContentValues values = new ContentValues();
             values.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "sx");
             values.put("_display_name", String.valueOf(System.currentTimeMillis()));
-            values.put("mime_type", "image/jpeg");
+            values.put("mime_type", "image/png");
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (uri != null) {
                 try {
-                    OutputStream stream = resolver.openOutputStream(uri);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    try (OutputStream stream = resolver.openOutputStream(uri)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
                     values.clear();
                     values.put("is_pending", Integer.valueOf(0));
                     values.putNull("date_expires");
@@ -746,7 +755,7 @@ public class BitmapUtils {
 
             // Here the path string comes first, so the millisecond count and the random value are
             // joined as text.
-            String filePath = dirPath + System.currentTimeMillis() + Math.random() * 100.0D + ".png";
+            String filePath = dirPath + System.currentTimeMillis() + Math.random() * 100.0D + ".jpg";
             saveBitmap(bitmap, filePath);
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(new File(filePath)));
@@ -998,7 +1007,10 @@ public class BitmapUtils {
 
             try {
                 file.createNewFile();
-                saveBitmap(format, bitmap, file.getPath());
+                if (saveBitmap(file.getPath(), bitmap, 100, format) == null) {
+                    recycleBitmap(bitmap);
+                    return null;
+                }
                 LogUtils.d("BitmapUtils", bitmap.getWidth() + "x" + bitmap.getHeight() + " - " + file.getPath());
                 recycleBitmap(bitmap);
                 return file;
@@ -1013,7 +1025,7 @@ public class BitmapUtils {
         double maxSide = Math.sqrt((double) (1000 * maxPixelsInThousands));
         if ((double) bitmap.getWidth() > maxSide || (double) bitmap.getHeight() > maxSide) {
             Matrix matrix = new Matrix();
-            float scale = (float) Math.max(maxSide / (double) bitmap.getWidth(), maxSide / (double) bitmap.getHeight());
+            float scale = (float) Math.min(maxSide / (double) bitmap.getWidth(), maxSide / (double) bitmap.getHeight());
             matrix.postScale(scale, scale);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
@@ -1123,7 +1135,15 @@ public class BitmapUtils {
 
     public static Bitmap getResBitmap(Context context, @RawRes int resId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        return BitmapFactory.decodeStream(context.getResources().openRawResource(resId), null, options);
+        InputStream stream = context.getResources().openRawResource(resId);
+        try {
+            return BitmapFactory.decodeStream(stream, null, options);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static File getPictureFileDir() {
@@ -1170,7 +1190,7 @@ public class BitmapUtils {
             int contentLength = ((HttpURLConnection) connection).getContentLength();
             connection.connect();
             InputStream inputStream = connection.getInputStream();
-            BufferedInputStream stream = new BufferedInputStream(inputStream, contentLength);
+            BufferedInputStream stream = contentLength > 0 ? new BufferedInputStream(inputStream, contentLength) : new BufferedInputStream(inputStream);
             bitmap = BitmapFactory.decodeStream(stream);
             stream.close();
             inputStream.close();
@@ -1381,6 +1401,9 @@ public class BitmapUtils {
         options.inSampleSize = sampleSize;
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
         if (dstWidth != bitmap.getWidth() || dstHeight != bitmap.getHeight()) {
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, dstWidth, dstHeight, false);
             // Only the intermediate bitmap is recycled, and only when scaling produced a new
