@@ -1083,6 +1083,7 @@ public class DateTimeUtils {
         int month = Integer.parseInt(currentMonth.substring(4));  // 7
 
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -1361,7 +1362,7 @@ public class DateTimeUtils {
         Calendar rightNow = Calendar.getInstance();
         rightNow.setTime(now);
         rightNow.add(Calendar.YEAR, -count);
-        rightNow.set(Calendar.MONTH, -months);
+        rightNow.add(Calendar.MONTH, -months);
         rightNow.set(Calendar.HOUR_OF_DAY, 0);
         rightNow.set(Calendar.MINUTE, 0);
         rightNow.set(Calendar.SECOND, 0);
@@ -1444,7 +1445,7 @@ public class DateTimeUtils {
         Calendar rightNow = Calendar.getInstance(timeZone);
         TimeZone utc = TimeZone.getTimeZone("UTC");
         rightNow.setTimeInMillis(time);
-        rightNow.add(Calendar.MILLISECOND, utc.getOffset(rightNow.getTimeInMillis()));
+        rightNow.add(Calendar.MILLISECOND, timeZone.getOffset(rightNow.getTimeInMillis()));
         return rightNow.getTimeInMillis();
     }
 
@@ -1828,22 +1829,23 @@ public class DateTimeUtils {
         int i = 1;
         while (i <= num) {
             Date nextDay = getTomorrow(date);
+            String dayStr = parseDateToString(nextDay, ymd);
             // 成立条件:是休息日或节假日,且不是节假日调休补班
             if ((isWeekend(sdfYear.format(nextDay)) || isHoliday(
-                    sdfYear.format(nextDay), holidayDateList))
-                    && !isWorkWeekDay(sdfYear.format(nextDay), workDateList)) {
+                    dayStr, holidayDateList))
+                    && !isWorkWeekDay(dayStr, workDateList)) {
                 // 成立条件:是节假日
-                if (isHoliday(sdfYear.format(nextDay), holidayDateList)) {
+                if (isHoliday(dayStr, holidayDateList)) {
                     System.out.println(sdfYear.format(nextDay) + "::是节假日");
                 } else if (isWeekend(sdfYear.format(nextDay))
-                        && !isWorkWeekDay(sdfYear.format(nextDay), workDateList)) {
+                        && !isWorkWeekDay(dayStr, workDateList)) {
                     System.out.println(sdfYear.format(nextDay) + "::是休息日");
                 }
                 date = nextDay;
                 continue;
             }
             // 成立条件:是节假日调休补班
-            if (isWorkWeekDay(sdfYear.format(nextDay), workDateList)) {
+            if (isWorkWeekDay(dayStr, workDateList)) {
                 System.out.println(sdfYear.format(nextDay) + "::是节假日调休补班");
             } else {
                 System.out.println(sdfYear.format(nextDay) + "::是正常工作日");
@@ -1999,7 +2001,7 @@ public class DateTimeUtils {
 
         rightNow.setTimeInMillis(time);
 
-        rightNow.set(Calendar.DAY_OF_WEEK, 0);
+        rightNow.set(Calendar.DAY_OF_WEEK, rightNow.getFirstDayOfWeek());
 
         rightNow.set(Calendar.HOUR_OF_DAY, 0);
         rightNow.set(Calendar.MINUTE, 0);
@@ -2112,6 +2114,7 @@ public class DateTimeUtils {
     public static long getLastDayOfMonth(int year, int month) {
         // month is 1-based. The time of day is taken from the current moment.
         Calendar rightNow = Calendar.getInstance();
+        rightNow.set(Calendar.DAY_OF_MONTH, 1);
         rightNow.set(Calendar.YEAR, year);
         rightNow.set(Calendar.MONTH, month - 1);
 
