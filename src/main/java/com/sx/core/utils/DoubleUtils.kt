@@ -10,7 +10,7 @@ object DoubleUtils {
      * @param b
      * @return
      */
-    fun minus(a: Double, b: Double): Double = BigDecimal(a).subtract(BigDecimal(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
+    fun minus(a: Double, b: Double): Double = BigDecimal.valueOf(a).subtract(BigDecimal.valueOf(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
 
     /**
      * 加
@@ -18,7 +18,7 @@ object DoubleUtils {
      * @param b
      * @return
      */
-    fun plus(a: Double, b: Double): Double = BigDecimal(a).add(BigDecimal(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
+    fun plus(a: Double, b: Double): Double = BigDecimal.valueOf(a).add(BigDecimal.valueOf(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
 
     /**
      * 乘
@@ -26,7 +26,7 @@ object DoubleUtils {
      * @param b
      * @return
      */
-    fun mul(a: Double, b: Double): Double = BigDecimal(a).multiply(BigDecimal(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
+    fun mul(a: Double, b: Double): Double = BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).setScale(2, RoundingMode.HALF_UP).toDouble()
 
     /**
      * 除
@@ -34,5 +34,5 @@ object DoubleUtils {
      * @param b
      * @return
      */
-    fun div(a: Double, b: Double): Double = BigDecimal(a).divide(BigDecimal(b), 2, RoundingMode.HALF_UP).toDouble()
+    fun div(a: Double, b: Double): Double = BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b), 2, RoundingMode.HALF_UP).toDouble()
 }
