@@ -29,7 +29,7 @@ object HttpUtils {
      * @return
      */
     fun getCacheFile(context: Context): File {
-        val file = File("${context.externalCacheDir?.absolutePath}/http")
+        val file = File(context.externalCacheDir ?: context.cacheDir, "http")
         if (!file.exists()) {
             file.mkdirs()
         }
