@@ -27,9 +27,9 @@ public class MD5Utils {
     // from a failed digest.
     public static String md5(File file) {
         StringBuilder sb = new StringBuilder();
-        try {
-            sb.append(md5(new FileInputStream(file)));
-        } catch (FileNotFoundException e) {
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+            sb.append(md5(fileInputStream));
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return sb.toString();
