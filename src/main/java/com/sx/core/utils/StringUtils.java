@@ -119,7 +119,7 @@ public class StringUtils {
         String afterNum = newNum.substring(dotIndex + 1);
 
         //小数点后不为0时，直接返回
-        if (Integer.parseInt(afterNum) > 0) {
+        if (num != Math.floor(num)) {
             return newNum;
         } else {
             DecimalFormat df = new DecimalFormat("#0");
@@ -142,7 +142,7 @@ public class StringUtils {
         } else if (buyFsCoin > 0 && buyRmb <= 0) {
             return String.format("%s%s", buyFsCoin, coinName);
         } else if (buyFsCoin > 0 && buyRmb > 0) {
-            return String.format("%s%s+￥%s", buyFsCoin, coinName, buyRmb);
+            return String.format("%s%s+￥%s", buyFsCoin, coinName, formatPrice(buyRmb));
         } else {
             return "";
         }
@@ -163,7 +163,7 @@ public class StringUtils {
         } else if (buyFsCoin > 0 && buyRmb <= 0) {
             return String.format("<b>%s</b>%s", buyFsCoin, coinName);
         } else if (buyFsCoin > 0 && buyRmb > 0) {
-            return String.format("<b>%s</b>%s+￥<b>%s</b>", buyFsCoin, coinName, buyRmb);
+            return String.format("<b>%s</b>%s+￥<b>%s</b>", buyFsCoin, coinName, formatPrice(buyRmb));
         } else {
             return "";
         }
