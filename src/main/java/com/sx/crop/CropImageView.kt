@@ -137,8 +137,9 @@ class CropImageView(context: Context) : View(context) {
                 lastY = event.y
             }
             MotionEvent.ACTION_POINTER_UP -> {
-                lastX = event.x
-                lastY = event.y
+                val keep = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
             }
         }
         return true
