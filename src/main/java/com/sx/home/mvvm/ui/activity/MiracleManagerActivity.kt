@@ -60,6 +60,7 @@ class MiracleManagerActivity : BaseTitleBarActivity<ActivityMiracleMgLayoutBindi
             month = month.replace("0", "")
         }
         val minDate: Calendar = Calendar.getInstance()
+        minDate.set(Calendar.DAY_OF_MONTH, 1)
         minDate.set(Calendar.YEAR, year.toInt())//设置最小时间，年
         // Calendar months are zero-based, so a registration month of 3 becomes 2 here.
         minDate.set(Calendar.MONTH, month.toInt() - 1)//设置最小时间，月
