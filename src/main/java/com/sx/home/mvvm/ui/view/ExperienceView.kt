@@ -3,6 +3,7 @@ package com.sx.home.mvvm.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -42,6 +43,10 @@ class ExperienceView(context: Context?, attr: AttributeSet?) : BaseLoadView(cont
         tabList = ArrayList()
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
 
     private fun initTabLayout(list: List<TaskGroup>) {
         // Swiping is disabled; pages change only through the tab layout.
@@ -54,6 +59,7 @@ class ExperienceView(context: Context?, attr: AttributeSet?) : BaseLoadView(cont
         list.forEach { fragments.add(ExperienceTaskFragment(it)) }
         bindingView.vp.adapter = FragmentAdapter(fragmentManager, fragments)
 
+        tabList.clear()
         list.forEach {
             val tabData = TabData()
             tabData.tabName = it.groupName
@@ -65,20 +71,26 @@ class ExperienceView(context: Context?, attr: AttributeSet?) : BaseLoadView(cont
             tablayout.initSxTabLayout(tabList, vp)
         }
         // Resize the pager to fit the current page's content
-        bindingView.vp.viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener?.let { bindingView.vp.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Global layout can fire with no pages, so an empty group list would otherwise index
             // out of range.
             if (fragments.size > 0) {
                 fragments[bindingView.vp.currentItem].view?.updatePagerHeightForChild(bindingView.vp)
             }
         }
+        layoutListener = listener
+        bindingView.vp.viewTreeObserver.addOnGlobalLayoutListener(listener)
         // Layout alone may not re-run on page switch, so the height is also updated on selection.
-        bindingView.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallback?.let { bindingView.vp.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 fragments[bindingView.vp.currentItem].view?.updatePagerHeightForChild(bindingView.vp)
             }
-        })
+        }
+        pageCallback = callback
+        bindingView.vp.registerOnPageChangeCallback(callback)
 
 
     }
