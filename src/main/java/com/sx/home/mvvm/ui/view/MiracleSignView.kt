@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sx.bridge.base.BaseActivity
@@ -35,6 +36,8 @@ class MiracleSignView(context: Context?, attrs: AttributeSet?) : BaseLoadView(co
         ViewModelProvider(context as BaseActivity<*>).get(MiracleTaskViewModel::class.java)
     }
 
+    private lateinit var reSignObserver: Observer<Boolean>
+
     init {
         addView(bindingView.root)
         initView()
@@ -42,9 +45,9 @@ class MiracleSignView(context: Context?, attrs: AttributeSet?) : BaseLoadView(co
     }
 
     private fun initData() {
-        // Registered without a lifecycle owner, so this observer stays attached for as long as the
-        // LiveData lives.
-        viewModel.reSign.observeForever {
+        // Registered without a lifecycle owner while the view is attached to a window, and removed
+        // when it is detached.
+        reSignObserver = Observer<Boolean> {
             if (it) {
                 bindingView.tvTodaySign.setBackgroundResource(R.drawable.ic_no_sign)
                 bindingView.tvTodaySign.setText("补签")
@@ -118,6 +121,16 @@ class MiracleSignView(context: Context?, attrs: AttributeSet?) : BaseLoadView(co
             viewModel.reSign.value = !day.haveSigned && DateTimeUtils.isToday(day.date) < 0
             viewModel.reSignDay = day.date
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel.reSign.observeForever(reSignObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.reSign.removeObserver(reSignObserver)
+        super.onDetachedFromWindow()
     }
 
     @SuppressLint("SetTextI18n")
