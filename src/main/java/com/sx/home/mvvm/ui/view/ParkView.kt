@@ -34,12 +34,13 @@ class ParkView(context: Context?, attrs: AttributeSet?) : BaseLoadView(context, 
         bindingView.vp.isUserInputEnabled = false
         // The context must be a FragmentActivity. Each TaskGroup gets one page, in list order.
         bindingView.vp.adapter = FragmentAdapter(context as FragmentActivity, list)
+        tabList.clear()
         list.forEach {
             val data = TabData()
             data.tabName = it.groupName
             tabList.add(data)
         }
-        // Tabs are read from tabList, which is appended to on every call.
+        // Tabs are read from tabList, which is rebuilt on every call.
         bindingView.tablayout.setTabDefaultTextStyle(0)
         bindingView.tablayout.initSxTabLayout(tabList, bindingView.vp)
     }
