@@ -221,6 +221,7 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
                 )
             }
             // Must run after bean is assigned, because loadMore does nothing while bean is null.
+            commentVM.subPage = 1
             loadMore()
         }
     }
