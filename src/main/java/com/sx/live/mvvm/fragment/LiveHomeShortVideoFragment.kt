@@ -62,7 +62,7 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
             //更新显示
             setVideoDataSco(list)
             videoAdapter.setData(list, viewModel.isRefresh)
-            bindView.viewPager.adapter = videoAdapter
+            if (viewModel.isRefresh) bindView.viewPager.adapter = videoAdapter
             bindView.refreshLayout.isRefreshing = false
 
             //更新预加载数据
@@ -199,21 +199,22 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
         }
 
 
+        val start = dataList1.size + dataList2.size
         for (i in 0 until (list?.size ?: 0)) {
             val item = list?.get(i)
-            // Items with no video address get no data source.
+            var dataSource = DataSource()
+            // Items with no video address get an empty data source so page indexes stay aligned.
             if (!item?.videoAddress.isNullOrEmpty()) {
-                var dataSource = DataSource()
                 dataSource.title = item?.userNickName
                 dataSource.data = UrlConstants.joinFileUrl(item?.videoAddress)
                 dataSource.cover = UrlConstants.joinFileUrl(item?.coverImage)
-                // Parity comes from the item's index within this batch.
-                checkPlayerChange(i, {
-                    dataList1.add(dataSource)
-                }, {
-                    dataList2.add(dataSource)
-                })
             }
+            // Parity comes from the item's page index across all loaded batches.
+            checkPlayerChange(start + i, {
+                dataList1.add(dataSource)
+            }, {
+                dataList2.add(dataSource)
+            })
         }
 
         if (player == null) {
@@ -237,10 +238,10 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
 
 
     /**
-     * Nothing is set up or played when the list is null or empty.
+     * Nothing is played when the list is null or empty.
      */
     private fun initPlayer(player: PlayerHelper?, data: ArrayList<DataSource>?) {
-        if (!data.isNullOrEmpty()) {
+        run {
 
             activity?.let {
 
@@ -256,6 +257,8 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
 
             }
             player?.setLooping(true)
+        }
+        if (!data.isNullOrEmpty()) {
             player?.setData(data)
 
             player?.play()
@@ -291,7 +294,7 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
     override fun onResume() {
         super.onResume()
         (activity as? BaseActivity<*>)?.translucentStatusBarColor(true)
-        (activity as FullScreenDelegate).setFullScreen(true)
+        (activity as? FullScreenDelegate)?.setFullScreen(true)
         // Only the player owning the visible page is resumed, and only if it is not already
         // playing.
         checkPlayerChange(bindView.viewPager.currentItem, {
