@@ -178,6 +178,7 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
         LiveEventBus.get<Int>("short_video_like").observe(this) {
             //点赞
             if (bean?.position == it && !bindView.itemLiveMenuRight.likeTv.isChecked) {
+                actionViewModel.id = bean?.id ?: ""
                 actionViewModel.like {}
             }
         }
