@@ -85,8 +85,8 @@ class LiveVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
                         player = PlayerHelper(fragmentActivity)
                             .also { helper ->
                                 helper.normalContainer = videoContainer
-                                // The lifecycle owner is the host activity, not this fragment.
-                                helper.setLifecycleOwner(fragmentActivity)
+                                // The lifecycle owner is this fragment, not the host activity.
+                                helper.setLifecycleOwner(this@LiveVideoFragment)
                             }
                         val dataSource = DataSource().apply {
                             title = it.name
