@@ -27,8 +27,9 @@ class LiveListViewModel : BaseViewModel() {
 
 
     fun loadLiveList() {
+        val p = page
         request({
-            liveRepository.getLiveList(type, page, pageSize)
+            liveRepository.getLiveList(type, p, pageSize)
         }) {
             // page advances only on success, so a failed load retries the same page. isMore needs
             // hasNext and a full page, e.g. 20 records when pageSize is 20.
@@ -38,7 +39,7 @@ class LiveListViewModel : BaseViewModel() {
 
                 isMore = liveListHasNext && (it?.records?.size == pageSize)
 
-                page++
+                page = p + 1
                 liveListLiveData.value = it?.records ?: arrayListOf<LiveBean>().let { dataList ->
                     dataList.add(LiveBean(itemType = 3))
                     // With null records, the list holds only an itemType 3 entry.
