@@ -39,11 +39,15 @@ class MessageListChildActivity : BaseTitleBarActivity<ActivityChildMessageBindin
     private lateinit var messageFragment: Fragment
 
     /**
-     * Only called from the non-"msg_comment_reply" branch of initContent. Each call adds another
-     * fragment to fl_container, so it should run once per view setup. commitNow attaches the
-     * fragment before initView returns.
+     * Only called from the non-"msg_comment_reply" branch of initContent. A fragment already in
+     * fl_container, such as one restored after recreation, is reused instead of adding another.
+     * commitNow attaches the fragment before initView returns.
      */
     private fun addFragment() {
+        supportFragmentManager.findFragmentById(R.id.fl_container)?.let {
+            messageFragment = it
+            return
+        }
         messageFragment = getFragment(messageType)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.fl_container, messageFragment)
