@@ -74,7 +74,10 @@ class IReplyMessageAdapter(layoutResId: Int, data: MutableList<ReplyBean>) :
 
                 cTvSourceDescription.text = Html.fromHtml(htmlText)
             }
-        } else cTvSourceDescription.visibility = View.GONE
+        } else {
+            cTvSourceDescription.visibility = View.GONE
+            cTvDeleteTag.visibility = View.GONE
+        }
         cTvTopic.text = item.sourceDescription
         // If the target reply was deleted, tapping shows a toast and goes nowhere. Otherwise it
         // routes to targetPage, and does nothing when targetPage is null.
