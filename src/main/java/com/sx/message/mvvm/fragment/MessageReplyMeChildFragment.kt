@@ -110,6 +110,7 @@ class MessageReplyMeChildFragment : BaseFragment<FragmentMessageChildBinding>(),
                                 data.type.toString()
                             ) {
                                 ToastUtils.showNormalToast("回复成功")
+                                mViewModel.page = 1
                                 mViewModel.getReplyMeList()
                             }
                         }
