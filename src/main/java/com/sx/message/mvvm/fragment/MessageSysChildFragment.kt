@@ -28,7 +28,7 @@ class MessageSysChildFragment : BaseFragment<FragmentMessageChildBinding>() {
     override fun initData() {
         mViewModel.getSysNotifyList()
         mViewModel.liveDataSxSysList.observe(this, Observer {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 // Any non-empty page makes other screens refresh their unread count through the
                 // "message_unread_refresh" event.
                 LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
@@ -42,7 +42,7 @@ class MessageSysChildFragment : BaseFragment<FragmentMessageChildBinding>() {
                     adapter.setEmptyView(emptyView)
                 }
             } else {
-                adapter.addData(it)
+                adapter.addData(it.orEmpty())
             }
             // hasNext decides whether load-more stays armed or shows its end state.
             if (mViewModel.hasNext) {
