@@ -50,6 +50,8 @@ class PushHistoryFragment : BaseFragment<FragmentMessageChildBinding>() {
             if (!mAdapter.loadMoreModule.isLoading) {
                 mViewModel.page = 1
                 mViewModel.getPushHistories()
+            } else {
+                bindView.msgSrl.isRefreshing = false
             }
         }
 
@@ -85,8 +87,8 @@ class PushHistoryFragment : BaseFragment<FragmentMessageChildBinding>() {
                     }
                 }
                 mAdapter.setNewInstance(it.toMutableList())
-                // The refresh spinner is cleared only on page-1 responses, which refresh always
-                // triggers.
+                // Apart from a skipped refresh, the refresh spinner is cleared only on page-1
+                // responses, which refresh always triggers.
                 bindView.msgSrl.isRefreshing = false
             } else {
                 mAdapter.addData(it)
