@@ -24,6 +24,7 @@ class MessageCenterViewModel : BaseViewModel() {
                 setOnSuccess { list ->
                     runBlocking {
                         centerSysAndSx.clear()
+                        centerBeans.clear()
                         // Type 6 goes into this list and also into centerBeans, because the later
                         // filter excludes only types 0 and 1.
                         list?.asFlow()?.filter { it.type == 1 || it.type == 0 || it.type == 6 }?.collect {
