@@ -121,7 +121,7 @@ class HorizontalLayoutManager : RecyclerView.LayoutManager(),
      * 回收超出屏幕的View
      */
     private fun recycleViews(dx: Int, recycler: RecyclerView.Recycler) {
-        for (index in 0 until itemCount) {
+        for (index in childCount - 1 downTo 0) {
             val child = getChildAt(index) ?: break
             if (dx > 0) {
                 if (child.right - dx < 0) {
