@@ -119,6 +119,8 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
             if (!mAdapter.loadMoreModule.isLoading) {
                 mAddressViewModel.page = 1
                 mAddressViewModel.getAddressList(contentBinding.srlRefresh)
+            } else {
+                contentBinding.srlRefresh.isRefreshing = false
             }
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
