@@ -47,6 +47,7 @@ class BlockedListActivity : BaseTitleBarActivity<ActivityBlockedListBinding>() {
                 }
             }else{
                 if (vm.hasNext==false){
+                    blockedAdapter.addData(it)
                     blockedAdapter.loadMoreModule.loadMoreEnd()
                 }else{
                     blockedAdapter.loadMoreModule.loadMoreComplete()
