@@ -28,6 +28,11 @@ class HelpMoreListActivity : BaseTitleBarActivity<ActivityMoreHelpListBinding>()
 
     override fun initData() {
         super.initData()
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? HelpQuestionListFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
         // A missing id becomes an empty string, because the fragment takes a non-null value.
         fragment = HelpQuestionListFragment(id ?: "")
         // Does not throw if it runs after the activity state has been saved.
