@@ -47,11 +47,9 @@ class PushFeedbackActivity : BaseTitleBarActivity<ActivityPushFeedbackBinding>()
         contentBinding.rvPhoto.adapter = photoListAdapter
         // footView is assigned only here, and setFootView and onClick both read it, so this must
         // run before either.
-        if(helpListModel.helpPhoto.isEmpty()){
-            footView = View.inflate(this, R.layout.item_photo_footer, null)
-            photoListAdapter.setNewInstance(helpListModel.helpPhoto)
-            setFootView()
-        }
+        footView = View.inflate(this, R.layout.item_photo_footer, null)
+        photoListAdapter.setNewInstance(helpListModel.helpPhoto)
+        setFootView()
 
         contentBinding.etComme.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
