@@ -207,7 +207,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
                             override fun toBlocked() {
                                 // A user who is already blocked is unblocked without a prompt.
                                 // Blocking asks for confirmation first.
-                                when (mViewModel.getUserAllUserInfoLiveData().value?.blocked ?: true) {
+                                val info = mViewModel.getUserAllUserInfoLiveData().value ?: return
+                                when (info.blocked) {
                                     true -> {
                                         putBlocked()
                                     }
@@ -450,7 +451,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
         }
         // A successful publish refreshes the INFORMATION page at index 1.
         LiveEventBus.get<Boolean>("commonPushSuccess").observe(this) { _ ->
-            fragmentList[1].refresh()
+            fragmentList.getOrNull(1)?.refresh()
         }
         // For "miracle_gift_blogger", a verified user gets the publish dialog at once. Otherwise
         // real-name verification opens with request code 1001, handled in onActivityResult.
@@ -549,7 +550,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
                 // continues.
                 if (resultCode == RESULT_OK) {
 
-                    fragmentList[1].refresh()
+                    fragmentList.getOrNull(1)?.refresh()
                     showPublishDialog()
                 }
             }
