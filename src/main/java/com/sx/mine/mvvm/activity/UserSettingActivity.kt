@@ -70,7 +70,9 @@ class UserSettingActivity : BaseActivity<ActivitySettingBinding>() {
         // The view model receives jumpType as injected, which may be null.
         mineSettingViewModel.jumpType = jumpType
 
-        setStartPage()
+        if (savedInstanceState == null) {
+            setStartPage()
+        }
     }
 
 }
