@@ -236,9 +236,9 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>(),
             KeyboardClickType.VALUE -> {
                 var curPos = bindingView.moneyEt.selectionStart
                 val etStr = bindingView.moneyEt.text
-                // A dot typed at the very start becomes "0." and the insert position moves past
-                // the added zero.
-                if (curPos == 0 && value == ".") {
+                // A dot typed at the very start of an amount without a dot becomes "0." and the
+                // insert position moves past the added zero.
+                if (curPos == 0 && value == "." && etStr?.contains('.') != true) {
                     etStr?.insert(curPos, "0")
                     curPos += 1
                 }
