@@ -68,7 +68,7 @@ class ArticleAdapter(var selectPos: Int = -1) :
             } else {
                 holder.setGone(R.id.content_tv, true)
             }
-        }
+        } ?: holder.setGone(R.id.content_tv, true)
 
         //点赞
         holder.setImageResource(
