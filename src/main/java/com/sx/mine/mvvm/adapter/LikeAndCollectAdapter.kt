@@ -200,7 +200,7 @@ class LikeAndCollectAdapter(private val innerType: Int = 0) : BaseMultiItemQuick
             } else {
                 holder.setGone(R.id.content_tv, true)
             }
-        }
+        } ?: holder.setGone(R.id.content_tv, true)
 
         holder.setImageResource(
             R.id.liked_iv,
