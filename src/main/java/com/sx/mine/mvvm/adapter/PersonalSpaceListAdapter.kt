@@ -79,8 +79,8 @@ class PersonalSpaceListAdapter(
             val likeBean = payloads[0] as? LikeBean
             if (holder.getViewOrNull<TextView>(R.id.tv_like_count) != null) {
                 holder.setSelected(R.id.tv_like_count, likeBean?.liked ?: false)
-                // The payload count is shown as a plain number, e.g. 1234 appears as "1234".
-                holder.setText(R.id.tv_like_count, (likeBean?.likeCount ?: 0).toString())
+                // The payload count uses the same format as a full bind.
+                holder.setText(R.id.tv_like_count, CountUtils.transformOfInfo(likeBean?.likeCount ?: 0))
             }
         }
     }
