@@ -195,12 +195,16 @@ class AppUpdateDialog {
 
                 R.id.tv_ui_confirm -> {
                     listener?.onConfirm()
-                    llBar?.visibility = View.VISIBLE
-                    llSubmit?.visibility = View.INVISIBLE
-
                     when (NetworkUtils.getNetworkType(thisContext)) {
-                        3 -> downloadApk()
-                        6 -> DownLoadHintDialog.Builder(thisContext).title("")
+                        3 -> {
+                            llBar?.visibility = View.VISIBLE
+                            llSubmit?.visibility = View.INVISIBLE
+                            downloadApk()
+                        }
+                        6 -> {
+                            llBar?.visibility = View.VISIBLE
+                            llSubmit?.visibility = View.INVISIBLE
+                            DownLoadHintDialog.Builder(thisContext).title("")
                             .setContent(1000)
                             .setListener(object : DownLoadHintDialog.OnListener {
                                 override fun setIsShow(isShow: Boolean?) {
@@ -249,6 +253,7 @@ class AppUpdateDialog {
                                 }
 
                             }).show()
+                        }
 
                         0 -> ToastBaseUtils.showNormalToast(
                             thisContext, "当前无可用网络", 1500
