@@ -76,6 +76,7 @@ class SelectAddressDialog {
             mSelectedCityAdapter.setOnItemClickListener { _, _, position ->
                 val bean = mSelectedCityAdapter.data[position]
                 mNowLevel = position
+                setUnSelectTitle()
                 mSelectedCityAdapter.selectItemByPosition(position)
                 mGetDataListener?.invoke(this, bean.parentCode)
 
