@@ -50,9 +50,10 @@ class HelpQuestionListFragment(private var keyword: String?, private val isSearc
                         helpMoreListAdapter.loadMoreModule.loadMoreEnd()
                 }
             } else {
-                if (helpListModel.hasNext == false)
+                if (helpListModel.hasNext == false) {
+                    helpMoreListAdapter.addData(it)
                     helpMoreListAdapter.loadMoreModule.loadMoreEnd()
-                else {
+                } else {
                     helpMoreListAdapter.loadMoreModule.loadMoreComplete()
                     helpMoreListAdapter.addData(it)
                 }
