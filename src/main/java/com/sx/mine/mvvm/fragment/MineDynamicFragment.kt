@@ -261,6 +261,8 @@ class MineDynamicFragment(
         trendViewModel.liked = userInfoArticleAdapter.getItem(position).liked == false
         trendViewModel.likeType = userInfoArticleAdapter.getItem(position).type
         trendViewModel.id = userInfoArticleAdapter.getItem(position).sourceId ?: ""
+        trendViewModel.hiddenAndDeleted =
+            userInfoArticleAdapter.getItem(position).hidden || userInfoArticleAdapter.getItem(position).deleted
         trendViewModel.like {
             if (trendViewModel.type == 0 && trendViewModel.hiddenAndDeleted == true) {
                 ToastUtils.showSuccessToast("成功删除记录")
