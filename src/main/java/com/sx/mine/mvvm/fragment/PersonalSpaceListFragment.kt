@@ -59,8 +59,8 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
 
     /**
      * Created on first access, which in initView comes after ARouter injection, so the adapter
-     * gets the routed innerType. changeInnerType later updates only the view model, not this
-     * value.
+     * gets the routed innerType. changeInnerType later updates this value and the view model,
+     * but not the adapter.
      */
     val mAdapter: LikeAndCollectAdapter by lazy { LikeAndCollectAdapter(innerType) }
     val mViewModel: PersonalSpaceLiveModel by lazy {
@@ -98,6 +98,7 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
                 )
             )
             mAdapter.setNewInstance(ArrayList())
+            bindView.srlRefresh.isRefreshing = false
             onRefreshCompleteListener?.invoke()
             return
         }
@@ -112,6 +113,7 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
                 )
             }
             mAdapter.setEmptyView(mBlockedEmptyView!!)
+            bindView.srlRefresh.isRefreshing = false
             mAdapter.setNewInstance(ArrayList())
             onRefreshCompleteListener?.invoke()
             return
@@ -131,6 +133,7 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
                 }
             }
             mAdapter.setEmptyView(mAuthEmptyView!!)
+            bindView.srlRefresh.isRefreshing = false
             onRefreshCompleteListener?.invoke()
             return
         }
@@ -171,8 +174,10 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
         bindView.srlRefresh.setOnRefreshListener {
             // Refresh and load-more share mViewModel.page. Each is ignored while the other runs,
             // so page is not reset in the middle of an append.
-            if (mAdapter.loadMoreModule.isLoading)
+            if (mAdapter.loadMoreModule.isLoading) {
+                bindView.srlRefresh.isRefreshing = false
                 return@setOnRefreshListener
+            }
             mViewModel.page = 1
             getData()
         }
@@ -298,17 +303,17 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
             } else {
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
-            // Searches only the latest emitted page. It sets commentCount on the first item whose
-            // sourceId equals newId, then stops.
-            LiveEventBus.get<DynamicDetail>("community_comment_count").observe(this) { bean ->
-                bean?.let {
-                    mViewModel.listDataLiveData.value?.let {
-                        for ((index, item) in it.withIndex()) {
-                            if (item.sourceId == bean.newId) {
-                                item.commentCount = bean.newsCommentCount
-                                mAdapter.notifyItemChanged(index)
-                                break
-                            }
+        }
+        // Searches the adapter data. It sets commentCount on the first item whose
+        // sourceId equals newId, then stops.
+        LiveEventBus.get<DynamicDetail>("community_comment_count").observe(this) { bean ->
+            bean?.let {
+                mAdapter.data.let {
+                    for ((index, item) in it.withIndex()) {
+                        if (item.sourceId == bean.newId) {
+                            item.commentCount = bean.newsCommentCount
+                            mAdapter.notifyItemChanged(index)
+                            break
                         }
                     }
                 }
@@ -441,6 +446,7 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
      */
     fun changeInnerType(innerType: Int) {
         //切换内置类型
+        this.innerType = innerType
         mViewModel.innerType = innerType
         mViewModel.page = 1
         getData()
