@@ -45,6 +45,7 @@ class TrendFragment(private val pageType: String, val userId: String?, private v
                 // to the pager. So "全部" at 0 pairs with the "" fragment, and each category at i+1
                 // pairs with the fragment for code i. With no categories, no tabs are added, but
                 // the "" fragment is still created.
+                trendViewModel.menuListCreat.clear()
                 if (trendViewModel.tabCateBean.value?.isNotEmpty() == true) {
                     trendViewModel.menuListCreat.add(MenuItemBean("全部", 0, true))
                     // The `!!` holds because the check just above proved the value non-null and
@@ -78,6 +79,7 @@ class TrendFragment(private val pageType: String, val userId: String?, private v
 
                 // For "like", the list is "全部", then the categories, then "动态". With three
                 // categories that is 5 tabs, matched by 5 fragments below.
+                trendViewModel.menuListLike.clear()
                 if (trendViewModel.tabCateBean.value?.isNotEmpty() == true) {
                     trendViewModel.menuListLike.add(MenuItemBean("全部", 0, true))
                     repeat(trendViewModel.tabCateBean.value?.size!!) { i ->
@@ -107,6 +109,7 @@ class TrendFragment(private val pageType: String, val userId: String?, private v
             }
             "collect" -> {
                 bindView.llTab.visibility = View.VISIBLE
+                trendViewModel.menuListCollect.clear()
                 if (trendViewModel.tabCateBean.value?.isNotEmpty() == true) {
                     trendViewModel.menuListCollect.add(MenuItemBean("全部", 0, true))
                     repeat(trendViewModel.tabCateBean.value?.size!!) { i ->
@@ -198,7 +201,7 @@ class TrendFragment(private val pageType: String, val userId: String?, private v
         }
     }
 
-    inner class FragmentAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    inner class FragmentAdapter(fa: FragmentActivity) : FragmentStateAdapter(this@TrendFragment) {
         override fun getItemCount(): Int = fragmentList.size
 
         /**
