@@ -47,9 +47,10 @@ class CommonSettingFragment : BaseFragment<FragmentCommonSettingBinding>() {
                         GlideApp.get(requireContext()).clearMemory()
                         // The launch is tied to lifecycleScope, so it is cancelled when the
                         // fragment's lifecycle is destroyed.
+                        val appContext = requireContext().applicationContext
                         lifecycleScope.launch(Dispatchers.IO) {
-                            CacheDataManager.clearAllCache(requireContext())
-                            GlideApp.get(requireContext()).clearDiskCache()
+                            CacheDataManager.clearAllCache(appContext)
+                            GlideApp.get(appContext).clearDiskCache()
                             withContext(Dispatchers.Main) {
                                 // Views are updated back on Main, and the size is set to a fixed
                                 // zero instead of being measured again.
