@@ -74,7 +74,7 @@ class UserInfoSettingFragment : BaseFragment<FragmentSettingUserInfoBinding>() {
         }
 
         // 监听用户信息修改
-        vm.userInfoLiveData.observe(this) {
+        vm.userInfoLiveData.observe(viewLifecycleOwner) {
             initUserViews() // 填充布局
         }
     }
