@@ -85,12 +85,13 @@ class UserSettingFragment : BaseFragment<FragmentUserSettingBinding>() {
                         override fun onConfirm(dialog: BaseDialog?) {
                             // Glide requires clearMemory on the main thread, so it runs here
                             // before the switch to IO.
-                            GlideApp.get(requireContext()).clearMemory()
+                            val appContext = requireContext().applicationContext
+                            GlideApp.get(appContext).clearMemory()
                             lifecycleScope.launch(Dispatchers.IO) {
-                                CacheDataManager.clearAllCache(requireContext())
+                                CacheDataManager.clearAllCache(appContext)
                                 // Glide requires clearDiskCache off the main thread, which is why
                                 // it sits inside the IO coroutine.
-                                GlideApp.get(requireContext()).clearDiskCache()
+                                GlideApp.get(appContext).clearDiskCache()
                                 // Views may only be touched on the main thread, so the label
                                 // update hops back after both clears finish.
                                 withContext(Dispatchers.Main) {
