@@ -104,7 +104,7 @@ class MineUserInfoView(context: Context?, attrs: AttributeSet?) :
         } else {
             // The relative order is start, top, end, bottom, so the icon goes at the end of the
             // name and flips side in right-to-left layouts.
-            binding.tvUserName.setCompoundDrawablesRelative(
+            binding.tvUserName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(
