@@ -133,6 +133,7 @@ class HelpViewModel : BaseViewModel() {
 
     private fun uploadPhoto(function: () -> Unit) {
 
+        uploadPhoto.clear()
         val photos = MediaBean.transformPathList(helpPhoto)
         if (photos.isNotEmpty()) {
             // The callback runs only after the upload finishes, and its URLs are added before
