@@ -70,11 +70,11 @@ class MineViewModel : BaseViewModel() {
      */
     fun getFinsOrStars(uid: String, refresh: Boolean, refreshLayout: SwipeRefreshLayout? = null) {
         if (refresh) {
-            pageFans = 1
+            if (isFans) pageFans = 1 else pageStars = 1
             haseNext = true
-            userSimpleList.clear() //刷新清空list
+            if (isFans) userSimpleListFins.clear() else userSimpleList.clear() //刷新清空list
         } else {
-            pageFans++
+            if (isFans) pageFans++ else pageStars++
         }
         if (isFans) {
             request({ repository.getUserFans(uid, pageFans, size) }) {
@@ -86,6 +86,7 @@ class MineViewModel : BaseViewModel() {
                     refreshLayout?.isRefreshing = false
                 }
                 onFailed = { code, msg ->
+                    if (!refresh) pageFans--
                     msg?.run {
                         ToastBaseUtils.showFailToast(text = msg)
                     }
@@ -102,6 +103,7 @@ class MineViewModel : BaseViewModel() {
                     refreshLayout?.isRefreshing = false
                 }
                 onFailed = { code, msg ->
+                    if (!refresh) pageStars--
                     msg?.run {
                         ToastBaseUtils.showFailToast(text = msg)
                     }
