@@ -183,6 +183,9 @@ class MineServiceImpl : IMineService {
         avatar: String?
     ) {
         val isTestHide = GlobalSetting.getTestHide()
+        if (isTestHide) {
+            CommandQueue.instance.execution()
+        }
         if (!isTestHide) {
             HonorGlobalDialog.Builder(context).honorTitle(title).honorContent(content).avatar(avatar).honorId(id)
                 .onListener(object : HonorGlobalDialog.OnListener {
