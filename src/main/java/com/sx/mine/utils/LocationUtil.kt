@@ -49,16 +49,16 @@ object LocationUtil {
         districtSearch.query = query
         districtSearch.setOnDistrictSearchListener(object : DistrictSearch.OnDistrictSearchListener {
             override fun onDistrictSearched(p0: DistrictResult?) {
-                // success receives "" only when there is no result or its district list is empty.
+                // success receives "" when no district in the result has a name equal to city.
                 p0?.let {
                     if (it.district.isNotEmpty()) {
                         val districtItems = it.district
                         districtItems.forEach { item ->
                             if (item.name == city) {
                                 success(item.adcode)
+                                return
                             }
                         }
-                        return
                     }
                 }
                 success("")
@@ -131,7 +131,11 @@ object LocationUtil {
             isLocationCacheEnable = false
             locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
             mLocationClient.setLocationOption(mLocationOption)
-            mLocationClient.setLocationListener(listener)
+            mLocationClient.setLocationListener { location ->
+                listener.onLocationChanged(location)
+                mLocationClient.stopLocation()
+                mLocationClient.onDestroy()
+            }
         }
         // Each call creates a new client, and results arrive only through listener.
         mLocationClient.startLocation()
