@@ -27,6 +27,7 @@ import com.sx.mutimedia.databinding.ActivityClipVideoBinding
 import com.sx.mutimedia.utils.PictureSaveHelper
 import com.sx.mutimedia.utils.VideoHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.properties.Delegates
@@ -114,11 +115,14 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
                 // Grab 20 evenly spaced frames off the main thread
                 withContext(Dispatchers.IO) {
                     for (i in 0..19) {
-                        val videoCover = videoHelper.getVideoCover((captureTime * i * 1000).toLong())
-                        // Frames that come back null are skipped, so imgData can hold fewer than
-                        // 20 bitmaps and positions need not match i.
-                        if (null!=videoCover) {
-                            imgData.add(videoCover)
+                        synchronized(imgData) {
+                            if (!isActive) return@withContext
+                            val videoCover = videoHelper.getVideoCover((captureTime * i * 1000).toLong())
+                            // Frames that come back null are skipped, so imgData can hold fewer than
+                            // 20 bitmaps and positions need not match i.
+                            if (null!=videoCover) {
+                                imgData.add(videoCover)
+                            }
                         }
                     }
 
@@ -237,11 +241,13 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
 
     override fun onDestroy() {
         super.onDestroy()
-        imgData.forEach {
-            it.recycle()
+        synchronized(imgData) {
+            imgData.forEach {
+                it.recycle()
+            }
+            coverImg?.recycle()
+            videoHelper.release()
         }
-        coverImg?.recycle()
-        videoHelper.release()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
