@@ -119,6 +119,8 @@ class CropPhotoActivity :
 
     private var fileName: String? = ""
 
+    private var cropSucceeded = false
+
     private fun getOutFileUri(sourceFile: File): Uri {
         // The name has one-second resolution, so two crops in the same second get the same name.
         // The extension is the lowercase enum name, so JPEG gives ".jpeg", not ".jpg".
@@ -197,12 +199,21 @@ class CropPhotoActivity :
         setContentView(R.layout.activity_crop_user_photo)
     }
 
+    override fun onDestroy() {
+        // An entry made in MediaStore for a crop that did not succeed is removed again.
+        if (!cropSucceeded && Build.VERSION.SDK_INT >= 29) {
+            outPutUri?.let { contentResolver.delete(it, null, null) }
+        }
+        super.onDestroy()
+    }
+
     /**
      * A null result and a non-OK code both report RESULT_ERROR with the same message.
      */
     override fun onCropFinish(result: UCropFragment.UCropResult?) {
         if (result != null) {
             if (result.mResultCode == Activity.RESULT_OK) {
+                cropSucceeded = true
                 setResult(Activity.RESULT_OK, Intent().putExtra(INTENT_KEY_OUT_FILE_URI, outPutUri).putExtra(
                     INTENT_KEY_OUT_FILE_NAME, fileName
                 ))
