@@ -257,6 +257,7 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
                 )
             ) {
                 ToastUtils.showFailToast("无法启动相机")
+                return
             }
             //创建拍摄结果存放的文件
             val cameraFile = createCameraFile(isVideo)
@@ -310,6 +311,7 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
                 }
             })
         } catch (e: Exception) {
+            ToastUtils.showFailToast("无法启动相机")
         }
     }
 
@@ -522,7 +524,11 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
                         images.add(bean.path)
                     }
                 }
-                ImagePreviewActivity.start(this@SelectMediaActivity, images, position)
+                ImagePreviewActivity.start(
+                    this@SelectMediaActivity,
+                    images,
+                    selectVM.selectMediaList.take(position).count { it.itemType == MediaBean.itemImage }
+                )
             } else {
                 VideoPlayActivity.start(this@SelectMediaActivity, item.path)
             }
