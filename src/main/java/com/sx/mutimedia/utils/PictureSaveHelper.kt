@@ -67,9 +67,9 @@ object PictureSaveHelper {
         bitmap: Bitmap,
         url: String?,
     ) {
-        // Uses the url's text after its last '.' as the extension, e.g. "…/a.jpg" gives
-        // "<millis>.jpg". With no '.', the name ends in a bare dot.
-        val fileName = "${System.currentTimeMillis()}.${url?.substringAfterLast('.', "")}"
+        // Uses the text after the last '.' of the url's final segment as the extension, e.g.
+        // "…/a.jpg" gives "<millis>.jpg". With no '.' there, the name ends in a bare dot.
+        val fileName = "${System.currentTimeMillis()}.${url?.substringAfterLast('/')?.substringAfterLast('.', "")}"
         val path = "$dcimPath/$fileName"
         BitmapUtils.saveBitmapJPEG(
             path,
