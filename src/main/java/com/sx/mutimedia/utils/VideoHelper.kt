@@ -64,10 +64,10 @@ class VideoHelper(url: String?) {
         // 获取视频的宽度和高度
         val width = retriever.extractMetadata("video_width").toInt()
         val height = retriever.extractMetadata("video_height").toInt()
-        val isTransposed = getVideoRotation() == 0
-        // Any nonzero rotation counts as transposed, e.g. 1920x1080 tagged 90 is vertical, and so
+        val isTransposed = getVideoRotation() % 180 != 0
+        // A rotation of 90 or 270 counts as transposed, e.g. 1920x1080 tagged 90 is vertical, and so
         // is 1080x1920 tagged 0.
-        return !((height > width) xor isTransposed)
+        return (height > width) xor isTransposed
     }
 
     fun release() {
