@@ -9,6 +9,7 @@ import com.sx.mutimedia.bean.MediaBean
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SelectMediaViewModel : SxBaseViewModel() {
     // 0 图片，1 视频，2 全部
@@ -234,31 +235,41 @@ class SelectMediaViewModel : SxBaseViewModel() {
 
     /**按媒体类型获取媒体文件数据*/
     fun getMediaData(context: Context) {
-        // The list is cleared before the coroutine starts and then refilled and posted as the same
-        // instance. A mediaType other than 0, 1 or 2 leaves it empty and posts nothing.
-        allMediaList.clear()
+        // A new empty list is set before the coroutine starts, and a freshly built list replaces it
+        // and is posted on the main thread. A mediaType other than 0, 1 or 2 leaves it empty and
+        // posts nothing.
+        allMediaList = ArrayList()
         when (mediaType) {
             0 -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    allMediaList.addAll(getImageList(context))
+                    val list = getImageList(context)
                     // The header goes in at index 0 after the rows are added, so position 0 is
                     // always the header and each media row sits one place after its query order.
-                    allMediaList.add(0, MediaBean(itemType = MediaBean.itemHeader))
-                    allMediaListLiveData.postValue(allMediaList)
+                    list.add(0, MediaBean(itemType = MediaBean.itemHeader))
+                    withContext(Dispatchers.Main) {
+                        allMediaList = list
+                        allMediaListLiveData.value = list
+                    }
                 }
             }
             1 -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    allMediaList.addAll(getVideoList(context))
-                    allMediaList.add(0, MediaBean(itemType = MediaBean.itemHeader))
-                    allMediaListLiveData.postValue(allMediaList)
+                    val list = getVideoList(context)
+                    list.add(0, MediaBean(itemType = MediaBean.itemHeader))
+                    withContext(Dispatchers.Main) {
+                        allMediaList = list
+                        allMediaListLiveData.value = list
+                    }
                 }
             }
             2 -> {
                 viewModelScope.launch(Dispatchers.IO) {
-                    allMediaList.addAll(getImageAndVideoList(context))
-                    allMediaList.add(0, MediaBean(itemType = MediaBean.itemHeader))
-                    allMediaListLiveData.postValue(allMediaList)
+                    val list = getImageAndVideoList(context)
+                    list.add(0, MediaBean(itemType = MediaBean.itemHeader))
+                    withContext(Dispatchers.Main) {
+                        allMediaList = list
+                        allMediaListLiveData.value = list
+                    }
                 }
             }
         }
