@@ -10,6 +10,7 @@ import com.sx.network.entity.ApiSuccessResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class BaseRepository() {
 
@@ -48,6 +49,7 @@ abstract class BaseRepository() {
             return handleHttpOk(result.getOrThrow())
         }
         val e = result.exceptionOrNull()
+        if (e is CancellationException) throw e
         if (e != null) {
             return handleHttpError(e)
         }
