@@ -2,6 +2,7 @@ package com.sx.pay
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -141,7 +142,7 @@ class PayFactory(private val activity: Activity) {
     }
 
     internal fun h5Pay(url: String?) {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val intent = Intent(activity, H5PayActivity::class.java)
         val bundle = Bundle()
         bundle.putString("url", url)
