@@ -41,7 +41,10 @@ class H5PayActivity : Activity() {
                 finish()
                 return
             }
-            requestUrl = extras.getString("url")
+            requestUrl = extras.getString("url") ?: run {
+                finish()
+                return
+            }
         } catch (e: Exception) {
             finish()
             return
