@@ -23,10 +23,12 @@ class FindGamesActivity : BaseTitleBarActivity<ActivityFindGamesBinding>() {
         setPageBackGroundColor(R.color.bg_color_1)
         // commitAllowingStateLoss does not throw if state was already saved, but the transaction
         // can then be lost on restore.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.container_view, FindGamesListFragment())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.container_view) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.container_view, FindGamesListFragment())
+                .commitAllowingStateLoss()
+        }
 
         contentBinding.allTv.setSingleClickListener {
             ARApi.ready.gotoFindGamesAll().navigation()
