@@ -57,6 +57,7 @@ class GameCommentListActivity : BaseActivity<ActivityGameCommentListBinding>() {
 
     private fun initRefreshView() {
         bindingView.srlRefresh.setOnRefreshListener {
+            mViewModel.page = 1
             // Nothing is loaded before the first response, so there is nothing to redraw yet.
             if (mViewModel.myGameTypeList.value != null) {
                 (bindingView.rvComment.adapter as AdapterWrapper<*>).refreshList(
@@ -141,6 +142,7 @@ class GameCommentListActivity : BaseActivity<ActivityGameCommentListBinding>() {
     override fun onResume() {
         super.onResume()
         // Every return to the screen, such as coming back from the publish page, reloads the list.
+        mViewModel.page = 1
         requestData()
     }
 }
