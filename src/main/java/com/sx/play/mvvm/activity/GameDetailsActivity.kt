@@ -75,6 +75,8 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
 
     private var gameDetailNewInfoAdapter: GameDetailNewInfoAdapter? = null
 
+    private var offsetListenerAdded = false
+
     private fun addItemChickView() {
         gameDetailNewInfoAdapter?.apply {
             addChildClickViewIds(R.id.view_open_service_bg)
@@ -234,7 +236,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
             setData(gameDetailViewModel.gameDetailsBean.value?.tags)
         }
 
-        bindingView.appBarLayout.addOnOffsetChangedListener(object :
+        if (!offsetListenerAdded) bindingView.appBarLayout.addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {// 列表滑动监听处理
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // The collapsed scroll distance plus the title bar's bottom edge, less 20px, is
@@ -268,6 +270,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
                 bindingView.swipeRefreshLayout.isEnabled = verticalOffset >= 0
             }
         })
+        offsetListenerAdded = true
     }
 
     override fun initData() {
