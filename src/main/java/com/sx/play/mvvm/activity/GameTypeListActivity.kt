@@ -51,6 +51,7 @@ class GameTypeListActivity : BaseActivity<ActivityGameTypeListBinding>(), View.O
             val option = FilterOptionBean(true, "0","全部", arrayListOf())
             // "全部" is added before the filter options, so on an empty myTypeList it takes position
             // 0, which changeFragment shows as the all-types grid rather than a pager page.
+            gameTypeListModel.myTypeList.clear()
             gameTypeListModel.myTypeList.add(option)
 
             gameTypeListModel.myGameTypeList.value?.filterOption?.forEach {
