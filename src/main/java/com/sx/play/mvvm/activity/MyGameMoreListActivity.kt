@@ -60,6 +60,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
         // each row shows its live progress and status. Any row still at status 3 gets a new
         // collector through downLoadApk.
         mMyGameViewModel.gameListBean.observe(this) { gameListBean ->
+            val toResume = mutableListOf<Pair<Int, MyGameBean>>()
             gameListBean!!.forEachIndexed { index, gameBean ->
                 val aPkgNamePack = gameBean.aPkgName ?: ""
                 val checkTskEntrity : ApkDownloadStateBean? =
@@ -69,7 +70,7 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                     gameBean.curProcess = checkTskEntrity.curProcess
                     gameBean.downloadStatus = checkTskEntrity.downloadStatus
                     if (gameBean.downloadStatus == 3) {
-                        downLoadApk(gameBean, index)
+                        toResume.add(index to gameBean)
                     }
                 }
             }
@@ -83,6 +84,8 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
             } else {
                 gameMoreMyAdapter.addData(gameListBean)
             }
+            val base = gameMoreMyAdapter.data.size - gameListBean.size
+            toResume.forEach { (index, gameBean) -> downLoadApk(gameBean, base + index) }
             // loadMoreComplete lets the load-more listener fire again. loadMoreEnd stops further
             // paging until a refresh.
             if (mMyGameViewModel.hasNext == true) {
