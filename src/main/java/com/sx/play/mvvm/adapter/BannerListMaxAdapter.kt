@@ -46,6 +46,7 @@ class BannerListMaxAdapter : RecyclerView.Adapter<BannerListMaxAdapter.ItemHolde
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        initPosition(recyclerView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
