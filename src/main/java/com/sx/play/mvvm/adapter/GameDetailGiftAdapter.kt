@@ -26,7 +26,7 @@ class GameDetailGiftAdapter : BaseQuickAdapter<GameDetailGiftBean, BaseViewHolde
      */
     override fun convert(holder: BaseViewHolder, item: GameDetailGiftBean) {
         val list = item.gameGiftRewardList
-        // A null reward list skips the strip binding and leaves rv_reward unchanged.
+        // A null reward list skips the strip binding and clears rv_reward.
         if (list != null) {
             holder.getView<RecyclerView>(R.id.rv_reward).apply {
                 renderDBAdapter(
@@ -42,6 +42,8 @@ class GameDetailGiftAdapter : BaseQuickAdapter<GameDetailGiftBean, BaseViewHolde
                     layoutManager = this
                 }
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_reward).adapter = null
         }
         holder.setText(R.id.gift_code_value_tv, item.giftCode)
         // The listener is set again on each bind, so it copies the code of the item now shown.
