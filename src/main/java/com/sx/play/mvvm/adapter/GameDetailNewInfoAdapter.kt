@@ -69,6 +69,7 @@ class GameDetailNewInfoAdapter(
             list[i].position = i
         }
         val view = getView<MyRecyclerView>(R.id.rv_comment)
+        view.setTag(R.id.rv_comment, list)
         // The inner list is set up only once per view. Later binds only refresh its data, so
         // decorations and scroll listeners do not pile up on rebinds.
         if (view.adapter == null) {
@@ -95,12 +96,13 @@ class GameDetailNewInfoAdapter(
             view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
+                    val current = view.getTag(R.id.rv_comment) as? List<*> ?: return
                     // The full comment page opens only when scrolling settles with the last card
                     // fully visible.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastCompletelyVisibleItemPosition() == list.size - 1) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastCompletelyVisibleItemPosition() == current.size - 1) {
                         // The list must also be unable to scroll further and hold at least six
                         // comments.
-                        if (!view.canScrollHorizontally(1) && list.size >= 6) {
+                        if (!view.canScrollHorizontally(1) && current.size >= 6) {
                             ARApi.ready.getGameCommentList(gameId).navigation()
                         }
                     }
