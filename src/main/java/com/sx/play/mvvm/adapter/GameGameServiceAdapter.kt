@@ -115,6 +115,20 @@ class GameGameServiceAdapter(
                 )
                 item.downloadStatus = 2
             }
+
+            else -> {
+                if (item.downloadStatus == 2 || item.downloadStatus == 6) {
+                    helper.setGone(R.id.rl_dl, true)
+                    helper.setGone(R.id.iv_play, true)
+                    helper.setGone(R.id.tv_down, false)
+                    helper.setText(R.id.tv_down, "获取")
+                    helper.setTextColor(
+                        R.id.tv_down, ContextCompat.getColor(context, R.color.color_main)
+                    )
+                    helper.setBackgroundResource(R.id.tv_down, R.drawable.shape_home_game_btn_bg)
+                    item.downloadStatus = 0
+                }
+            }
         }
         helper.setText(R.id.tv_title, item.name)
         helper.setText(R.id.tv_desc, "${item.onlineCount}人在玩")
