@@ -47,7 +47,7 @@ class GameMoreMyGameAdapter(
         // Only the first row shows the top spacer.
         helper.setGone(R.id.top_view, helper.adapterPosition != 0)
         // This reads the status stored by the previous bind. The install check below may overwrite
-        // it with 6 or 2, which this `when` does not match.
+        // it with 6 or 2, which this `when` treats like 0 and resets to 0.
         when (item.downloadStatus) {
             5 -> {
                 LogUtils.e("ddd${item.name}等待中")
@@ -83,7 +83,7 @@ class GameMoreMyGameAdapter(
                 iv.setBackgroundResource(R.drawable.ic_play_down)
             }
 
-            0 -> {
+            0, 2, 6 -> {
                 LogUtils.e("ddd${item.name}等待中")
                 helper.setGone(R.id.rl_dl, true)
                 helper.setGone(R.id.iv_play, true)
@@ -93,6 +93,7 @@ class GameMoreMyGameAdapter(
                     R.id.tv_down, ContextCompat.getColor(context, R.color.color_main)
                 )
                 helper.setBackgroundResource(R.id.tv_down, R.drawable.shape_home_game_btn_bg)
+                item.downloadStatus = 0
             }
         }
 
@@ -118,7 +119,7 @@ class GameMoreMyGameAdapter(
                 ApkInstallUtils.getInstallState(context, item.aPkgName ?: "", savePath)
         }
         // State 1 shows install and state 2 shows launch, overriding the download views. Their
-        // write-backs (6 and 2) are ignored by the status `when` on rebind.
+        // write-backs (6 and 2) show the fetch button in the status `when` on rebind.
         when (item.aPkgDownloadAndInstallStatus) {
             1 -> {
                 helper.setGone(R.id.rl_dl, true)
