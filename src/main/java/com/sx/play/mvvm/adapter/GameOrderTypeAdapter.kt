@@ -27,8 +27,9 @@ class GameOrderTypeAdapter :
             ARApi.ready.gotoGameDetail(item.id).navigation()
         }
         val progressBar = helper.getView<CirclePercentView>(R.id.progressBar)
-        // Status codes are 4 paused, 3 downloading, 5 waiting and 0 not yet fetched. Any other
-        // value changes none of the download views here.
+        // Status codes are 4 paused, 3 downloading, 5 waiting and 0 not yet fetched; 6 and 2,
+        // left from an earlier install state, show as 0 and are reset to 0. Any other value
+        // changes none of the download views here.
         when (item.downloadStatus) {
             4 -> {
                 LogUtils.e("ddd${item.name}下载已暂停")
@@ -64,7 +65,7 @@ class GameOrderTypeAdapter :
                 helper.setBackgroundResource(R.id.tv_down, R.drawable.shape_home_game_start_btn_bg)
             }
 
-            0 -> {
+            0, 2, 6 -> {
                 LogUtils.e("ddd${item.name}等待中")
                 helper.setGone(R.id.rl_dl, true)
                 helper.setGone(R.id.tv_down, false)
@@ -74,6 +75,7 @@ class GameOrderTypeAdapter :
                     ContextCompat.getColor(context, R.color.color_main)
                 )
                 helper.setBackgroundResource(R.id.tv_down, R.drawable.shape_home_game_btn_bg)
+                item.downloadStatus = 0
             }
         }
         // Resetting downloadStatus happens after the switch above, so it only affects the next
