@@ -131,8 +131,8 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
 
         LiveEventBus.get<Boolean>("user_info_update_success").observe(this) {
             if(it) {
-                // Reloads with the current page and params. The page counter is not reset here.
-                mViewModel.getGameList()
+                // Reloads from page 1 with the current params.
+                refresh()
             }
         }
     }
@@ -164,7 +164,10 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
         bindView.srlRefresh.setOnRefreshListener {
             // Refresh and load-more both change mViewModel.page, so each one is skipped while the
             // other is running.
-            if(mAdapter.loadMoreModule.isLoading) return@setOnRefreshListener
+            if(mAdapter.loadMoreModule.isLoading) {
+                bindView.srlRefresh.isRefreshing = false
+                return@setOnRefreshListener
+            }
             refresh()
         }
         mAdapter.convertEmptyView { holder, position ->
@@ -202,10 +205,10 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
-                val index = layoutManager.findFirstVisibleItemPosition()
+                val index = layoutManager.findFirstVisibleItemPosition() - mAdapter.headerLayoutCount
                 // The first visible position may lie past the data, for example on a footer. Those
                 // positions are skipped.
-                if(index < mAdapter.data.size) {
+                if(index >= 0 && index < mAdapter.data.size) {
                     mListener?.onScroll(mAdapter.getItem(index))
                 }
             }
