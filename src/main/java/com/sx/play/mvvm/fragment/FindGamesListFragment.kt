@@ -63,6 +63,8 @@ class FindGamesListFragment(private val tagId: String? = null) : BaseFragment<Fr
             if (!gamesAdapter.loadMoreModule.isLoading) {
                 vm.page = 1
                 vm.findGames(tagId)
+            } else {
+                bindView.srlRefresh.isRefreshing = false
             }
         }
         gamesAdapter.loadMoreModule.apply {
