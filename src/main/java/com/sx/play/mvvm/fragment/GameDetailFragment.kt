@@ -38,6 +38,7 @@ class GameDetailFragment : BaseWebViewFragment<FragmentDetailsBinding>() {
         gameDetailInfoAdapter?.loadMoreModule?.setOnLoadMoreListener {
             // A higher page marks later emissions as appended pages.
             commonGameListViewModel.page += 1
+            commonGameListViewModel.getGameList(false, 4)
         }
     }
 
@@ -78,6 +79,7 @@ class GameDetailFragment : BaseWebViewFragment<FragmentDetailsBinding>() {
                     this.versionNotice
                 )
                 dataList.add(GameDetailInfoBean(gameVersionInfoBean, GameDetailInfoBean.ITEM_VERSION))
+                gameDetailInfoAdapter?.notifyDataSetChanged()
             }
         }
         commonGameListViewModel.run {
