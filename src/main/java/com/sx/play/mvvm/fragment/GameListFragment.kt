@@ -178,6 +178,8 @@ class GameListFragment(var tagIds:ArrayList<String>) : BaseFragment<GameListFrag
             // Items whose package already has a recorded task take over its task, progress and
             // status. Items still downloading (3) are observed again so their progress keeps
             // updating.
+            val offset = if (searchGameListModel.page == 1) 0 else gameOrdertypeAdapter.data.size
+            val resumed = ArrayList<Int>()
             it.forEachIndexed { index, myGameBean ->
 
                  if(ApkDownloadStateList.getInstance().getDownloadTask(myGameBean.aPkgName?:"")!=null){
@@ -188,7 +190,7 @@ class GameListFragment(var tagIds:ArrayList<String>) : BaseFragment<GameListFrag
                             myGameBean.downloadStatus =  stateBean.downloadStatus
 
                     if( myGameBean.downloadStatus==3){
-                        downLoadApk(myGameBean,index)
+                        resumed.add(index)
                     }
 
 
@@ -208,6 +210,7 @@ class GameListFragment(var tagIds:ArrayList<String>) : BaseFragment<GameListFrag
             } else {
                 gameOrdertypeAdapter.addData(it)
             }
+            resumed.forEach { i -> downLoadApk(it[i], offset + i) }
             // loadMoreEnd stops further load-more callbacks. loadMoreComplete allows the next one.
             when (searchGameListModel.hasNext) {
                 true -> {
