@@ -46,6 +46,7 @@ class MyGameFragment : BaseFragment<FragmentMyGameBinding>() {
             mGameListFragment.action(GameListActionProvider.refresh())
         }
         LiveEventBus.get<GameInfoBean>("delete_my_game").observe(this) {
+            mCheckedList.clear()
             mCheckedList.add(it)
             if (mCheckedList.isNotEmpty()) {
                 // 弹出删除的dialog
