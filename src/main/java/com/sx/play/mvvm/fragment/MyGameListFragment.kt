@@ -116,6 +116,7 @@ class MyGameListFragment(
                 // Refresh and load-more block each other: a pull while a page is loading is
                 // dropped, and the load-more listener below ignores triggers while refreshing.
                 if (mAdapter.loadMoreModule.isLoading){
+                    bindView.srlRefresh.isRefreshing = false
                     return@setOnRefreshListener
                 }
                 refresh()
@@ -191,7 +192,7 @@ class MyGameListFragment(
     }
 
     private fun registerObserver() {
-        mViewModel.gameListLiveData.observe(this) { list ->
+        mViewModel.gameListLiveData.observe(viewLifecycleOwner) { list ->
             val gameList = ArrayList<GameInfoBean>()
             // pageType 3 keeps only the user's games and 4 keeps only the others; any other value
             // yields an empty list.
@@ -234,12 +235,12 @@ class MyGameListFragment(
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
         }
-        mViewModel.totalSizeLiveData.observe(this) { totalSize ->
+        mViewModel.totalSizeLiveData.observe(viewLifecycleOwner) { totalSize ->
             mListener?.onListTotalSize(totalSize)
         }
 
         // Any "game_add" event reloads from page 1.
-        LiveEventBus.get<Boolean>("game_add").observe(this) {
+        LiveEventBus.get<Boolean>("game_add").observe(viewLifecycleOwner) {
             refresh()
         }
     }
@@ -251,10 +252,11 @@ class MyGameListFragment(
                 val lm = recyclerView.layoutManager as LinearLayoutManager
                 val firstPosition =
                     lm.findFirstVisibleItemPosition()
-                // Positions past the data list are skipped.
-                if (firstPosition < mAdapter.data.size) {
+                // Positions outside the data list, such as the header, are skipped.
+                val dataPosition = firstPosition - mAdapter.headerLayoutCount
+                if (dataPosition >= 0 && dataPosition < mAdapter.data.size) {
                     val gameInfoBean =
-                        mAdapter.getItem(firstPosition)
+                        mAdapter.getItem(dataPosition)
                     mListener?.onScroll(gameInfoBean)
                 }
 
