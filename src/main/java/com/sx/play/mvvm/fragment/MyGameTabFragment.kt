@@ -132,7 +132,7 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
     private fun setDownloadCount() {
         AppDownload.queryAllDownGames(this) {
             bindView.tvDownCount.visibility =
-                if (it.isNotEmpty()) View.VISIBLE else View.GONE
+                if (it.any { download -> download.status != 5 }) View.VISIBLE else View.GONE
             // Downloads with status 5 are not counted
             bindView.tvDownCount.text =
                 it.filter { download -> download.status != 5 }.size.toString()
