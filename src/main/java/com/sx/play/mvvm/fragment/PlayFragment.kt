@@ -345,6 +345,8 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
                 // three ads give three columns filling the row.
                 if (it.size <= 5) {
                     (bindView.rvAdList.layoutManager as GridLayoutManager).spanCount = it.size
+                } else {
+                    (bindView.rvAdList.layoutManager as GridLayoutManager).spanCount = 5
                 }
                 resetSpaceHeight()
             }
