@@ -37,7 +37,7 @@ object GameTagsView {
                     }
             textView.gravity = Gravity.CENTER
 
-            (textView.background as GradientDrawable).apply {
+            (textView.background.mutate() as GradientDrawable).apply {
                 // A tag with no colour values falls back to grey text on a light background.
                 textView.setTextColor(it.colorInt ?: getColor(com.sx.bridge.R.color.color_878C95))
                 setColor(it.backgroundColorInt ?: getColor(com.sx.bridge.R.color.color_EEF0F6))
