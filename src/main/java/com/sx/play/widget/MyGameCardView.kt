@@ -135,10 +135,11 @@ constructor(
             }
 
             override fun onSlide(view: SwipeRevealLayout?, slideOffset: Float) {
-                // The first slide after a reset uses its own offset as the baseline. The
-                // difference is then 0, so it opens.
+                // The first slide after a reset only records its offset as the baseline. The
+                // direction is picked from the next slide event.
                 if (lastSlideOffset == null) {
                     lastSlideOffset = slideOffset
+                    return
                 }
                 // Only the first slide event after a finished open or close picks the direction.
                 // Later events just move the baseline until onOpened or onClosed fires. For
