@@ -107,11 +107,13 @@ class SearchGamesFragment : BaseFragment<FragmentSearchGamesBinding>(), Keyboard
 
             override fun onSelected(popup: BasePopupWindow?, i: Int, data: String) {
                 bindView.tvSelectSort.text = data
-                // This relies on search() having run first, because mBundle and mGameListFragment
-                // are only set there.
+                // mBundle and mGameListFragment are only set in search(), so before it the order
+                // is only stored.
                 mOrder =spinnerData[i].id
-                mBundle.putString("order",spinnerData[i].id)
-                mGameListFragment.action(GameListActionProvider.refresh(mBundle))
+                if (::mGameListFragment.isInitialized) {
+                    mBundle.putString("order",spinnerData[i].id)
+                    mGameListFragment.action(GameListActionProvider.refresh(mBundle))
+                }
             }
         })
     }
