@@ -271,6 +271,7 @@ class DrawerLayoutView(context: Context?,attrs:AttributeSet?) : BaseLoadView(con
                 it.status = false
             }
         }
+        screenAttrAdapter.selectedPosition = screenAttrAdapter.data.indexOfFirst { it.status }
         screenAttrAdapter.notifyDataSetChanged()
 
         if (screenVersionAdapter.data.isNotEmpty()){
@@ -282,6 +283,7 @@ class DrawerLayoutView(context: Context?,attrs:AttributeSet?) : BaseLoadView(con
                 it.status = false
             }
         }
+        screenVersionAdapter.selectedPosition = screenVersionAdapter.data.indexOfFirst { it.status }
         screenVersionAdapter.notifyDataSetChanged()
 
         if (lastScreenSign.isNotEmpty()){
