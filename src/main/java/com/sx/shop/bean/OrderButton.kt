@@ -20,9 +20,7 @@ data class OrderButton(
     }
 
     override fun hashCode(): Int {
-        var result = button?.hashCode() ?: 0
-        result = 31 * result + (desc?.hashCode() ?: 0)
-        return result
+        return button?.hashCode() ?: 0
     }
 
     /**
