@@ -19,7 +19,7 @@ class ExchangeHistoryAdapter:BaseQuickAdapter<OrderBaseDetailBean,BaseViewHolder
         holder.setText(R.id.tv_order_no, item.sn)
         
         // Only the first item of an order is shown; with null or empty items, name and image are
-        // left untouched.
+        // cleared.
         if (!item.items.isNullOrEmpty()) {
             item.items!![0]?.let {goodBean->
                 // Set goods name
@@ -29,6 +29,9 @@ class ExchangeHistoryAdapter:BaseQuickAdapter<OrderBaseDetailBean,BaseViewHolder
                 ImageLoader.loadRoundedImage(iv_product_image, UrlConstants.joinFileUrl(goodBean.picture?:""), 4)
             }
 
+        } else {
+            holder.setText(R.id.tv_product_name, "")
+            ImageLoader.clear(context, holder.getView<ImageView>(R.id.iv_product_image))
         }
 
         // Set date
