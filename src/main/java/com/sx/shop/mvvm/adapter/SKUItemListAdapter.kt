@@ -24,6 +24,7 @@ class SKUItemListAdapter(var skuSelect: (position: Int) -> Unit) : BaseQuickAdap
             item.selectedPosition = position
             skuSelect.invoke(position)
         }
+        skuValueItemAdapter.setSelectedPosition(item.selectedPosition)
         skuValueItemAdapter.setList(item.value)
     }
 }
