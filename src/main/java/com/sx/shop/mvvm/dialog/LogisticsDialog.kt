@@ -82,7 +82,7 @@ class LogisticsDialog {
             phoneView?.text = bean?.phone
             // Parts are joined with no separator: province, city, area, street, then the detail
             // address.
-            addressView?.text = String.format("${bean?.provinceName}${bean?.cityName}${bean?.areaName}${bean?.streetName}${bean?.address}")
+            addressView?.text = String.format("%s%s%s%s%s", bean?.provinceName.orEmpty(), bean?.cityName.orEmpty(), bean?.areaName.orEmpty(), bean?.streetName.orEmpty(), bean?.address.orEmpty())
             return this
         }
 
