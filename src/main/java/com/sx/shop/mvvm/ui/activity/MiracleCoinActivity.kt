@@ -202,9 +202,11 @@ class MiracleCoinActivity :
 
 
     private fun refreshFragmentData(sort: String) {
-        for (fragment in mFragments) {
-            // The cast holds because initFragments adds only GoodsListFragment instances.
-            val goodsListFragment = fragment as GoodsListFragment
+        for ((i, fragment) in mFragments.withIndex()) {
+            // The pager's restored fragment is preferred when present; the cast holds because
+            // initFragments adds only GoodsListFragment instances.
+            val goodsListFragment =
+                (supportFragmentManager.findFragmentByTag("f$i") ?: fragment) as GoodsListFragment
             goodsListFragment.setSort(sort)
         }
     }
@@ -234,8 +236,8 @@ class MiracleCoinActivity :
     inner class FragmentAdapter(fragmentActivity: FragmentActivity) :
         FragmentStateAdapter(fragmentActivity) {
         /**
-         * Returns the prebuilt instances, so these are the same fragments that refreshFragmentData
-         * updates.
+         * Returns the prebuilt instances; after recreation the pager may restore its own copies,
+         * which refreshFragmentData looks up by tag.
          */
         override fun createFragment(position: Int): Fragment {
             return mFragments[position]
