@@ -254,6 +254,10 @@ class OrderPushCommeActivity : BaseActivity<ActivityOrderPushCommeBinding>(), Vi
                     }
 
                     override fun onSelected(data: ArrayList<MediaBean>) {
+                        if (data.none { it.itemType == MediaBean.itemVideo }) {
+                            orderCommeModel.videoAddress = null
+                            orderCommeModel.videoPicture = null
+                        }
                         data.forEach {
                             LogUtils.e("选中---type" + it.itemType + "---长度" + data.size)
                             if (it.itemType == MediaBean.itemVideo) {
