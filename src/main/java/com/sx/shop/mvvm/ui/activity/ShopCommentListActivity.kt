@@ -36,10 +36,14 @@ class ShopCommentListActivity : BaseTitleBarActivity<ActivityShopCommentBinding>
         // Set before the request so getShopCommeList queries this order's comments.
         orderCommeModel.orderItemId = id
         orderCommeModel.getShopCommeList()
-        // Each emission replaces the whole adapter list through setNewInstance instead of
-        // appending to it.
+        // Page 1 replaces the whole adapter list; a later page is appended to it.
         orderCommeModel.orderCommeList.observe(this) {
-            commentItemListAdapter.setNewInstance(it.toMutableList())
+            if (orderCommeModel.page == 1) {
+                commentItemListAdapter.setNewInstance(it.toMutableList())
+            } else {
+                commentItemListAdapter.addData(it)
+                commentItemListAdapter.loadMoreModule.loadMoreComplete()
+            }
         }
 
 
@@ -55,9 +59,11 @@ class ShopCommentListActivity : BaseTitleBarActivity<ActivityShopCommentBinding>
         }
         commentItemListAdapter.loadMoreModule.setOnLoadMoreListener {
             if (orderCommeModel.hasNext == true) {
-                commentItemListAdapter.loadMoreModule.loadMoreComplete()
+                orderCommeModel.page++
+                orderCommeModel.getShopCommeList()
+            } else {
+                commentItemListAdapter.loadMoreModule.loadMoreEnd()
             }
-            commentItemListAdapter.loadMoreModule.loadMoreEnd()
         }
 
 
