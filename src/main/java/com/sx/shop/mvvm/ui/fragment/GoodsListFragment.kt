@@ -115,6 +115,7 @@ class GoodsListFragment : BaseFragment<FragmentGoodsListBinding>() {
     fun setSort(sort: String) {
         if (bindViewIsInitialized()) {
             productListQueryViewModel.sort = sort
+            productListQueryViewModel.page = 1
             productListQueryViewModel.getQjcoinProductListQuery()
         } else {
             mSort = sort
