@@ -1,5 +1,6 @@
 package com.sx.shop.mvvm.ui.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,8 +24,22 @@ import com.sx.shop.mvvm.viewmodel.OrderManageViewModel
 import com.sx.ui.dilaog.ListPopup
 import com.sx.ui.dilaog.MessageDialog
 
-class OrderListFragment(var orderTag: String) : BaseFragment<FragmentOrderListBinding>(),
+class OrderListFragment(var orderTag: String = "") : BaseFragment<FragmentOrderListBinding>(),
     OnItemChildClickListener {
+
+    private companion object {
+        const val KEY_ORDER_TAG = "order_tag"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_ORDER_TAG)?.let { orderTag = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ORDER_TAG, orderTag)
+    }
 
     private lateinit var emptyView: View
 
