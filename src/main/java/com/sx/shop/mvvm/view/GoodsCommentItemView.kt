@@ -229,7 +229,7 @@ class GoodsCommentItemView(context: Context?, attrs: AttributeSet?) :
             }
         }
         binding.twoImgOfTwoIv.setSingleClickListener {
-            ImagePreviewActivity.start(context, imgUrls, 1)
+            ImagePreviewActivity.start(context, imgUrls, if (videoUrl.isNullOrEmpty()) 1 else 0)
         }
         binding.threeImgOfOneIv.setSingleClickListener {
             if (videoUrl.isNullOrEmpty()) { //只有图片
