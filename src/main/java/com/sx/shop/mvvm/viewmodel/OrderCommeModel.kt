@@ -75,6 +75,8 @@ class OrderCommeModel : BaseViewModel() {
         // this call.
         pictures.clear()
         picturesUpload.clear()
+        videoAddressUpload = null
+        videoPictureUpload = null
         helpPhoto.forEach {
             // Only image items with a path are uploaded here; the video and its cover are uploaded
             // separately below.
