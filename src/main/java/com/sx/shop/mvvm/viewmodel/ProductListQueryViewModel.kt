@@ -39,7 +39,7 @@ class ProductListQueryViewModel : BaseViewModel() {
         request({ mRepository.getQjcoinProductListQuery(mRepository.getBody(map)) }) {
             onSuccess = {
                 val list = ArrayList<ProductBean>()
-                list.addAll(it?.records!!)
+                it?.records?.let { records -> list.addAll(records) }
                 productLiveData.value = list
                 hasNext = it?.hasNext
                 layout?.isRefreshing = false
