@@ -61,6 +61,7 @@ class MyTaskAdapter(var type: Int) :
                     )
                     tvGotIt.isChecked = true
                     tvGotIt.text = "领取"
+                    tvProcess.visibility = View.VISIBLE
                 } else if (item.receive == 1) {
                     tvGotIt.setBackgroundResource(R.drawable.bg_task_get_selector)
                     tvGotIt.setTextColor(
@@ -109,6 +110,8 @@ class MyTaskAdapter(var type: Int) :
         )
         holder.setText(R.id.tv_area, item.gameServerName)
         // At most three instruction lines are filled. Entries past index 2 are ignored.
+        holder.setGone(R.id.tv_instruction2, true)
+        holder.setGone(R.id.tv_instruction3, true)
         item.taskDesc?.apply {
             this.indices.forEach {
                 when (it) {
@@ -126,6 +129,8 @@ class MyTaskAdapter(var type: Int) :
         }
         // The size of taskRules decides how many rule lines appear. Their text comes from
         // rulesDesc at the same index.
+        holder.setGone(R.id.tv_introduce2, true)
+        holder.setGone(R.id.tv_introduce3, true)
         item.taskRules?.apply {
             this.indices.forEach {
                 when (it) {
