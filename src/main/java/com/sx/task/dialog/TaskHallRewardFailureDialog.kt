@@ -71,9 +71,9 @@ class TaskHallRewardFailureDialog {
       override fun onClick(v: View) {
          ClickTracker.onClick(this, v)
          val id = v.id
-         // The right button only closes the dialog (when autoDismiss is set); the listener is not
-         // told about it here.
+         // The right button notifies the listener, then closes the dialog (when autoDismiss is set).
          if (id == com.sx.ui.R.id.tv_right) {
+            listener?.rightBtn()
             autoDismiss()
          } else if (id == com.sx.ui.R.id.tv_left) {
             // The listener runs before dismissal, so it still sees the dialog open.
