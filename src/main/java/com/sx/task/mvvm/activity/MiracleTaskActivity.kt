@@ -280,8 +280,9 @@ class MiracleTaskActivity : BaseActivity<ActivityMiracleBinding>(), OnItemChildC
     override fun onResume() {
         super.onResume()
         initRemind()
-        // Requests whatever page is current. The observer replaces the list only when that page is
+        // Requests the first page again. The observer replaces the list only when that page is
         // 1 and appends for any other value.
+        viewModel.page = 1
         viewModel.getTask(viewModel.page, viewModel.size)
     }
 
