@@ -118,6 +118,28 @@ public class TimerTextView extends AppCompatTextView {
     public void initTimer() {
     }
 
+    private boolean resumeOnAttach = false;
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (startTime && timerService != null) {
+            timerService.shutdownNow();
+            startTime = false;
+            resumeOnAttach = true;
+        }
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            if (time > 0) startTimer(time);
+        }
+    }
+
     public interface ShutDownInterface {
         public void getTimer(ScheduledExecutorService timerService);
     }
