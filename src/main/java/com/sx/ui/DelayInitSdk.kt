@@ -85,7 +85,7 @@ class DelayInitSdk {
 
     private fun initPush(application: Application)
     {
-        SxPushManager.instance.setDebug(application,true)
+        SxPushManager.instance.setDebug(application,GlobalApp.isTest())
         SxPushManager.instance.init(application)
     }
 
