@@ -261,10 +261,10 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The layout is set 500 ms after onCreate, on the process-wide scope rather than this
-        // activity's. The viewPager and navigationView lazies cache their first lookup, so they
+        // The layout is set 500 ms after onCreate, on this activity's own scope.
+        // The viewPager and navigationView lazies cache their first lookup, so they
         // must not be read before this runs, or they keep null.
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        lifecycleScope.launch {
             delay(500)
             setContentView(R.layout.a_main)
         }
