@@ -33,7 +33,11 @@ class OutJumpTransitionActivity : Activity() {
                 val beanRouter = RouterBean()
                 beanRouter.code = path
                 if (query != null) {
-                    beanRouter.params = JsonParser.parseString(query).asJsonObject
+                    try {
+                        beanRouter.params = JsonParser.parseString(query).asJsonObject
+                    } catch (e: Exception) {
+                        LogUtils.d("PUSH_LOG", "OutJumpTransitionActivity.query invalid: ${e.message}")
+                    }
                 }
                 RouterNavigator.navigation(this, beanRouter)
             } else {
