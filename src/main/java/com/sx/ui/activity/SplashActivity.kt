@@ -102,7 +102,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
                 beanRouter.code = code
                 val jsonData = this.jsonData
                 if (jsonData != null) {
-                    beanRouter.params = JsonParser.parseString(jsonData).asJsonObject
+                    try {
+                        beanRouter.params = JsonParser.parseString(jsonData).asJsonObject
+                    } catch (e: Exception) {
+                        LogUtils.d("PUSH_LOG", "data=$jsonData")
+                    }
                 }
                 RouterNavigator.navigation(this, beanRouter)
             } else {
@@ -155,7 +159,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
                         beanRouter.code = code
                         val jsonData = this@SplashActivity.jsonData
                         if (jsonData != null) {
-                            beanRouter.params = JsonParser.parseString(jsonData).asJsonObject
+                            try {
+                                beanRouter.params = JsonParser.parseString(jsonData).asJsonObject
+                            } catch (e: Exception) {
+                                LogUtils.d("PUSH_LOG", "data=$jsonData")
+                            }
                         }
                         RouterNavigator.navigation(this@SplashActivity, beanRouter)
                         return
