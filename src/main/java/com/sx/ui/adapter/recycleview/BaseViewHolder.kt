@@ -182,7 +182,7 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setTextThrough(@IdRes viewId: Int): BaseViewHolder {
         val view = getView<TextView>(viewId)
         if (view != null) {
-            view.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            view.paint.flags = view.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         return this
     }
@@ -190,7 +190,7 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setTextUnderline(@IdRes viewId: Int): BaseViewHolder {
         val view = getView<TextView>(viewId)
         if (view != null) {
-            view.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            view.paint.flags = view.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
         return this
     }
