@@ -90,9 +90,9 @@ class SplashDialogFragment : BaseDBDialogFragment<FragmentSplashDialogBinding>()
                 setTime((it / 1000).toString())
             }, onFinishScope = {
                 setTime("0")
-                ProcessLifecycleOwner.get().lifecycleScope.launch {
-                    // Keeps "0" on screen briefly; the process scope lets the dismiss run even
-                    // after this view's scope ends.
+                lifecycleScope.launch {
+                    // Keeps "0" on screen briefly; the fragment's scope drops the dismiss once
+                    // the fragment is destroyed.
                     delay(200)
                     dismissAllowingStateLoss()
                 }
