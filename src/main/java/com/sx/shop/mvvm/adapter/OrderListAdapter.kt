@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sx.core.consts.UrlConstants.joinFileUrl
+import com.sx.core.image.ImageLoader
 import com.sx.core.ktx.loadRoundedImage
 import com.sx.shop.R
 import com.sx.shop.bean.OrderBean
@@ -29,6 +30,12 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
                 sku += "${it.value} ";
             }
             holder.setText(R.id.order_goods_sku_tv, sku.trim())
+        } else {
+            holder.setText(R.id.order_good_name_tv, "")
+                .setText(R.id.order_goods_price_tv, "")
+                .setText(R.id.order_goods_count_tv, "")
+                .setText(R.id.order_goods_sku_tv, "")
+            ImageLoader.clear(context, holder.getView(R.id.order_goods_img_iv))
         }
         if (item.traces.isNullOrEmpty().not()){
             // Only the newest-listed trace, index 0, drives the logistics text, colours and
