@@ -1,5 +1,6 @@
 package com.sx.ui
 
+import android.content.Intent
 import android.view.View
 import com.sx.AppTestRunner
 import com.sx.core.preferences.GlobalSetting
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** J1: the first start asks for consent; agreeing opens the main page, refusing leaves the app. */
@@ -39,6 +41,19 @@ class SplashConsentTest {
 
         assertTrue(GlobalSetting.getUserAgreeState())
         assertFalse(dialog.isShowing)
+        assertEquals(MainActivity::class.java.name, ShellTestSupport.awaitStarted(splash).component?.className)
+    }
+
+    @Test
+    fun agreeingOpensALinkWhoseQueryIsEmpty() {
+        // a link "sxqjbox://box/home?query=" reaches the splash with an empty data
+        val intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+            .putExtra("code", "/home").putExtra("data", "")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        ShellTestSupport.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.sx.user.R.id.tv_ui_confirm).performClick()
+        ShellTestSupport.idle()
+
         assertEquals(MainActivity::class.java.name, ShellTestSupport.awaitStarted(splash).component?.className)
     }
 
