@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /** J54-J60: the pages after an order is paid. */
@@ -98,6 +99,17 @@ class OrderFlowTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.sx.ui.R.id.confirm_tv).performClick()
         Steps.until { Steps.toast() == "删除订单成功" }
         assertTrue(Steps.get("shop/order/detail/${cancelled.orderId}").contains("订单不存在"))
+    }
+
+    @Test
+    fun orderTabIsRestoredWhenTheScreenIsRecreated() {
+        Steps.paid("600102")
+        ARApi.ready.gotoShopOrderManager(2).navigation()
+        val screen = Robolectric.buildActivity(OrderManageActivity::class.java, ShellTestSupport.awaitStarted()).setup()
+        // a rotation: the pager's fragments come back from their saved state
+        screen.recreate()
+        val list = orders(screen.get(), "待收货")
+        Steps.until { Steps.rows(list) > 0 }
     }
 
     @Test
