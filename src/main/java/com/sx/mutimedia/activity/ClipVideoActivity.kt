@@ -53,7 +53,7 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
         if (dialogCount == 0) {
             if (null != dialog && dialog!!.isShowing) {
                 // Dismissal is delayed 300 ms rather than done at once.
-                FExecutor.runOnUiThread( { dialog?.dismiss() }, 300)
+                FExecutor.runOnUiThread( { if (dialogCount == 0) dialog?.dismiss() }, 300)
             }
         }
     }
