@@ -200,5 +200,7 @@ fun setDownloadButtonClick(view: View, downloadInfo: DownloadInfo?, gameId: Stri
                 LoginManager.observeLoginSuccess(observer)
             }
         }
+    } else {
+        view.setOnClickListener(null)
     }
 }
