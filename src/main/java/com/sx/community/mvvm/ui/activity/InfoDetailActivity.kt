@@ -54,7 +54,7 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding>(), CancelAdap
                 // commitAllowingStateLoss keeps the add from throwing if the data arrives after
                 // the state has been saved.
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.fragment_container_view, fragment!!)
+                    .replace(R.id.fragment_container_view, fragment!!)
                     .commitAllowingStateLoss()
             }
         }
