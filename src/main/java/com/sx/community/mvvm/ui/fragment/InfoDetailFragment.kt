@@ -59,7 +59,7 @@ class InfoDetailFragment : BaseFragment<FragmentInfoDetailBinding>() {
         // commitAllowingStateLoss lets the add go through even after state has been saved.
         commentFragment = CommentListFragment(detailVM.id, detailVM.type).also {
             childFragmentManager.beginTransaction()
-                .add(R.id.fragment_container_view, it)
+                .replace(R.id.fragment_container_view, it)
                 .commitAllowingStateLoss()
         }
         helper = PlayHelper(requireContext(), detailVM).apply {
