@@ -37,11 +37,11 @@ class ShareSheetTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
-    private fun openSheet(): Dialog {
+    private fun openSheet(context: android.content.Context = activity): Dialog {
         val command = CommandBean.fromJson(
             """{"type":"share","params":{"title":"奇迹","msg":"来玩","url":"https://example.com/p/1","icon":""}}"""
         )
-        assertTrue(CommandAction.start(activity, command))
+        assertTrue(CommandAction.start(context, command))
         ShellTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()
     }
@@ -63,6 +63,12 @@ class ShareSheetTest {
         dialog.findViewById<View>(com.sx.ui.R.id.tv_cancel).performClick()
         ShellTestSupport.idle()
         assertFalse(dialog.isShowing)
+    }
+
+    // a share from the app's context (a push, the command queue) opens over the current page
+    @Test
+    fun shareFromTheAppContextOpensTheSheet() {
+        openSheet(activity.applicationContext)
     }
 
     @Test
