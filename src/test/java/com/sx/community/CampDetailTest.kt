@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.community.mvvm.ui.activity.CampDetailActivity
+import com.sx.community.mvvm.ui.fragment.DynamicListFragment
 import com.sx.community.serviceimpl.CommunityServiceImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,17 @@ class CampDetailTest {
         CommunityTesting.waitFor { b.campFocusTv.text == "已关注" }
         val mine = CommunityTesting.call("GET", "camp/mine")["data"].asJsonArray
         assertTrue(mine.any { it.asJsonObject["id"].asString == "2002" })
+    }
+
+    // J36: a turned phone rebuilds the camp page with one list, still of that camp's dynamics
+    @Test
+    fun turnedCampPageKeepsOneListOfTheCamp() {
+        CommunityTesting.login()
+        ARApi.ready.gotoCampDetail("2002").navigation()
+        val page = Robolectric.buildActivity(CampDetailActivity::class.java, CommunityTesting.nextStarted()).setup()
+        page.recreate()
+        val lists = page.get().supportFragmentManager.fragments.filterIsInstance<DynamicListFragment>()
+        assertEquals(listOf("2002"), lists.map { it.campId })
     }
 
     // J50: the community provider answers its route
