@@ -11,6 +11,7 @@ import com.sx.bridge.common.ARApi
 import com.sx.community.mvvm.ui.activity.ComplainActivity
 import com.sx.community.mvvm.ui.activity.DynamicDetailActivity
 import com.sx.community.mvvm.ui.dialog.CommunityCommentDetailDialog
+import com.sx.community.mvvm.ui.fragment.CommentListFragment
 import com.sx.community.mvvm.vm.CommentViewModel
 import com.sx.core.utils.CountUtils
 import com.sx.ui.widget.CommonExpandableTextView
@@ -46,6 +47,15 @@ class DynamicDetailTest {
         ARApi.ready.gotoDynamicDetail("3999", false, 0).navigation()
         val activity = CommunityTesting.open(DynamicDetailActivity::class.java, CommunityTesting.nextStarted())
         CommunityTesting.waitFor { activity.isFinishing }
+    }
+
+    // J39: a turned phone rebuilds the post's page with one comment list
+    @Test
+    fun turnedPageKeepsOneCommentList() {
+        ARApi.ready.gotoDynamicDetail("3003", false, 0).navigation()
+        val page = org.robolectric.Robolectric.buildActivity(DynamicDetailActivity::class.java, CommunityTesting.nextStarted()).setup()
+        page.recreate()
+        assertEquals(1, page.get().supportFragmentManager.fragments.count { it is CommentListFragment })
     }
 
     private fun comments(activity: DynamicDetailActivity): RecyclerView =
