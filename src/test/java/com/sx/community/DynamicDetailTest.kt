@@ -104,6 +104,23 @@ class DynamicDetailTest {
         CommunityTesting.waitFor { TestSupport.lastToastText() == "删除成功" }
     }
 
+    // J44: deleting one's new comment leaves the reply count of the comment below it (5001, one reply)
+    @Test
+    fun deletingACommentKeepsTheNextOnesReplies() {
+        val activity = openPost("3001")
+        val commentVM = ViewModelProvider(activity)[CommentViewModel::class.java]
+        CommunityTesting.waitFor { commentVM.commentLiveData.value != null }
+        activity.bindingView.commentEt.performClick()
+        CommunityTesting.dialogView<EditText>(R.id.et_input).setText("我也来")
+        CommunityTesting.dialogView<TextView>(R.id.sb_send).performClick()
+        val row = CommunityTesting.row(comments(activity)) { CommunityTesting.text(it, "我也来") != null }
+        row.findViewById<TextView>(R.id.reply_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.del_tv).performClick()
+        CommunityTesting.waitFor { TestSupport.lastToastText() == "删除成功" }
+        assertEquals("5001", commentVM.commentList[0].commentId)
+        assertEquals(1, commentVM.commentList[0].subComment?.total)
+    }
+
     // J45: "more replies" opens the thread sheet with the replies of the comment
     @Test
     fun threadSheetShowsTheReplies() {
