@@ -59,7 +59,7 @@ object LoginManager {
         // The http cache folder is deleted in the background, so the fields below are reset
         // without waiting for the deletion.
         launchInIO {
-            val cacheFile: File = File("${SxApplication.instanceContext.externalCacheDir?.absolutePath}/http")
+            val cacheFile: File = File(SxApplication.instanceContext.externalCacheDir ?: SxApplication.instanceContext.cacheDir, "http")
             if (cacheFile.exists()) {
                 FileUtils.deleteFile(cacheFile)
             }
