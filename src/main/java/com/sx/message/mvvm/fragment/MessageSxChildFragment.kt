@@ -35,7 +35,7 @@ class MessageSxChildFragment:BaseFragment<FragmentMessageChildBinding>() {
         mViewModel.getAnnouncementNotifyList()
         mViewModel.liveDataSxSysList.observe(this) {
             // The unread-refresh event is posted only when this page returned items.
-            if (it.isNotEmpty()){
+            if (!it.isNullOrEmpty()){
                 LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 means a first load or a pull-to-refresh, so the list is replaced; later pages
@@ -47,7 +47,7 @@ class MessageSxChildFragment:BaseFragment<FragmentMessageChildBinding>() {
                     adapter.setEmptyView(emptyView)
                 }
             } else {
-                adapter.addData(it)
+                adapter.addData(it.orEmpty())
             }
             // When hasNext is false, load-more ends and stops firing.
             if (mViewModel.hasNext) {
