@@ -31,7 +31,7 @@ class MessageCollectChildFragment : BaseFragment<FragmentMessageChildBinding>() 
         mViewModel.getCollectNotifyList()
         mViewModel.liveDataList.observe(this) {
             // Any non-empty result posts an unread-count refresh on the event bus.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 means a first load or a pull-to-refresh, so the list is replaced and the
@@ -47,7 +47,7 @@ class MessageCollectChildFragment : BaseFragment<FragmentMessageChildBinding>() 
                     bindView.msgSrl.isRefreshing = false
                 }
 
-                else -> mAdapter.addData(it)
+                else -> mAdapter.addData(it.orEmpty())
             }
             // hasNext decides whether load-more can fire again or shows its end state.
             when (mViewModel.hasNext) {
