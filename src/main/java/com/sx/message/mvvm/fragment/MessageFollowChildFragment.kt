@@ -45,7 +45,7 @@ class MessageFollowChildFragment : BaseFragment<FragmentMessageChildBinding>() {
 
         //被关注消息
         mViewModel.liveDataList.observe(this) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 // Any non-empty page asks listeners to refresh the unread count.
                 LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
@@ -59,7 +59,7 @@ class MessageFollowChildFragment : BaseFragment<FragmentMessageChildBinding>() {
                     mAdapter.setEmptyView(emptyView)
                 }
             } else {
-                mAdapter.addData(it)
+                mAdapter.addData(it.orEmpty())
             }
             if (mViewModel.hasNext) {
                 mAdapter.loadMoreModule.loadMoreComplete()
