@@ -29,7 +29,7 @@ class MessageLikeChildFragment : BaseFragment<FragmentMessageChildBinding>() {
         mViewModel.getLikeNotifyList()
         mViewModel.liveDataList.observe(this) {
             // Ask other screens to refresh their unread counters
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 LiveEventBus.get<Boolean>("message_unread_refresh").post(true)
             }
             // Page 1 comes from the first load or a pull-to-refresh, so it replaces the list; any
@@ -43,7 +43,7 @@ class MessageLikeChildFragment : BaseFragment<FragmentMessageChildBinding>() {
                     mAdapter.setEmptyView(emptyView)
                 }
             } else {
-                mAdapter.addData(it)
+                mAdapter.addData(it.orEmpty())
             }
             if (mViewModel.hasNext) {
                 mAdapter.loadMoreModule.loadMoreComplete()
