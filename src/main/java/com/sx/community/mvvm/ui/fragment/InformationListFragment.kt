@@ -231,6 +231,8 @@ class InformationListFragment :
                     // 通知Home刷新
                     LiveEventBus.get<Boolean>("home_refresh").post(false)
                 }
+            } else {
+                srlRefresh.isRefreshing = false
             }
         }
         // Pull-to-refresh is only allowed while the app bar is fully expanded, at offset 0 or
