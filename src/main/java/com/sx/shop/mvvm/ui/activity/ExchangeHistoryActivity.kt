@@ -74,6 +74,8 @@ class ExchangeHistoryActivity : BaseTitleBarActivity<ActivityExchangeHistoryBind
             if (!mAdapter.loadMoreModule.isLoading) {
                 mViewModel.page = 1
                 mViewModel.getExchangeHistories(contentBinding.srlRefresh)
+            } else {
+                contentBinding.srlRefresh.isRefreshing = false
             }
         }
 
