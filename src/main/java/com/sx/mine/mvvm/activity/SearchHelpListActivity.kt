@@ -36,10 +36,14 @@ class SearchHelpListActivity : BaseActivity<ActivitySearchHelpListBinding>(),
         super.initData()
         // Kept in a field because onEditorAction sends every later search to this same fragment.
         // commitAllowingStateLoss does not throw if state is already saved.
-        fragment = HelpQuestionListFragment(keyword, true)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_view, fragment)
-            .commitAllowingStateLoss()
+        // A fragment restored after recreation is reused instead of adding another.
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? HelpQuestionListFragment
+        fragment = restored ?: HelpQuestionListFragment(keyword, true)
+        if (restored == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_view, fragment)
+                .commitAllowingStateLoss()
+        }
         bindingView.etInput.setOnClickListener {
             // A search hides the cursor, and tapping the input shows it again.
             bindingView.etInput.isCursorVisible = true
