@@ -32,6 +32,8 @@ class CompetitionArticleActivity:BaseActivity<ActivityCompetitionArticleBinding>
     override fun initData() {
         super.initData()
         bindingView.competitionTitleTv.text =String.format("— %s —", name)
+        // A fragment restored after recreation is reused instead of adding another.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) != null) return
         // The list fragment receives the competition id as its argument, with refresh sorting
         // turned on.
         val fragment = ARApi.ready.getInformationFragment(
