@@ -58,6 +58,7 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
         }
 
         val minDateCalendar = Calendar.getInstance()
+        minDateCalendar.set(Calendar.DAY_OF_MONTH, 1)
         //为开始年份和开始月份赋值
         minDateCalendar.set(Calendar.YEAR, registerYear.toInt())
         // Calendar.MONTH is zero-based, so register month 7 is set as 6.
