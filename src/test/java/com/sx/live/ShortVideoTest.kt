@@ -90,6 +90,18 @@ class ShortVideoTest {
     }
 
     @Test
+    fun aDoubleTapLikesTheShownVideoNotTheNextOne() {
+        val page = page("v2")
+        CommunityTesting.token = LiveSteps.token
+        val feed = page.parentFragment as LiveHomeShortVideoFragment
+        // the next video's page is built too, beside the shown one
+        LiveSteps.until { feed.childFragmentManager.fragments.any { (it as? LiveShortVideoFragment)?.bean?.id == "v1" && it.view != null } }
+        feed.player!!.onDoubleClick()
+        LiveSteps.until { server("v2")["liked"].asBoolean }
+        assertEquals(false, server("v1")["liked"].asBoolean)
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp") // the start command's phone: the sheet's list is 400dp tall
     fun commentSheetListsTheVideosComments() {
         val page = page("v2")
