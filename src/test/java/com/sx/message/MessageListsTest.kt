@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /** J63-J69: the message lists of /message/child, one box each. */
@@ -63,6 +64,14 @@ class MessageListsTest {
         val page = box("msg_system")
         assertEquals("系统消息", page.getTitleBar().title.toString())
         assertEquals("欢迎来到圈子", text(Steps.row(list(page), 0), R.id.tv_user_name))
+    }
+
+    @Test
+    fun aRecreatedBoxKeepsOneList() {
+        ARApi.ready.gotoMessageChild("msg_system").navigation()
+        val box = Robolectric.buildActivity(MessageListChildActivity::class.java, ShellTestSupport.awaitStarted()).setup()
+        box.recreate()
+        assertEquals(1, box.get().supportFragmentManager.fragments.count { it.id == R.id.fl_container })
     }
 
     @Test
