@@ -407,7 +407,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
             // The cast below requires this resource to inflate as a GradientDrawable.
             tv.setBackgroundResource(R.drawable.circle_4_f4f5f8)
 
-            (tv.background as GradientDrawable).let { drawable ->
+            (tv.background.mutate() as GradientDrawable).let { drawable ->
                 if (it.backgroundColor.orEmpty().isNotEmpty()) {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
                     // parse, such as one missing the leading '#'.
