@@ -58,4 +58,13 @@ class PayFactoryTest {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "alipays://platformapi/startapp"))
         assertEquals(url, shadowOf(web).lastLoadedUrl)
     }
+
+    @Test
+    fun h5PayPageWithoutAPayUrlCloses() {
+        val phone = Steps.consented()
+        // as PayFactory opens it for an H5 pay order whose answer carries no pay URL
+        phone.top.startActivity(Intent(phone.top, H5PayActivity::class.java).putExtra("url", null as String?))
+        phone.idle()
+        assertTrue(phone.activities.none { it is H5PayActivity })
+    }
 }
