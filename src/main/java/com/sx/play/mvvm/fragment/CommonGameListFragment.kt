@@ -94,7 +94,7 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
     }
 
     private fun registerObserver() {
-        mViewModel?.gameListLiveData?.observe(this) {
+        mViewModel?.gameListLiveData?.observe(viewLifecycleOwner) {
             // Page 1 means a fresh load, so the list is replaced. Any later page is appended.
             if(mViewModel.page == 1) {
                 if(it.isEmpty()) {
@@ -125,11 +125,11 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
             }
         }
 
-        mViewModel?.totalSizeLiveData?.observe(this) {
+        mViewModel?.totalSizeLiveData?.observe(viewLifecycleOwner) {
             mListener?.onListTotalSize(it)
         }
 
-        LiveEventBus.get<Boolean>("user_info_update_success").observe(this) {
+        LiveEventBus.get<Boolean>("user_info_update_success").observe(viewLifecycleOwner) {
             if(it) {
                 // Reloads from page 1 with the current params.
                 refresh()
