@@ -38,7 +38,7 @@ class SafeBindFragment : BaseFragment<FragmentSafeBindBinding>() {
         }
         // Only this path passes info, so the password row label is set only when the LiveData
         // emits.
-        vm.userInfoLiveData.observe(this) {
+        vm.userInfoLiveData.observe(viewLifecycleOwner) {
             setPhone(it)
         }
     }
