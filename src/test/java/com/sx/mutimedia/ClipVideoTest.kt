@@ -49,4 +49,23 @@ class ClipVideoTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertTrue(File(shadowOf(page).resultIntent.getStringExtra("path")!!).length() > 0)
     }
+
+    @Test
+    fun aLandscapeVideoFilmedUpsideDownIsNotShownAsVertical() {
+        // a 10 s landscape video taken with the phone upside down: its rotation tag is 180
+        val video = "/sdcard/DCIM/Camera/VID_2.mp4"
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "180")
+        for (i in 0 until 20) {
+            ShadowMediaMetadataRetriever.addFrame(video, 500L * i * 1000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
+        }
+        MediaHost.open()
+
+        val page = Robolectric.buildActivity(ClipVideoActivity::class.java, Intent().putExtra("path", video)).setup().visible().get()
+        ShellTestSupport.waitUntil { page.findViewById<RecyclerView>(R.id.rv_video).adapter?.itemCount == 20 }
+
+        assertEquals(View.GONE, page.findViewById<View>(R.id.iv_vertical).visibility)
+    }
 }
