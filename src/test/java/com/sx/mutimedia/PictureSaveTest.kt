@@ -39,4 +39,14 @@ class PictureSaveTest {
             assertEquals(uri.path, it.getString(0))
         }
     }
+
+    @Test
+    fun aWebPictureWithoutAnExtensionIsSaved() {
+        PhoneMediaStore.install()
+        fun pictures() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_data"), null, null, null)!!.use { it.count }
+        val before = pictures()
+        // the picture's address has a dot in its host, none in its last part
+        PictureSaveHelper.saveToAlbum(app, Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888), "https://cdn.example.com/p/12345")
+        assertEquals(before + 1, pictures())
+    }
 }
