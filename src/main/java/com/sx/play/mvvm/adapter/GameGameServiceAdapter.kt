@@ -22,8 +22,7 @@ class GameGameServiceAdapter(
 
     /**
      * The first `when` reads the status stored by the previous bind, before the install check
-     * below updates it. Statuses it does not match (2 and 6, written below) change none of these
-     * views.
+     * below updates it. 2 and 6, written below, show as 0 and are reset to 0.
      */
     override fun convert(helper: BaseViewHolder, item: MyGameBean) {
         val progressBar = helper.getView<CirclePercentView>(R.id.progressBar)
@@ -65,7 +64,7 @@ class GameGameServiceAdapter(
                 iv.setBackgroundResource(R.drawable.ic_play_down)
             }
 
-            0 -> {
+            0, 2, 6 -> {
                 LogUtils.e("ddd${item.name}等待中")
                 helper.setGone(R.id.rl_dl, true)
                 helper.setGone(R.id.iv_play, true)
@@ -75,6 +74,7 @@ class GameGameServiceAdapter(
                     R.id.tv_down, ContextCompat.getColor(context, R.color.color_main)
                 )
                 helper.setBackgroundResource(R.id.tv_down, R.drawable.shape_home_game_btn_bg)
+                item.downloadStatus = 0
             }
         }
 
@@ -92,7 +92,7 @@ class GameGameServiceAdapter(
         }
         // State 1 shows the install button and state 2 shows the launch button. Both hide the
         // progress ring and override what the status branch set. Their downloadStatus write-backs
-        // (6 and 2) are values the first `when` ignores on rebind.
+        // (6 and 2) show the fetch button in the first `when` on rebind.
         when (item.aPkgDownloadAndInstallStatus) {
             1 -> {
                 helper.setGone(R.id.rl_dl, true)
@@ -114,20 +114,6 @@ class GameGameServiceAdapter(
                     R.id.tv_down, R.drawable.shape_home_game_start_btn_bg
                 )
                 item.downloadStatus = 2
-            }
-
-            else -> {
-                if (item.downloadStatus == 2 || item.downloadStatus == 6) {
-                    helper.setGone(R.id.rl_dl, true)
-                    helper.setGone(R.id.iv_play, true)
-                    helper.setGone(R.id.tv_down, false)
-                    helper.setText(R.id.tv_down, "获取")
-                    helper.setTextColor(
-                        R.id.tv_down, ContextCompat.getColor(context, R.color.color_main)
-                    )
-                    helper.setBackgroundResource(R.id.tv_down, R.drawable.shape_home_game_btn_bg)
-                    item.downloadStatus = 0
-                }
             }
         }
         helper.setText(R.id.tv_title, item.name)
