@@ -31,13 +31,7 @@ class ClipVideoTest {
     @Test
     fun theCoverIsPickedFromTheVideosFramesAndSaved() {
         // a 10 s landscape video on the phone
-        val video = "/sdcard/DCIM/Camera/VID_1.mp4"
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
-        for (i in 0 until 20) {
-            ShadowMediaMetadataRetriever.addFrame(video, 500L * i * 1000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
-        }
+        val video = landscapeVideo("/sdcard/DCIM/Camera/VID_1.mp4")
         MediaHost.open()
 
         val page = Robolectric.buildActivity(ClipVideoActivity::class.java, Intent().putExtra("path", video)).setup().visible().get()
@@ -53,19 +47,24 @@ class ClipVideoTest {
     @Test
     fun aLandscapeVideoFilmedUpsideDownIsNotShownAsVertical() {
         // a 10 s landscape video taken with the phone upside down: its rotation tag is 180
-        val video = "/sdcard/DCIM/Camera/VID_2.mp4"
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "180")
-        for (i in 0 until 20) {
-            ShadowMediaMetadataRetriever.addFrame(video, 500L * i * 1000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
-        }
+        val video = landscapeVideo("/sdcard/DCIM/Camera/VID_2.mp4", rotation = "180")
         MediaHost.open()
 
         val page = Robolectric.buildActivity(ClipVideoActivity::class.java, Intent().putExtra("path", video)).setup().visible().get()
         ShellTestSupport.waitUntil { page.findViewById<RecyclerView>(R.id.rv_video).adapter?.itemCount == 20 }
 
         assertEquals(View.GONE, page.findViewById<View>(R.id.iv_vertical).visibility)
+    }
+
+    /** A 10 s 640x360 video with 20 frames, half a second apart, and the given rotation tag. */
+    private fun landscapeVideo(video: String, rotation: String? = null): String {
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
+        rotation?.let { ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, it) }
+        for (i in 0 until 20) {
+            ShadowMediaMetadataRetriever.addFrame(video, 500L * i * 1000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
+        }
+        return video
     }
 }
