@@ -49,7 +49,7 @@ class DownloadTest {
         while (slots.tryAcquire()) taken++
         phone.view("button_game_download")!!.performClick()
         // on mobile data (the phone's network here) the app asks first; 总是允许 goes on and asks no more
-        phone.until("the mobile data prompt") { phone.screen().contains("流量安装提醒") }.clickText("总是允许")
+        phone.until("the mobile data prompt") { phone.text("tv_ui_title") == "使用移动数据下载" }.clickText("总是允许")
         waitFor("the download to wait") { download.status == 1 }
         pass(700)
         phone.view("button_game_download")!!.performClick()

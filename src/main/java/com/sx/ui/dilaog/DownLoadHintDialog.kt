@@ -50,7 +50,7 @@ class DownLoadHintDialog {
         }
 
         fun title(text: CharSequence?): Builder {
-            title?.text = "流量安装提醒"
+            title?.text = text
             return this
         }
 
