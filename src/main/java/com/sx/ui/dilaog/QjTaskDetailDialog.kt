@@ -79,7 +79,7 @@ class QjTaskDetailDialog {
         }
 
         /**
-         * Only dismisses when the flag is true. onClick here does not call this.
+         * Only dismisses when the flag is true. onClick calls this for the confirm button.
          */
         fun autoDismiss() {
             if (autoDismiss) {
@@ -161,10 +161,10 @@ class QjTaskDetailDialog {
 
         override fun onClick(view: View) {
             ClickHook.onClick(this, view)
-            // A confirm click always dismisses, whatever setAutoDismiss was given, and onConfirm
-            // runs after dismiss().
+            // A confirm click dismisses only when setAutoDismiss allows it, and onConfirm
+            // runs after that.
             if (view.id == R.id.tv_button) {
-                dismiss()
+                autoDismiss()
                 listener?.onConfirm()
             }
         }
