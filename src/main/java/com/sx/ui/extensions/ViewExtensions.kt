@@ -26,8 +26,8 @@ fun View.startLottieViewAnim(
     // Without the container nothing is added and the view stays visible.
     val parentGroup = activity.findViewById<FrameLayout>(R.id.container) ?: return
     val lottieView = LottieAnimationView(context)
-    val viewWidth = layoutParams.width
-    val viewHeight = layoutParams.height
+    val viewWidth = width
+    val viewHeight = height
     val location = IntArray(2)
     this.getLocationOnScreen(location)
     // Center the scaled animation over this view's on-screen position
