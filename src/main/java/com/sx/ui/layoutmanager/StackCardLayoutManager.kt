@@ -1,6 +1,7 @@
 package com.sx.ui.layoutmanager
 
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.floor
 
 /**
  * Horizontal card stack: the first visible card at full size, the next ones shrunk by
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 class StackCardLayoutManager(private val config: StackConfig) : RecyclerView.LayoutManager() {
 
     private var scrollX = 0
+    private var scrollRemainder = 0f
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
         RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT)
@@ -22,11 +24,14 @@ class StackCardLayoutManager(private val config: StackConfig) : RecyclerView.Lay
 
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val max = maxScroll()
-        val target = (scrollX + dx * config.parallex).toInt().coerceIn(0, max)
+        val exact = scrollX + scrollRemainder + dx * config.parallex
+        val unclamped = floor(exact).toInt()
+        val target = unclamped.coerceIn(0, max)
+        scrollRemainder = if (unclamped == target) exact - target else 0f
         val consumed = target - scrollX
         scrollX = target
         fill(recycler)
-        return if (config.parallex == 0f) 0 else (consumed / config.parallex).toInt()
+        return if (config.parallex == 0f) 0 else if (unclamped == target) dx else (consumed / config.parallex).toInt()
     }
 
     private fun cardWidth(recycler: RecyclerView.Recycler): Int {
