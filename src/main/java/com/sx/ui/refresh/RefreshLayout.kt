@@ -64,12 +64,12 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
     private var lastMotionY = 0f
 
     /**
-     * 上次target的top值
+     * 上次target的top值, 不含 paddingTop
      */
     private var lastTargetOffsetTop = 0
 
     /**
-     * 当前target的top值
+     * 当前target的top值, 不含 paddingTop
      */
     private var currentTargetOffsetTop = 0
     private var hasMeasureHeader = false
@@ -154,14 +154,12 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
                 State.RESET -> reset()
                 State.PULL -> pull()
                 State.LOADING -> refreshing()
-                State.COMPLETE -> {
-                    complete()
-                    refreshListener?.onRefreshComplete()
-                }
+                State.COMPLETE -> complete()
 
                 else -> {}
             }
         }
+        if (state == State.COMPLETE) refreshListener?.onRefreshComplete()
     }
 
 
@@ -283,7 +281,7 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
         target!!.offsetTopAndBottom(offset)
         refreshHeader!!.offsetTopAndBottom(offset)
         lastTargetOffsetTop = currentTargetOffsetTop
-        currentTargetOffsetTop = target!!.top
+        currentTargetOffsetTop = target!!.top - paddingTop
         invalidate()
     }
 
@@ -320,6 +318,8 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
                     // the down point. Upward moves never start a drag here.
                     if (!mIsBeginDragged && y - initDownY > touchSlop) {
                         mIsBeginDragged = true
+                        lastMotionY = y
+                        isTouch = true
                     }
                 }
 
@@ -400,15 +400,13 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
         val target = target ?: return
         // 计算 RefreshLayout 中的 子View 的大小
         val refreshWidth =
-            measuredWidth - paddingLeft - paddingRight - ((layoutParams as? MarginLayoutParams)?.leftMargin
-                ?: 0) - ((layoutParams as? MarginLayoutParams)?.rightMargin ?: 0)
+            measuredWidth - paddingLeft - paddingRight
         val refreshWidthMeasureSpec = MeasureSpec.makeMeasureSpec(refreshWidth, MeasureSpec.EXACTLY)
         val refreshHeight =
-            measuredHeight - paddingTop - paddingBottom - ((layoutParams as? MarginLayoutParams)?.topMargin
-                ?: 0) - ((layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0)
+            measuredHeight - paddingTop - paddingBottom
         val refreshHeightMeasureSpec =
             MeasureSpec.makeMeasureSpec(refreshHeight, MeasureSpec.EXACTLY)
-        // Target fills the content area exactly, minus padding and this layout's own margins.
+        // Target fills the content area exactly, minus padding.
         target.measure(refreshWidthMeasureSpec, refreshHeightMeasureSpec)
 
         measureChild(refreshHeader, widthMeasureSpec, heightMeasureSpec)
@@ -443,13 +441,11 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
             if (currentTargetOffsetTop > 0) {
                 // move the header back up while pushing up
                 if (dy > currentTargetOffsetTop) {
-                    consumed[1] = dy - currentTargetOffsetTop
-                    currentTargetOffsetTop = 0
+                    consumed[1] = currentTargetOffsetTop
                 } else {
-                    currentTargetOffsetTop -= dy
                     consumed[1] = dy
                 }
-                moveSpinner((-dy).toFloat())
+                moveSpinner((-consumed[1]).toFloat())
             }
         }
         val parentConsumed = mParentScrollConsumed
@@ -512,7 +508,7 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
                     mIsBeginDragged = false
 
                     lastTargetOffsetTop = currentTargetOffsetTop
-                    currentTargetOffsetTop = target!!.top
+                    currentTargetOffsetTop = target!!.top - paddingTop
 
                     lastMotionX = lastEvent.getX(0)
                     initDownX = lastMotionX
