@@ -23,6 +23,8 @@ class ApiViewModel : BaseViewModel() {
 
     var tabConfigsLiveData: MutableLiveData<List<MainTabConfigsBean>> = MutableLiveData()
 
+    private var onCnCitiesSaved: (() -> Unit)? = null
+
     suspend fun bootstrapPic(): ApiResponse<List<BootstrapPic>> = repository.bootstrapPic()
 
     fun getCnCities() {
@@ -34,6 +36,8 @@ class ApiViewModel : BaseViewModel() {
                     AppDataBase.getInstance(SxApplication.instanceContext).cityDao().deleteAll()
                     AppDataBase.getInstance(SxApplication.instanceContext).cityDao().insertAll(this)
                 }
+                onCnCitiesSaved?.invoke()
+                onCnCitiesSaved = null
             }
         }
     }
@@ -45,7 +49,7 @@ class ApiViewModel : BaseViewModel() {
                     // A missing cnarea version counts as 0, so the cities are only refetched when
                     // the server reports a version above the stored one.
                     if (NormalSetting.getCnAreaVersion() < newCnAreaVersion) {
-                        NormalSetting.setCnAreaVersion(newCnAreaVersion)
+                        onCnCitiesSaved = { NormalSetting.setCnAreaVersion(newCnAreaVersion) }
                         getCnCities()
                     }
                     val baseConfigVersion = config?.lastVersion ?: 0
