@@ -67,6 +67,7 @@ class CommonExpandableTextView : LinearLayout {
                 // The size was already resolved to pixels, so COMPLEX_UNIT_PX avoids scaling it a
                 // second time.
                 tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                ta.recycle()
             }
 
             setExpandText("展开")
@@ -123,7 +124,7 @@ class CommonExpandableTextView : LinearLayout {
             expandableTextView.post {
                 // Only before the first toggle: more than mLimitLines lines gives collapsed
                 // (false), and null marks text that fits.
-                if (context.isExpand == null) {
+                if (context.isExpand == null && expandableTextView.layout != null) {
                     this.mBinding?.setIsExpand(
                         if (expandableTextView.layout.lineCount > context.mLimitLines) {
                             false
