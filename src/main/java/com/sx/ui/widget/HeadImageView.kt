@@ -20,6 +20,7 @@ class HeadImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Falls back to dp_5 when the layout sets no head_padding.
         mPadding =
             array.getDimension(R.styleable.head_image_head_padding, resources.getDimension(R.dimen.dp_5)).toInt()
+        array.recycle()
 
         // Insets the avatar so it sits inside the frame drawn by headBoxIv.
         coverIv.setPadding(mPadding, mPadding, mPadding, mPadding)
