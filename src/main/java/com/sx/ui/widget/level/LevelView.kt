@@ -357,7 +357,7 @@ class LevelView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-
+                mAnimator?.cancel()
                 //开始嵌套
                 startNestedScroll(View.SCROLL_AXIS_HORIZONTAL, 0)
                 mStartDownX = event.x
@@ -417,6 +417,7 @@ class LevelView @JvmOverloads constructor(
     private fun startAnime(angle: Float, unAnimationAngle: Float) {
         // Reset so the first frame's delta is measured from 0 and not from the previous
         // animation's last value.
+        mAnimator?.cancel()
         lastValue = 0f
         mAnimator = ValueAnimator.ofFloat(0f, angle).apply {
             addUpdateListener {
@@ -457,6 +458,12 @@ class LevelView @JvmOverloads constructor(
 
     fun setData(data: MutableList<LevelDataBean>) {
         this.data = data
+        maxAngle = -(data.size - 1) * eachAngle + startAngle
+        if (data.isNotEmpty() && totalAngle < maxAngle) {
+            mAnimator?.cancel()
+            movedAngle = maxAngle - startAngle
+            totalAngle = maxAngle
+        }
         postInvalidate()
     }
 
