@@ -73,12 +73,13 @@ constructor(
             isShowIndicator = ta.getBoolean(R.styleable.CommonTabView_is_show_indicator,true)
             tabMode = ta.getInt(R.styleable.CommonTabView_tab_mode,TabLayout.MODE_SCROLLABLE)
             tabGravity = ta.getInt(R.styleable.CommonTabView_tab_gravity,TabLayout.GRAVITY_START)
+            ta.recycle()
         }
 
         LayoutInflater.from(mContext).inflate(R.layout.view_sx_tablayout, this,true)
         mTabLayout = findViewById(R.id.sx_tab_layout)
-        mTabLayout.tabMode = tabMode!!
-        mTabLayout.tabGravity = tabGravity!!
+        mTabLayout.tabMode = tabMode ?: TabLayout.MODE_SCROLLABLE
+        mTabLayout.tabGravity = tabGravity ?: TabLayout.GRAVITY_START
         // A null drawable removes the indicator.
         mTabLayout.setSelectedTabIndicator(
             if (isShowIndicator  == true){
