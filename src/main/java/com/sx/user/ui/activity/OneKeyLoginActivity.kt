@@ -118,7 +118,7 @@ class OneKeyLoginActivity : AppCompatActivity() {
                     }
                 },
                 failed = {
-                    ToastUtils.showSuccessToast(it)
+                    ToastUtils.showFailToast(it)
                 })
         }
 
