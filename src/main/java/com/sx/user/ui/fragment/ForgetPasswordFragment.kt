@@ -43,7 +43,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding>(), Ke
         }
         bind.field = loginField
         bind.rootCl.setPadding(0, DimenUtils.getStatusBarHeight(requireContext()), 0, 0)
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         setViewClick()
     }
 
