@@ -195,7 +195,7 @@ class LoginByPasswordFragment : BaseFragment<FragmentLoginByPasswordBinding>(),
 
         bindView.rootCl.setPadding(0, DimenUtils.getStatusBarHeight(requireContext()), 0, 0)
         // System back always navigates up in the graph, unlike the title back button.
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         setViewClick()
     }
 }
