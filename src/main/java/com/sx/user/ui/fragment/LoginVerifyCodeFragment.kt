@@ -69,7 +69,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
             rootCl.setPadding(0, DimenUtils.getStatusBarHeight(requireContext()), 0, 0)
         }
         // Enabled from construction, so every system back press goes through backCallback.
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         setViewClick()
     }
 
