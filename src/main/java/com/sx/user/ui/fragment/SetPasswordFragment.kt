@@ -53,7 +53,7 @@ class SetPasswordFragment : BaseFragment<FragmentSetPasswordBinding>() {
 
         // The callback is enabled from construction, so system back always goes through back()
         // here.
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         setViewClick()
     }
 
