@@ -284,7 +284,10 @@ class GestureCover(context: Context) : BaseCover(context), OnTouchGestureListene
 
     private fun seekByGesture(scrollRatio: Float) {
         val totalDuration = playerDuration
-        if (totalDuration <= 0) return
+        if (totalDuration <= 0) {
+            seekPosition = -1
+            return
+        }
 
         isHorizontalScroll = true
         // Timer updates stay off while dragging so the controller's progress is driven by the -201
@@ -344,9 +347,10 @@ class GestureCover(context: Context) : BaseCover(context), OnTouchGestureListene
             }
         }
 
-        if (0.0 <= brightness && brightness <= 0.33) {
+        val newBrightness = min(max(brightness + normalizedDelta, 0.0f), 1.0f)
+        if (0.0 <= newBrightness && newBrightness <= 0.33) {
             setBrightnessIcon(R.drawable.video_brightness_low_ic)
-        } else if (0.34 <= brightness && brightness <= 0.66) {
+        } else if (0.34 <= newBrightness && newBrightness <= 0.66) {
             setBrightnessIcon(R.drawable.video_brightness_medium_ic)
         } else {
             setBrightnessIcon(R.drawable.video_brightness_high_ic)
@@ -358,7 +362,7 @@ class GestureCover(context: Context) : BaseCover(context), OnTouchGestureListene
         val lpa = window.attributes
         // The delta is applied to the start value captured above, not to the previous step. The
         // result is clamped to 0..1: start 0.5, delta 0.25 -> 0.75, shown as "75%".
-        lpa.screenBrightness = min(max(brightness + normalizedDelta, 0.0f), 1.0f)
+        lpa.screenBrightness = newBrightness
         setBrightnessText("${(lpa.screenBrightness * 100).toInt()}%")
         window.attributes = lpa
     }
