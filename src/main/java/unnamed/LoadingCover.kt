@@ -17,6 +17,9 @@ class  LoadingCover(context: Context) : BaseCover(context) {
     @Volatile
     private var pendingShow = false
 
+    @Volatile
+    private var showToken = 0
+
     override fun getCoverLevel(): Int {
         return levelMedium(1)
     }
@@ -69,14 +72,16 @@ class  LoadingCover(context: Context) : BaseCover(context) {
     }
 
     private fun showLoadingDelayed() {
-        // hideLoading clears this flag, which cancels any show still waiting in its delay.
+        // hideLoading clears this flag and moves the token on, which cancels any show still waiting
+        // in its delay.
         pendingShow = true
+        val token = showToken
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(500)
             // The indicator appears only if buffering lasted the full 500 ms and no hide came in
             // between, so short stalls never flash it. The coroutine runs in the process lifecycle
             // scope on the main thread.
-            if (pendingShow && playerStateGetter?.isBuffering == true) {
+            if (pendingShow && token == showToken && playerStateGetter?.isBuffering == true) {
                 setCoverVisibility(View.VISIBLE)
             }
         }
@@ -84,6 +89,7 @@ class  LoadingCover(context: Context) : BaseCover(context) {
 
     private fun hideLoading() {
         pendingShow = false
+        showToken++
         setCoverVisibility(View.GONE)
     }
 }
