@@ -548,7 +548,8 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
                         // Go on when pulling down, or when pushing up while the header is still
                         // showing. Pushing up with the header hidden is left unhandled.
                         if (!isPullDown && (!isPullUp || !hasPullDown)) return false
-                        moveSpinner(dy)
+                        // Pushing up stops at the top: the header hides, the target goes no higher.
+                        moveSpinner(Math.max(dy, -currentTargetOffsetTop.toFloat()))
                     }
                 }
 
