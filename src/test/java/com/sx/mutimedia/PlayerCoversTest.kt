@@ -1,6 +1,9 @@
 package com.sx.mutimedia
 
 import android.net.Uri
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,6 +13,12 @@ import com.sx.bridge.player.PlayerHelper
 import com.sx.bridge.player.PlayerHelperTest
 import com.sx.bridge.player.VideoCacheManager
 import com.sx.core.consts.UrlConstants
+import com.kk.taurus.playerbase.event.InterEvent
+import com.kk.taurus.playerbase.receiver.BaseReceiver
+import com.kk.taurus.playerbase.receiver.PlayerStateGetter
+import com.kk.taurus.playerbase.receiver.ReceiverGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.GestureCover
+import unnamed.LoadingCover
 
 /**
  * M9: the player's covers follow the player: the controller shows the title of what is playing.
@@ -42,5 +53,49 @@ class PlayerCoversTest {
         ShellTestSupport.waitUntil { title.text == "新手攻略" }
         // the controller's play/pause button shows a picture a person can tap
         assertNotNull(helper.mAssist.superContainer.findViewById<ImageView>(R.id.play_state_iv).drawable)
+    }
+
+    /** A player still loading its video: no duration yet, buffering. */
+    private class Loading : ReceiverGroup.Host, PlayerStateGetter {
+        val events = mutableListOf<Int>()
+        override fun onReceiverAdded(receiver: BaseReceiver) {}
+        override fun onReceiverRemoved(receiver: BaseReceiver) {}
+        override fun onReceiverEvent(eventCode: Int, bundle: Bundle) { events += eventCode }
+        override fun getPlayerStateGetter(): PlayerStateGetter = this
+        override fun getState() = 1
+        override fun getCurrentPosition() = 0
+        override fun getDuration() = 0
+        override fun getBufferPercentage() = 0
+        override fun isBuffering() = true
+    }
+
+    @Test
+    fun aSwipeWhileTheVideoLoadsSeeksNowhere() {
+        val activity = Robolectric.buildActivity(PlayerHelperTest.Host::class.java).setup().get()
+        val player = Loading()
+        val cover = GestureCover(activity)
+        ReceiverGroup().apply { setHost(player); addReceiver("gesture_cover", cover) }
+        val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0)
+        cover.onDown(down)
+        cover.onScroll(down, MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 300f, 100f, 0), -200f, 0f)
+        cover.onEndGesture()
+        ShellTestSupport.advance(500)
+        assertFalse(InterEvent.CODE_REQUEST_SEEK in player.events)
+    }
+
+    @Test
+    fun aStallRightAfterAShortOneShowsTheLoadingOnlyAfterItsOwnDelay() {
+        val activity = Robolectric.buildActivity(PlayerHelperTest.Host::class.java).setup().get()
+        val cover = LoadingCover(activity)
+        ReceiverGroup().apply { setHost(Loading()); addReceiver("loading_cover", cover) }
+        cover.onPlayerEvent(-99010, null)
+        ShellTestSupport.advance(200)
+        cover.onPlayerEvent(-99011, null)
+        ShellTestSupport.advance(100)
+        cover.onPlayerEvent(-99010, null)
+        ShellTestSupport.advance(300)
+        assertEquals(View.GONE, cover.view.visibility)
+        ShellTestSupport.advance(300)
+        assertEquals(View.VISIBLE, cover.view.visibility)
     }
 }
