@@ -181,11 +181,10 @@ class NormalCommonDialog  {
         override fun onClick(view: View) {
             ClickHook.onClick(this, view)
             when (view.id) {
-                // The confirm button always dismisses, whatever setAutoDismiss set, and it does so
-                // before sure() runs.
+                // The confirm button dismisses only when setAutoDismiss allows it, before sure() runs.
                 R.id.tv_button -> {
                     // 确定
-                    dismiss()
+                    autoDismiss()
                     listener?.sure()
                 }
             }
