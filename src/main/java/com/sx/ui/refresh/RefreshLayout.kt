@@ -211,6 +211,8 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
             dy = (dy * (1 - tension)).toInt()
 
         result = Math.max(0, currentTargetOffsetTop + dy)
+        // Pushing up stops at the top: the header hides, the target goes no higher.
+        dy = result - currentTargetOffsetTop
 
         if (state == State.RESET && currentTargetOffsetTop == 0 && result > 0) {
             changeState(State.PULL)
@@ -548,8 +550,7 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
                         // Go on when pulling down, or when pushing up while the header is still
                         // showing. Pushing up with the header hidden is left unhandled.
                         if (!isPullDown && (!isPullUp || !hasPullDown)) return false
-                        // Pushing up stops at the top: the header hides, the target goes no higher.
-                        moveSpinner(Math.max(dy, -currentTargetOffsetTop.toFloat()))
+                        moveSpinner(dy)
                     }
                 }
 
