@@ -15,9 +15,6 @@ import kotlinx.coroutines.launch
 
 class  LoadingCover(context: Context) : BaseCover(context) {
     @Volatile
-    private var pendingShow = false
-
-    @Volatile
     private var showToken = 0
 
     override fun getCoverLevel(): Int {
@@ -72,23 +69,20 @@ class  LoadingCover(context: Context) : BaseCover(context) {
     }
 
     private fun showLoadingDelayed() {
-        // hideLoading clears this flag and moves the token on, which cancels any show still waiting
-        // in its delay.
-        pendingShow = true
+        // hideLoading moves the token on, which cancels any show still waiting in its delay.
         val token = showToken
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             delay(500)
             // The indicator appears only if buffering lasted the full 500 ms and no hide came in
             // between, so short stalls never flash it. The coroutine runs in the process lifecycle
             // scope on the main thread.
-            if (pendingShow && token == showToken && playerStateGetter?.isBuffering == true) {
+            if (token == showToken && playerStateGetter?.isBuffering == true) {
                 setCoverVisibility(View.VISIBLE)
             }
         }
     }
 
     private fun hideLoading() {
-        pendingShow = false
         showToken++
         setCoverVisibility(View.GONE)
     }
