@@ -115,8 +115,6 @@ public class StringUtils {
     public static String formatDoubleToInteger(double num) {
         // Example: 2.0 gives "2" and 2.5 gives "2.5".
         String newNum = String.valueOf(num);
-        int dotIndex = newNum.indexOf(".");
-        String afterNum = newNum.substring(dotIndex + 1);
 
         //小数点后不为0时，直接返回
         if (num != Math.floor(num)) {
