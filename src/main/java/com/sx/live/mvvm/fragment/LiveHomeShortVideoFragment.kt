@@ -241,23 +241,20 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
      * Nothing is played when the list is null or empty.
      */
     private fun initPlayer(player: PlayerHelper?, data: ArrayList<DataSource>?) {
-        run {
+        activity?.let {
 
-            activity?.let {
+            player?.let {
+                it.setLifecycleOwner(activity!!)
+                it.onDoubleClick = {
+                    LiveEventBus.get<Int>("short_video_like")
+                        .post(bindView.viewPager.currentItem)
 
-                player?.let {
-                    it.setLifecycleOwner(activity!!)
-                    it.onDoubleClick = {
-                        LiveEventBus.get<Int>("short_video_like")
-                            .post(bindView.viewPager.currentItem)
-
-                    }
                 }
-
-
             }
-            player?.setLooping(true)
+
+
         }
+        player?.setLooping(true)
         if (!data.isNullOrEmpty()) {
             player?.setData(data)
 
