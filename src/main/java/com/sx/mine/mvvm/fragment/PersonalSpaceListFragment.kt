@@ -308,13 +308,11 @@ class PersonalSpaceListFragment : BaseFragment<FragmentMineDynamicBinding>() {
         // sourceId equals newId, then stops.
         LiveEventBus.get<DynamicDetail>("community_comment_count").observe(this) { bean ->
             bean?.let {
-                mAdapter.data.let {
-                    for ((index, item) in it.withIndex()) {
-                        if (item.sourceId == bean.newId) {
-                            item.commentCount = bean.newsCommentCount
-                            mAdapter.notifyItemChanged(index)
-                            break
-                        }
+                for ((index, item) in mAdapter.data.withIndex()) {
+                    if (item.sourceId == bean.newId) {
+                        item.commentCount = bean.newsCommentCount
+                        mAdapter.notifyItemChanged(index)
+                        break
                     }
                 }
             }
