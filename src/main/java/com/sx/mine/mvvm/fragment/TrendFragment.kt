@@ -2,7 +2,6 @@ package com.sx.mine.mvvm.fragment
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -165,7 +164,7 @@ class TrendFragment(private val pageType: String, val userId: String?, private v
     override fun initView() {
         initFragment()
         // The pager stays without an adapter if the fragment has no activity.
-        bindView.viewpager.adapter = activity?.let { FragmentAdapter(it) }
+        bindView.viewpager.adapter = activity?.let { FragmentAdapter() }
         bindView.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // `currentFragment` is only set from page changes, so `refresh()` does nothing until
             // one has been reported.
@@ -201,7 +200,7 @@ class TrendFragment(private val pageType: String, val userId: String?, private v
         }
     }
 
-    inner class FragmentAdapter(fa: FragmentActivity) : FragmentStateAdapter(this@TrendFragment) {
+    inner class FragmentAdapter : FragmentStateAdapter(this@TrendFragment) {
         override fun getItemCount(): Int = fragmentList.size
 
         /**
