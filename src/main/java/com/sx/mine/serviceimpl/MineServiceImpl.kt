@@ -185,8 +185,7 @@ class MineServiceImpl : IMineService {
         val isTestHide = GlobalSetting.getTestHide()
         if (isTestHide) {
             CommandQueue.instance.execution()
-        }
-        if (!isTestHide) {
+        } else {
             HonorGlobalDialog.Builder(context).honorTitle(title).honorContent(content).avatar(avatar).honorId(id)
                 .onListener(object : HonorGlobalDialog.OnListener {
                     override fun sure(honorId: String?) {
