@@ -38,10 +38,8 @@ class ExchangeHistoryActivity : BaseTitleBarActivity<ActivityExchangeHistoryBind
                     // empty result just clears the data so that view shows.
                     if (mAdapter.emptyLayout == null || mAdapter.emptyLayout?.childCount == 0) {
                         mAdapter.setEmptyView(emptyView)
-                        mAdapter.setNewInstance(it.toMutableList())
-                    } else {
-                        mAdapter.setNewInstance(it.toMutableList())
                     }
+                    mAdapter.setNewInstance(it.toMutableList())
                 } else
                     mAdapter.setNewInstance(it.toMutableList())
             } else {
