@@ -131,11 +131,11 @@ class MyGameTabFragment : BaseFragment<FragmentMyGameTabBinding>(), View.OnClick
 
     private fun setDownloadCount() {
         AppDownload.queryAllDownGames(this) {
-            bindView.tvDownCount.visibility =
-                if (it.any { download -> download.status != 5 }) View.VISIBLE else View.GONE
             // Downloads with status 5 are not counted
-            bindView.tvDownCount.text =
-                it.filter { download -> download.status != 5 }.size.toString()
+            val count = it.count { download -> download.status != 5 }
+            bindView.tvDownCount.visibility =
+                if (count > 0) View.VISIBLE else View.GONE
+            bindView.tvDownCount.text = count.toString()
         }
     }
 }
