@@ -343,11 +343,7 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
                 homeAdAdapter.setList(it)
                 // The grid starts with five columns. A short list shrinks the span to fit, so
                 // three ads give three columns filling the row.
-                if (it.size <= 5) {
-                    (bindView.rvAdList.layoutManager as GridLayoutManager).spanCount = it.size
-                } else {
-                    (bindView.rvAdList.layoutManager as GridLayoutManager).spanCount = 5
-                }
+                (bindView.rvAdList.layoutManager as GridLayoutManager).spanCount = minOf(it.size, 5)
                 resetSpaceHeight()
             }
         }
