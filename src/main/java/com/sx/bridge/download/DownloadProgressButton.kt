@@ -267,11 +267,6 @@ class DownloadProgressButton : ProgressBar {
             canvas.drawText(text, textStartX, textCenterVerticalBaselineY, mPaint!!)
         } else {
             //初始化状态画文字和图标
-            val textIconHorizontalSpacing = getOffsetX(
-                textBound.centerX().toFloat(),
-                ICON_TEXT_SPACING_DP,
-                true
-            )
             //最开始文字x坐标
             val textStartX: Float = (width / 2 - textBound.centerX()).toFloat()
             //基线中线对齐
