@@ -198,8 +198,7 @@ class InformationListFragment :
         initStartsRecyclerView()
         informationInfoVM.type = type
         informationInfoVM.params = params
-        refreshOpen = infoExtra.hasRefresh()
-        srlRefresh.isEnabled = refreshOpen
+        openRefresh(infoExtra.hasRefresh())
 
         val mRecyclerView = infoRv
         // Must be set before the adapter is attached; RecyclerView rejects changing stable ids
