@@ -68,8 +68,7 @@ class AliOss {
             override fun signContent(content: String): String {
                 //向应用服务器同步请求签名
                 var authResult = ""
-                val client = OkHttpClient()
-                    .newBuilder().addInterceptor(HeaderInterceptor()).build()
+                val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
                 // content is URL-encoded so it arrives intact as a single query parameter.
                 val url =
                     builder["HOST"].asString + "api/sign?content=" + URLEncoder.encode(
