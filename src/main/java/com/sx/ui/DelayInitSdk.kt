@@ -49,19 +49,19 @@ class DelayInitSdk {
 
         strategy.setCrashHandleCallback(object : CrashReport.CrashHandleCallback() {
             override fun onCrashHandleStart(
-                p0: Int,
-                p1: String?,
-                p2: String?,
-                p3: String?
+                crashType: Int,
+                errorType: String?,
+                errorMessage: String?,
+                errorStack: String?
             ): MutableMap<String, String>? {
                 Slog.e(
                     LOG_TYPE.EXCEPTION,
-                    "crashType:$p0,errorType:$p1,errorMessage:$p2,errorStack:$p3",
+                    "crashType:$crashType,errorType:$errorType,errorMessage:$errorMessage,errorStack:$errorStack",
                     "onCrashHandleStart"
                 )
                 // Logs the crash, then returns the default map unchanged, so no extra data is
                 // attached.
-                return super.onCrashHandleStart(p0, p1, p2, p3)
+                return super.onCrashHandleStart(crashType, errorType, errorMessage, errorStack)
             }
         })
 
