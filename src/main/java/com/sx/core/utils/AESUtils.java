@@ -219,14 +219,14 @@ public class AESUtils {
 		Cipher cipher = Cipher.getInstance(ALGORITHM);
 		IvParameterSpec ivParams= new IvParameterSpec(iv);
 		cipher.init(Cipher.ENCRYPT_MODE, skeySpec,ivParams);
-		byte[] p1 =  cipher.update(cleartext);
-		if (p1 == null) {
-			p1 = new byte[0];
+		byte[] updated =  cipher.update(cleartext);
+		if (updated == null) {
+			updated = new byte[0];
 		}
-		byte[] p2 = cipher.doFinal();
-		byte[] result = new byte[p1.length + p2.length];
-		System.arraycopy( p1 ,0,result,0, p1.length);
-		System.arraycopy( p2 ,0,result,p1.length, p2.length);
+		byte[] last = cipher.doFinal();
+		byte[] result = new byte[updated.length + last.length];
+		System.arraycopy( updated ,0,result,0, updated.length);
+		System.arraycopy( last ,0,result,updated.length, last.length);
 
 		return result;
     }
