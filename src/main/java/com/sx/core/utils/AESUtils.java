@@ -54,13 +54,13 @@ public class AESUtils {
      * 加密
      * @return string  BASE64
      */
-    public static String encrypt16(String key,String data, int NO_WRAP){
+    public static String encrypt16(String key,String data, int flags){
         if(TextUtils.isEmpty(data) || TextUtils.isEmpty(key)){
             return data;
         }
         String encrypyData = null;
         try {
-            encrypyData = Base64.encodeToString(encrypt16( key,data.getBytes() ),NO_WRAP);
+            encrypyData = Base64.encodeToString(encrypt16( key,data.getBytes() ),flags);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,13 +101,13 @@ public class AESUtils {
     /**
      * 解密
      */
-    public static String decrypt16(String key,String data, int NO_WRAP){
+    public static String decrypt16(String key,String data, int flags){
         if(TextUtils.isEmpty(data) || TextUtils.isEmpty(key)){
             return data;
         }
         String decryoData = null;
         try {
-            byte[] h = decrypt16( key,Base64.decode(data,NO_WRAP) );
+            byte[] h = decrypt16( key,Base64.decode(data,flags) );
             decryoData = new String(h);
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,13 +118,13 @@ public class AESUtils {
     /**
      * 解密
      */
-    public static String decrypt32(String key,String data, int NO_WRAP){
+    public static String decrypt32(String key,String data, int flags){
         if(TextUtils.isEmpty(data) || TextUtils.isEmpty(key)){
             return data;
         }
         String decryoData = null;
         try {
-            byte[] h = decrypt32( key,Base64.decode(data, NO_WRAP) );
+            byte[] h = decrypt32( key,Base64.decode(data, flags) );
             decryoData = new String(h);
         } catch (Exception e) {
             e.printStackTrace();
