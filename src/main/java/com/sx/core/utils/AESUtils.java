@@ -107,8 +107,8 @@ public class AESUtils {
         }
         String decryoData = null;
         try {
-            byte[] h = decrypt16( key,Base64.decode(data,flags) );
-            decryoData = new String(h);
+            byte[] decrypted = decrypt16( key,Base64.decode(data,flags) );
+            decryoData = new String(decrypted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,8 +124,8 @@ public class AESUtils {
         }
         String decryoData = null;
         try {
-            byte[] h = decrypt32( key,Base64.decode(data, flags) );
-            decryoData = new String(h);
+            byte[] decrypted = decrypt32( key,Base64.decode(data, flags) );
+            decryoData = new String(decrypted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,8 +141,8 @@ public class AESUtils {
     	}
     	String decryoData = null;
     	try {
-    		byte[] h = decrypt32( key,Base64.decode(data, Base64.DEFAULT) );
-    		decryoData = new String(h);
+    		byte[] decrypted = decrypt32( key,Base64.decode(data, Base64.DEFAULT) );
+    		decryoData = new String(decrypted);
     	} catch (Exception e) {
     		e.printStackTrace();
     	}
