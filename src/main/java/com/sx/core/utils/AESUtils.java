@@ -157,16 +157,14 @@ public class AESUtils {
         System.arraycopy( enCodeFormat,0,iv,0, cipher.getBlockSize());
         IvParameterSpec ivParams= new IvParameterSpec(iv);
         cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParams);
-        byte[] result = cipher.doFinal(data);
-        return result;
+        return cipher.doFinal(data);
     }
     private static byte[] encrypt32(String key,byte[] data) throws Exception{
     	SecretKey secretKey = deriveKeyInsecurely( key );
     	Cipher cipher = Cipher.getInstance(CBC_PKCS7_PADDING);
     	IvParameterSpec ivParams= new IvParameterSpec(new byte[cipher.getBlockSize()]);
     	cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParams);
-    	byte[] result = cipher.doFinal(data);
-    	return result;
+    	return cipher.doFinal(data);
     }
     private static byte[] encrypt16(String key,byte[] data) throws Exception{
         byte[] enCodeFormat = key.getBytes();
@@ -176,16 +174,14 @@ public class AESUtils {
         System.arraycopy( enCodeFormat,0,iv,0, cipher.getBlockSize());
         IvParameterSpec ivParams= new IvParameterSpec(iv);
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParams);
-        byte[] result = cipher.doFinal(data);
-        return result;
+        return cipher.doFinal(data);
     }
     private static byte[] decrypt32(String key,byte[] data) throws Exception{
     	SecretKey secretKey = deriveKeyInsecurely( key );
     	Cipher cipher = Cipher.getInstance(CBC_PKCS7_PADDING);
     	IvParameterSpec ivParams= new IvParameterSpec(new byte[cipher.getBlockSize()]);
     	cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParams);
-    	byte[] result = cipher.doFinal(data);
-    	return result;
+    	return cipher.doFinal(data);
     }
 
 
@@ -242,8 +238,7 @@ public class AESUtils {
     		SecretKeySpec skeySpec = new SecretKeySpec(key, AES);
     		Cipher cipher = Cipher.getInstance(CBC_PKCS7_PADDING);
     		cipher.init(Cipher.DECRYPT_MODE, skeySpec,new IvParameterSpec(iv));
-    		byte[] result = cipher.doFinal(cleartext);
-    		return result;
+    		return cipher.doFinal(cleartext);
     	}catch (Exception e){
     		return null;
     	}
