@@ -204,8 +204,8 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
         if (dy == 0) return
         var result = Math.max(0, currentTargetOffsetTop + dy)
         // 超过刷新距离后, 下拉阻力逐渐增大
-        val ff = (result - totalDragDistance).toFloat()
-        val max = Math.max(0f, Math.min(ff, 2 * totalDragDistance.toFloat()) / totalDragDistance)
+        val overDrag = (result - totalDragDistance).toFloat()
+        val max = Math.max(0f, Math.min(overDrag, 2 * totalDragDistance.toFloat()) / totalDragDistance)
         val tension = (max - (max / 2).toDouble().pow(2.0)).toFloat()
         if (dy > 0)
             dy = (dy * (1 - tension)).toInt()
