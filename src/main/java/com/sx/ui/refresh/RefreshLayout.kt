@@ -586,8 +586,8 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
 
     fun refreshComplete() {
         removeCallbacks(autoCompletedRunnable)
-        val time2 = System.currentTimeMillis()
-        val deltaT = time2 - refreshTime
+        val now = System.currentTimeMillis()
+        val deltaT = now - refreshTime
         // Keep the loading state visible for at least 800 ms. A call 300 ms after the refresh
         // started posts completion 500 ms later.
         if (deltaT < 800L) {
