@@ -30,10 +30,10 @@ fun <T, DB : ViewDataBinding> RecyclerView.renderDBAdapter(
     bindingBlock: DataBindingRenderScope<T, DB>,
     blockConfig: AdapterScope<T>
 ) {
-    val adapter1 = DataBindingAdapter(layoutId, bindingBlock)
-    adapter1.setHasStableIds(true)
+    val dataBindingAdapter = DataBindingAdapter(layoutId, bindingBlock)
+    dataBindingAdapter.setHasStableIds(true)
     // DataBindingViewHolder is a BaseViewHolder, so the adapter can be treated as one.
-    val wrapper = AdapterWrapper(adapter1.cast<BaseAdapter<T, BaseViewHolder>>())
+    val wrapper = AdapterWrapper(dataBindingAdapter.cast<BaseAdapter<T, BaseViewHolder>>())
     blockConfig.invoke(wrapper)
     // setHasStableIds throws once observers are registered, so it must run before the adapter is
     // attached.
