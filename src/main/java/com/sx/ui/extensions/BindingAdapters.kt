@@ -189,8 +189,8 @@ fun setItemWithSort(rv: RecyclerView, list: List<Any?>?) {
             // The diff compares the current dataList with the new list, so it must run before
             // refreshList replaces the data.
             @Suppress("UNCHECKED_CAST")
-            val xx = AdapterDiffCallback(adapterDataList as List<Any>, list as List<Any>)
-            DiffUtil.calculateDiff(xx).dispatchUpdatesTo(rv.adapter as AdapterWrapper<*>)
+            val diffCallback = AdapterDiffCallback(adapterDataList as List<Any>, list as List<Any>)
+            DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(rv.adapter as AdapterWrapper<*>)
             adapter.refreshList(list)
         }
     }
