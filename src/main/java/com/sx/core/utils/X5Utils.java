@@ -21,9 +21,9 @@ public class X5Utils {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5内核初始化完成的回调
-                LogUtils.d("X5", "onViewInitFinished is " + arg0);
+                LogUtils.d("X5", "onViewInitFinished is " + isX5Core);
             }
 
             @Override
