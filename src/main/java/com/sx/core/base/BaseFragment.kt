@@ -135,7 +135,7 @@ abstract class BaseFragment<SV : ViewDataBinding> : Fragment() {
     }
 
     protected open fun <P : ViewModel>getActivityViewModel(modelClass: Class<P>): P {
-        return getActivityViewModelProvider(requireActivity())!!.get(modelClass) as P
+        return getActivityViewModelProvider(requireActivity())!!.get(modelClass)
     }
 
     protected open fun <P : ViewModel>getAppViewModel(modelClass: Class<P>): P {
@@ -155,7 +155,7 @@ abstract class BaseFragment<SV : ViewDataBinding> : Fragment() {
     }
 
     protected open fun <P : ViewModel>getFragmentViewModel(modelClass: Class<P>): P {
-        return getFragmentViewModelProvider(this)!!.get(modelClass) as P
+        return getFragmentViewModelProvider(this)!!.get(modelClass)
     }
 
     open fun startActivity(c: Class<*>?) {
