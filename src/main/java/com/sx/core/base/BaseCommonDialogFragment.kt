@@ -152,6 +152,6 @@ abstract class BaseCommonDialogFragment : DialogFragment() {
 
     protected open fun <P : ViewModel>getActivityViewModel(modelClass: Class<P>): P {
         // Activity-scoped, so the model is shared with the activity and its other fragments.
-        return getActivityViewModelProvider(requireActivity())!!.get(modelClass) as P
+        return getActivityViewModelProvider(requireActivity())!!.get(modelClass)
     }
 }
