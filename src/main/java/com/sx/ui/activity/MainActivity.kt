@@ -113,25 +113,25 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
             adapter.setLazyMode(true)
 
             list.forEachIndexed { _, bean ->
-                val mTabbundle = Bundle()
-                mTabbundle.putParcelableArrayList("main_tab_bean", bean.ipList)
+                val tabBundle = Bundle()
+                tabBundle.putParcelableArrayList("main_tab_bean", bean.ipList)
 
                 when (bean.model) {
                     MainTabConfig.GAME.type -> {
                         val homeFragment =
-                            ARApi.ready.getPlayFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
+                            ARApi.ready.getPlayFragment(tabBundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(homeFragment)
                     }
 
                     MainTabConfig.PLAY.type -> {
                         val instance: Fragment =
-                            ARApi.ready.getMyAllGameFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
+                            ARApi.ready.getMyAllGameFragment(tabBundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(instance)
                     }
 
                     MainTabConfig.FIND.type -> {
                         val instance: Fragment =
-                            ARApi.ready.getCommunityGameTabFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
+                            ARApi.ready.getCommunityGameTabFragment(tabBundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         adapter.addFragment(instance)
                     }
 
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity<AMainBinding>(), NavigationAdapter.OnNavigatio
                             //隐藏直播间
                             ARApi.ready.shortVideoHomeFragment.navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         } else {
-                            ARApi.ready.getLiveHomeFragment(mTabbundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
+                            ARApi.ready.getLiveHomeFragment(tabBundle).navigation().target() as? BaseFragment<*> ?: EmptyFragment()
                         }
                         adapter.addFragment(fragment)
                     }
