@@ -227,8 +227,7 @@ public class BitmapUtil {
 
         screenBitmap = getRoundedCornerBitmap( screenBitmap );
 
-        BitmapDrawable drawable = new BitmapDrawable( context.getResources(),(Bitmap) screenBitmap );
-        return drawable;
+        return new BitmapDrawable( context.getResources(), screenBitmap );
     }
 
 
