@@ -17,7 +17,7 @@ import com.sx.core.log.Slog
 class BoxCrashException private constructor() : Thread.UncaughtExceptionHandler {
 
     companion object {
-        private val EMPTY_LINE = "   "
+        private val INDENT = "   "
         private val NEW_LINE = "\n"
 
         /**
@@ -73,7 +73,7 @@ class BoxCrashException private constructor() : Thread.UncaughtExceptionHandler 
         for (entry in devInfos.entries) {
             val key = entry.key
             val value = entry.value
-            sb.append(EMPTY_LINE)
+            sb.append(INDENT)
             sb.append("$key=$value")
             sb.append(NEW_LINE)
         }
@@ -89,7 +89,7 @@ class BoxCrashException private constructor() : Thread.UncaughtExceptionHandler 
 
     private fun saveExceptionToFile(e: Throwable, threadName: String = "") {
         val sb = StringBuffer()
-        sb.append(EMPTY_LINE)
+        sb.append(INDENT)
             .append(e.getThrowableString())
             .append(NEW_LINE)
 
