@@ -106,10 +106,10 @@ class QjTaskDetailDialog {
             return this as B
         }
 
-        fun setContent(text: CharSequence?,text3:CharSequence): B {
+        fun setContent(text: CharSequence?,unit:CharSequence): B {
             // Only an exact "奇迹币" match picks the coin icon. Any other text, including an empty
             // one, gets the normal icon.
-            if (text3.toString() == "奇迹币"){
+            if (unit.toString() == "奇迹币"){
                 imgView?.setImageResource( R.drawable.ic_dialog_qjb_icon)
             }else{
                 imgView?.setImageResource( R.drawable.ic_dialog_normal_icon)
