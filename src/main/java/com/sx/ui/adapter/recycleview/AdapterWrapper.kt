@@ -47,7 +47,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
     private var supportDragMove = false
     private var supportLoadMore = false
     private var pageSize = 20
-    private var loadStatus = 0
+    private var loadStatus = LOAD_STATUS_NONE
     internal var supportLoadMoreSwitch = false
     internal var isLoading = false
     private var isLoadFinished = false
