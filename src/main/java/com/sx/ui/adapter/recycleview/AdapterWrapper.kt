@@ -309,7 +309,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
         // Load more only runs with a LinearLayoutManager or one of its subclasses.
         if (layoutManagerType !is LinearLayoutManager)
             return
-        val layoutManager = layoutManagerType as LinearLayoutManager
+        val layoutManager = layoutManagerType
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val lastItemPosition = layoutManager.findLastVisibleItemPosition()
