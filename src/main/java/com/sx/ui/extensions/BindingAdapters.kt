@@ -72,7 +72,7 @@ fun setImageUrl(view: ImageView, imageUrl: Any?, placeHolder: Any? = null, pictu
             if (emptyHideImage == true && imageUrl.isEmpty())
                 view.setImageDrawable(null)
             else {
-                val placeHolder1 = when (placeHolder) {
+                val placeholderDrawable = when (placeHolder) {
                     // 0 is matched before the Int branch, so it never reaches getDrawableCompat as
                     // a resource id.
                     0 -> {
@@ -96,7 +96,7 @@ fun setImageUrl(view: ImageView, imageUrl: Any?, placeHolder: Any? = null, pictu
                     1 -> width
                     else -> pictureWidth
                 }
-                ImageLoader.loadImageWithPlaceholder(view, path, placeHolder1, maxWidth) { onImageLoaded(it) }
+                ImageLoader.loadImageWithPlaceholder(view, path, placeholderDrawable, maxWidth) { onImageLoaded(it) }
             }
         }
         is Uri -> {
