@@ -261,12 +261,12 @@ class RefreshLayout(context: Context?, attrs: AttributeSet?) : ViewGroup(context
     }
 
     private fun onSecondaryPointerUp(ev: MotionEvent) {
-        val pointerIndex2 = MotionEventCompat.getActionIndex(ev)
-        val pointerId = MotionEventCompat.getPointerId(ev, pointerIndex2)
+        val pointerIndex = MotionEventCompat.getActionIndex(ev)
+        val pointerId = MotionEventCompat.getPointerId(ev, pointerIndex)
         // If the lifted pointer was the active one, switch to the other of the first two pointers
         // and continue from its position so the drag does not jump.
         if (pointerId == activePointerId) {
-            val i = if (pointerIndex2 == 0) 1 else 0
+            val i = if (pointerIndex == 0) 1 else 0
             lastMotionY = ev.getY(i)
             lastMotionX = ev.getX(i)
             activePointerId = MotionEventCompat.getPointerId(ev, i)
