@@ -17,15 +17,15 @@ fun Long.formatSize(unit: String = "B"): String {
     val gigabyte = megaByte / 1024.0
     val teraByte = gigabyte / 1024.0
     return when {
-        teraByte >= 1 -> mul2(teraByte) + "T$unit"
-        gigabyte >= 1 -> mul2(gigabyte) + "G$unit"
-        megaByte >= 1 -> mul2(megaByte) + "M$unit"
-        kiloByte >= 1 -> mul2(kiloByte) + "K$unit"
-        else -> mul2(size.toDouble()) + "B"
+        teraByte >= 1 -> formatRounded(teraByte) + "T$unit"
+        gigabyte >= 1 -> formatRounded(gigabyte) + "G$unit"
+        megaByte >= 1 -> formatRounded(megaByte) + "M$unit"
+        kiloByte >= 1 -> formatRounded(kiloByte) + "K$unit"
+        else -> formatRounded(size.toDouble()) + "B"
     }
 }
 
-fun mul2(value: Double, scale: Int = 2): String {
+fun formatRounded(value: Double, scale: Int = 2): String {
     // Going through toString() rounds the printed decimal rather than its binary double, so 2.675
     // becomes 2.68, not 2.67.
     val bigValue = BigDecimal(value.toString())
