@@ -17,7 +17,6 @@ object UrlUtils {
                 if (fragment.contains("?")) {
                     val hasParameters = fragment.indexOf("?")
                     if (hasParameters != -1) {
-                        val test = fragment.substring(0, hasParameters)
                         // A query string yields a timestamp-based name right away
                         return System.currentTimeMillis().toString()
                     }
