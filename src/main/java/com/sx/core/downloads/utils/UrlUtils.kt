@@ -15,8 +15,8 @@ object UrlUtils {
 
             for (fragment in fragments) {
                 if (fragment.contains("?")) {
-                    val hasParameters = fragment.indexOf("?")
-                    if (hasParameters != -1) {
+                    val queryStart = fragment.indexOf("?")
+                    if (queryStart != -1) {
                         // A query string yields a timestamp-based name right away
                         return System.currentTimeMillis().toString()
                     }
