@@ -33,9 +33,9 @@ class LogQueue(private val logConfig: LogConfig) : Runnable {
             while (true) {
                 // take blocks until an entry arrives and never returns null; the loop ends only
                 // when an exception, such as an interrupt, escapes.
-                val newtag = blockingQueue.take() ?: return
+                val tagLines = blockingQueue.take() ?: return
                 try {
-                    writeLogToFile(newtag)
+                    writeLogToFile(tagLines)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
