@@ -46,9 +46,9 @@ class LogQueue(private val logConfig: LogConfig) : Runnable {
 
     private fun writeLogToFile(map: Map<String, String>?) {
         map ?: return
-        for (sMap in map) {
-            val tag: String = sMap.key
-            val str: String? = sMap.value
+        for (entry in map) {
+            val tag: String = entry.key
+            val str: String? = entry.value
 
             // The file is chosen per entry from tag and current date, so a new date starts a new
             // file.
