@@ -25,7 +25,7 @@ class RequestLogInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val subRequest = request.body
+        val requestBody = request.body
 
         var connection = chain.connection()
 
@@ -33,11 +33,11 @@ class RequestLogInterceptor : Interceptor {
         // Connection is null in application interceptors, and the protocol is then left out.
         sb.append("   ").append("${request.method} ${request.url}${if (connection != null) " " + connection.protocol() else ""}")
             .append("\n")
-        if (subRequest != null) {
+        if (requestBody != null) {
             var requestBuffer = Buffer()
             // The body is serialized into a separate buffer, decoded with the content type's
             // charset, UTF-8 by default.
-            subRequest.writeTo(requestBuffer)
+            requestBody.writeTo(requestBuffer)
             var contentType: MediaType? = request.body?.contentType()
             val charset: Charset = contentType?.charset(StandardCharsets.UTF_8)
                 ?: StandardCharsets.UTF_8
