@@ -127,7 +127,7 @@ public class BitmapUtils {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream);
             byte[] bytes = stream.toByteArray();
-            return Base64.encodeToString(bytes, 0);
+            return Base64.encodeToString(bytes, Base64.DEFAULT);
         }
     }
 
@@ -186,7 +186,7 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.WEBP, 40, stream);
         byte[] bytes = stream.toByteArray();
         LogUtils.d("压缩后的大小=" + bytes.length);
-        return Base64.encodeToString(bytes, 0);
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     public static Bitmap captureWebView(WebView webView) {
@@ -527,12 +527,12 @@ public class BitmapUtils {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bytes = stream.toByteArray();
-        return Base64.encodeToString(bytes, 0);
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     public static Bitmap convertStringToIcon(String data) {
         try {
-            byte[] bytes = Base64.decode(data, 0);
+            byte[] bytes = Base64.decode(data, Base64.DEFAULT);
             return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Exception e) {
             return null;
