@@ -796,7 +796,7 @@ public class BitmapUtils {
         return scaleBitmap(bitmap, OPENGL_MAX_SIZE, OPENGL_MAX_SIZE);
     }
 
-    public static Bitmap scaleBitmap2(Bitmap bitmap, int newWidth, int newHeight) {
+    public static Bitmap scaleBitmapToSize(Bitmap bitmap, int newWidth, int newHeight) {
         if (bitmap == null) {
             return null;
         } else {
@@ -1123,7 +1123,7 @@ public class BitmapUtils {
             view.draw(new Canvas(bitmap));
             if (halfScale) {
                 // halfScale halves each side, for example 999x599 to 499x299.
-                bitmap = scaleBitmap2(bitmap, width / 2, height / 2);
+                bitmap = scaleBitmapToSize(bitmap, width / 2, height / 2);
             }
 
             return bitmap;
