@@ -204,7 +204,7 @@ public class BitmapUtils {
         }
     }
 
-    public static Bitmap captureWebView1(WebView webView) {
+    public static Bitmap captureWholeWebView(WebView webView) {
         WebView.enableSlowWholeDocumentDraw();
         webView.setDrawingCacheEnabled(true);
         Picture picture = webView.capturePicture();
