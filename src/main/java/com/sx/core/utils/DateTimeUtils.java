@@ -1746,7 +1746,7 @@ public class DateTimeUtils {
     public static boolean isWeekend(String dateStr) throws ParseException {
         // dateStr must be in sdfYear's "yyyy-MM-dd HH:mm" form; anything else throws
         // ParseException to the caller.
-        boolean bool = false;
+        boolean weekend = false;
 
         Date date = sdfYear.parse(dateStr);
         Calendar cal = Calendar.getInstance();
@@ -1754,9 +1754,9 @@ public class DateTimeUtils {
         // 判断要计算的日期是否是周六或者周日
         if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ||
                 cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-            bool = true;
+            weekend = true;
         }
-        return bool;
+        return weekend;
     }
 
     /**
@@ -1766,17 +1766,17 @@ public class DateTimeUtils {
      */
     public static boolean isHoliday(String dateStr, List<String> holidayStrList) throws ParseException {
         // An exact string match against the list. A null or empty list always gives false.
-        boolean bool = false;
+        boolean holiday = false;
         if (holidayStrList != null && holidayStrList.size() > 0) {
             for (int i = 0; i < holidayStrList.size(); i++) {
                 // 判断要计算的日期是否是假日
                 if (dateStr.equals(holidayStrList.get(i))) {
-                    bool = true;
+                    holiday = true;
                     break;
                 }
             }
         }
-        return bool;
+        return holiday;
     }
 
     /**
@@ -1785,17 +1785,17 @@ public class DateTimeUtils {
      * @methodDesc: 功能描述:（判断是否属于工作日）
      */
     public static boolean isWorkWeekDay(String dateStr, List<String> workWeekDayStrList) throws ParseException {
-        boolean bool = false;
+        boolean workDay = false;
         if (workWeekDayStrList != null && workWeekDayStrList.size() > 0) {
             for (int i = 0; i < workWeekDayStrList.size(); i++) {
                 // 判断要计算的日期是否是工作日
                 if (dateStr.equals(workWeekDayStrList.get(i))) {
-                    bool = true;
+                    workDay = true;
                     break;
                 }
             }
         }
-        return bool;
+        return workDay;
     }
 
 
