@@ -1039,14 +1039,14 @@ public class DateTimeUtils {
         int year = getYear();
         int month = getMonth();
 
-        String date1 = date.split("-")[0]; // 2018
-        String date2 = date.split("-")[1]; // 7
+        String yearText = date.split("-")[0]; // 2018
+        String monthText = date.split("-")[1]; // 7
         // 年相等则比较月
-        if (year == Integer.parseInt(date1)) {
-            return String.valueOf(month - Integer.parseInt(date2));
+        if (year == Integer.parseInt(yearText)) {
+            return String.valueOf(month - Integer.parseInt(monthText));
         } else {
             // 如果当前年, 比结束年大，则返回"-13"，表示超过结束月
-            if (year > Integer.parseInt(date1)) {
+            if (year > Integer.parseInt(yearText)) {
                 // The ±13 sentinels lie outside any same-year difference (−11..11), so callers can
                 // tell them apart from a month count.
                 return "-13";
