@@ -994,8 +994,8 @@ public class DateTimeUtils {
         if (m.equals("1")) {
             return Integer.parseInt(year) - 1 + "年12月";
         }
-        int nextNum = Integer.parseInt(m) - 1;
-        return year + "年" + nextNum + "月";
+        int previousNum = Integer.parseInt(m) - 1;
+        return year + "年" + previousNum + "月";
     }
 
     /**
