@@ -187,8 +187,8 @@ fun ViewPager2.setCurrentItem(
     // Say width is 1080 and the pager moves from page 0 to 2: 0..2160 is animated. Each frame
     // drags by previous minus current, a negative step that scrolls forward.
     var previousValue = 0
-    val realSize = pos - currentItem
-    ValueAnimator.ofInt(0, pageSize * realSize).apply {
+    val pageOffset = pos - currentItem
+    ValueAnimator.ofInt(0, pageSize * pageOffset).apply {
         addUpdateListener {
             val currentValue = it.animatedValue as Int
             fakeDragBy((previousValue - currentValue).toFloat())
