@@ -74,12 +74,11 @@ fun View.largerViewTouchArea(@Px area: Int) {
         rect.top -= area
         rect.right += area
         rect.bottom += area
-        val newRect = rect
         val parent = parent
         if (parent is View) {
             // This replaces any delegate the parent already had, so only one child per parent can
             // be enlarged this way.
-            parent.touchDelegate = TouchDelegate(newRect, this)
+            parent.touchDelegate = TouchDelegate(rect, this)
         }
     }
 }
