@@ -120,13 +120,13 @@ class CommonExpandableTextView : LinearLayout {
         if (this.mBinding == null) return
         val expandableTextView: TextView? = this.mBinding!!.tvContent
         if (expandableTextView != null) {
-            val context = this
+            val view = this
             expandableTextView.post {
                 // Only before the first toggle: more than mLimitLines lines gives collapsed
                 // (false), and null marks text that fits.
-                if (context.isExpand == null && expandableTextView.layout != null) {
+                if (view.isExpand == null && expandableTextView.layout != null) {
                     this.mBinding?.setIsExpand(
-                        if (expandableTextView.layout.lineCount > context.mLimitLines) {
+                        if (expandableTextView.layout.lineCount > view.mLimitLines) {
                             false
                         } else {
                             null
@@ -135,17 +135,17 @@ class CommonExpandableTextView : LinearLayout {
                     )
                 }
 
-                if (expandableTextView.layout != null && context.isExpand != true) {
-                    if (expandableTextView.layout.lineCount > context.mLimitLines) {
+                if (expandableTextView.layout != null && view.isExpand != true) {
+                    if (expandableTextView.layout.lineCount > view.mLimitLines) {
                         val buffer = StringBuffer()
                         var start = 0
                         // Keeps the first mLimitLines lines. The last kept line loses up to 5
                         // characters to make room for "...": with limit 4, a 10-character fourth
                         // line "abcdefghij" becomes "abcde...".
-                        for (position in 0 until context.mLimitLines) {
+                        for (position in 0 until view.mLimitLines) {
                             val end: Int = expandableTextView.layout.getLineEnd(position)
-                            val line: String = context.mText!!.substring(start, end)
-                            if (position == context.mLimitLines - 1) {
+                            val line: String = view.mText!!.substring(start, end)
+                            if (position == view.mLimitLines - 1) {
                                 val lineText: String = line.substring(0, (line.length - 5).coerceAtLeast(0))
                                 buffer.append(lineText).append("...")
                             } else {
@@ -155,10 +155,10 @@ class CommonExpandableTextView : LinearLayout {
                         }
                         function(buffer.toString())
                     } else {
-                        function(context.mText)
+                        function(view.mText)
                     }
                 } else {
-                    function(context.mText)
+                    function(view.mText)
 
 
                 }
