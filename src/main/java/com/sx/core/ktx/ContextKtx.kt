@@ -13,8 +13,7 @@ import com.sx.core.toast.ToastBaseUtils
 private fun doToast(context: Context, msg: String, duration: Int) {
     // A toast for a finishing or destroyed Activity is dropped; other contexts always show it.
     if (context is Activity) {
-        val activity = context
-        if (activity.isFinishing || activity.isDestroyed)
+        if (context.isFinishing || context.isDestroyed)
             return
         ToastBaseUtils.showNormalToast(context, msg, duration)
     } else {
