@@ -44,20 +44,20 @@ public final class ImageCompressInfo implements Cloneable {
         return this.hasAlpha;
     }
 
-    void setHasAlpha(boolean z) {
-        this.hasAlpha = z;
+    void setHasAlpha(boolean hasAlpha) {
+        this.hasAlpha = hasAlpha;
     }
 
-    void setLongSideLimit(int i) {
+    void setLongSideLimit(int longSideLimit) {
         // Non-positive values are ignored, so 0 in the field means no limit.
-        if (i > 0) {
-            this.longSideLimit = i;
+        if (longSideLimit > 0) {
+            this.longSideLimit = longSideLimit;
         }
     }
 
-    void setWidthLimit(int i) {
-        if (i > 0) {
-            this.widthLimit = i;
+    void setWidthLimit(int widthLimit) {
+        if (widthLimit > 0) {
+            this.widthLimit = widthLimit;
         }
     }
 
