@@ -91,16 +91,16 @@ public final class ImageCompressInfo implements Cloneable {
         /***
          *  获取图标加载配置，根据 Builder(String)和 Builder#limitLongSideWidth(int)设置参数
          */
-        public static Builder getIconBuilder(String str) {
-            return new Builder(str)
+        public static Builder getIconBuilder(String path) {
+            return new Builder(path)
                     .limitLongSideWidth(PHOTO_ICON_WIDTH_LIMIT);
         }
 
         /***
          * 获取图片加载配置，根据  Builder(String)和 Builder#limitWidth(int)设置参数
          */
-        public static Builder getPhotoBuilder(String str) {
-            return new Builder(str)
+        public static Builder getPhotoBuilder(String path) {
+            return new Builder(path)
                     .limitWidth(PHOTO_WIDTH_LIMIT);
         }
 
