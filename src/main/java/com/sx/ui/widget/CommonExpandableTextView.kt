@@ -108,7 +108,7 @@ class CommonExpandableTextView : LinearLayout {
             val firstLeft = DimenUtils.px2dp(layout.width - expectWidth)
 
             //判断是否需要最后一行拼接展开控件
-            mBinding.setIsEndLineFill(if (DimenUtils.px2dp(lastLeft) > firstLeft) true else false)
+            mBinding.setIsEndLineFill(DimenUtils.px2dp(lastLeft) > firstLeft)
 
 
         }
