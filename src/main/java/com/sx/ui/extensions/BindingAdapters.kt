@@ -190,7 +190,7 @@ fun setItemWithSort(rv: RecyclerView, list: List<Any?>?) {
             // refreshList replaces the data.
             @Suppress("UNCHECKED_CAST")
             val diffCallback = AdapterDiffCallback(adapterDataList as List<Any>, list as List<Any>)
-            DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(rv.adapter as AdapterWrapper<*>)
+            DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(adapter)
             adapter.refreshList(list)
         }
     }
