@@ -30,7 +30,7 @@ class DelayInitSdk {
      * Read once per instance. HOST, WECHAT_APP_KEY and QQ_APP_KEY must be present, since get
      * returns null for a missing key and asString on it throws.
      */
-    private val builder: JsonObject = SxApplication.getInstanceContext().buildConfig
+    private val buildConfig: JsonObject = SxApplication.getInstanceContext().buildConfig
 
     private fun initBugly(application: Application) {
         val processName = DeviceUtils.getCurProcessName(application)
@@ -102,10 +102,10 @@ class DelayInitSdk {
                 )
                 .appIcon(R.mipmap.ic_logo)
                 .wx(
-                    builder.get("WECHAT_APP_KEY").asString
+                    buildConfig.get("WECHAT_APP_KEY").asString
                 )
                 .qq(
-                    builder.get("QQ_APP_KEY").asString
+                    buildConfig.get("QQ_APP_KEY").asString
                 )
                 .addPlatform(QQPlatform.Factory())
                 .addPlatform(WXPlatform.Factory())
@@ -126,7 +126,7 @@ class DelayInitSdk {
         // agreed. None of them run otherwise.
         if(GlobalSetting.getUserAgreeState())
         {
-            Net.init(false,builder.get("HOST").asString)
+            Net.init(false,buildConfig.get("HOST").asString)
 
             // The privacy flag is set before the device id registration below.
             OAidHelper.getInstance().setPrivacyAgreed(true)
