@@ -68,10 +68,10 @@ class GameDetailsPushCommeActivity : BaseActivity<ActivityGamePushCommeBinding>(
             // A grade of 0 means nothing was rated. Nothing is sent, and only a toast asks for a
             // rating.
             if (bindingView.srGameBar.grade > 0) {
-                val editText1 = bindingView.etComme.text.toString()
+                val typedText = bindingView.etComme.text.toString()
                 // The request never carries an empty comment; a fixed placeholder text takes its
                 // place.
-                val editText = if (editText1.isNotEmpty()) editText1 else "该用户未评论"
+                val editText = if (typedText.isNotEmpty()) typedText else "该用户未评论"
                 gamePushCommeModel.pushComment(
                     editText,
                     bindingView.srGameBar.grade.toString(),
