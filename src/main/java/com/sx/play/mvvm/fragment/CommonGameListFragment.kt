@@ -269,10 +269,9 @@ class CommonGameListFragment: BaseModuleFragment<GameListListener, FragmentGameL
     }
 
     fun refresh(bundle: Bundle? = null) {
-        val b = bundle
         // Without a bundle, the previous params are kept.
-        if( null != b) {
-            mViewModel.params = b
+        if( null != bundle) {
+            mViewModel.params = bundle
         }
         mViewModel.page = 1
         mViewModel.getGameList()
