@@ -62,7 +62,7 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
             layoutParams.topMargin = DimenUtils.getStatusBarHeight(context)
             ivSearch.setSingleClickListener(listener = this@MyAllGameFragment)
             val fragments: MutableList<Fragment> = mutableListOf()
-            val it = TabAdapter(requireContext()).apply {
+            val adapter = TabAdapter(requireContext()).apply {
                 setWhite(false)
                 // Without a bundle or a "main_tab_bean" list, no tabs are added and the pager
                 // stays empty.
@@ -87,8 +87,8 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
                     }
                 }
             }
-            bindView.rvTab.adapter = it
-            it.setOnTabListener(object : TabAdapter.OnTabListener {
+            bindView.rvTab.adapter = adapter
+            adapter.setOnTabListener(object : TabAdapter.OnTabListener {
                 override fun onItemSelected(
                     view: View?,
                     item: TabAdapter.TabItem?,
@@ -101,8 +101,8 @@ class MyAllGameFragment : BaseFragment<FragmentMyAllGameBinding>(), View.OnClick
                 }
 
             })
-            tabAdapter = it
-            it.setIsHideIndecatorView(true)
+            tabAdapter = adapter
+            adapter.setIsHideIndecatorView(true)
             bindView.vpMyGame.adapter = object : FragmentStateAdapter(this@MyAllGameFragment) {
                 override fun getItemCount(): Int {
                     return fragments.size
