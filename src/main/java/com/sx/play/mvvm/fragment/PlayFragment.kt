@@ -362,7 +362,7 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
         }
 
         //tab切换监听
-        (tabAdapter as? TabAdapter)?.setOnTabListener(object :
+        tabAdapter?.setOnTabListener(object :
             TabAdapter.OnTabListener {
             // Null means no countdown is pending. The finally block always resets it to null.
             var cancelJob : Boolean? = null
