@@ -27,28 +27,28 @@ class CommonGameListViewModel  : BaseViewModel() {
     var hasNext = true
 
     private fun getGameInfo(bean: MyGameBean): GameInfoBean{
-        val bean1 = GameInfoBean()
-        bean1.id = bean.id
-        bean1.gameCover = bean.icon
-        bean1.gameName = bean.name
-        bean1.tags = bean.tags?.filterNotNull()
+        val info = GameInfoBean()
+        info.id = bean.id
+        info.gameCover = bean.icon
+        info.gameName = bean.name
+        info.tags = bean.tags?.filterNotNull()
         // Only a disabled flag equal to 1 maps to true; null or any other value maps to false.
-        bean1.disabled = bean.disabled != null && bean.disabled == 1
-        bean1.gameApkName = bean.aPkgName
-        bean1.gameApkUrl= bean.aPkgUrl
+        info.disabled = bean.disabled != null && bean.disabled == 1
+        info.gameApkName = bean.aPkgName
+        info.gameApkUrl= bean.aPkgUrl
         // A null package size becomes 0 here, while aPkgSize below keeps the null.
-        bean1.gameSize = bean.aPkgSize ?: 0
-        bean1.originalData = bean
-        bean1.isMyGame = bean.isMyGame
-        bean1.bannerImg = bean.bannerImg
-        bean1.serverTime = bean.serverTime
-        bean1.openTime = bean.openTime
-        bean1.aPkgSize = bean.aPkgSize
-        bean1.versionNo = bean.versionNo
-        bean1.developerType = bean.developerType ?: 0
-        bean1.open = bean.open
-        bean1.down = bean.down
-        return bean1
+        info.gameSize = bean.aPkgSize ?: 0
+        info.originalData = bean
+        info.isMyGame = bean.isMyGame
+        info.bannerImg = bean.bannerImg
+        info.serverTime = bean.serverTime
+        info.openTime = bean.openTime
+        info.aPkgSize = bean.aPkgSize
+        info.versionNo = bean.versionNo
+        info.developerType = bean.developerType ?: 0
+        info.open = bean.open
+        info.down = bean.down
+        return info
     }
     fun getGameList(isShowGroupTitle: Boolean = true, state: Int = 3){
         LogUtils.d("TAG", "type=$type")
@@ -87,21 +87,21 @@ class CommonGameListViewModel  : BaseViewModel() {
                         // A single group title item goes before the first game of this group
                         if (!gameTitle && isShowGroupTitle){
                             gameTitle = true
-                            val bean2 = GameInfoBean()
-                            bean2.canChecked = false
-                            bean2.viewType = 2
-                            list.add(bean2)
+                            val titleBean = GameInfoBean()
+                            titleBean.canChecked = false
+                            titleBean.viewType = 2
+                            list.add(titleBean)
                         }
                     }
                     list.add(bean)
                 }
                 // The first page without any state-3 game starts with a header item
                 if (!myGame && page == 1){
-                    val bean1 = GameInfoBean()
-                    bean1.canChecked = false
-                    bean1.viewType = 3
-                    bean1.isMyGame = true
-                    list.add(0, bean1)
+                    val headerBean = GameInfoBean()
+                    headerBean.canChecked = false
+                    headerBean.viewType = 3
+                    headerBean.isMyGame = true
+                    list.add(0, headerBean)
                 }
                 // A null response clears hasNext, which stops further paging.
                 hasNext = it?.hasNext ?: false
