@@ -139,7 +139,6 @@ class CommonGameListViewModel  : BaseViewModel() {
                 it?.records?.forEach {record ->
                     if (!openServerTimeCache.contains(record.serverTime)) {
                         openServerTimeCache.add(record.serverTime ?: "")
-                        openServerTimeCache.size
                     }
                     val bean = getGameInfo(record)
                     bean.gameDesc = record.serverName.toString()
