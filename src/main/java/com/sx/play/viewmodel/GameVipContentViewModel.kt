@@ -21,12 +21,12 @@ class GameVipContentViewModel : BaseViewModel() {
                         // Entries are separated by ';', each entry holds two ','-separated fields
                         val list: MutableList<VipContentBean> = ArrayList()
                         for (item in benefitContent.split(";")) {
-                            val list1 = item.split(",")
+                            val fields = item.split(",")
                             // Entries with fewer than two fields, such as the empty one after a
                             // trailing ';', are skipped, and fields past the second are ignored:
                             // "a,b;c;d,e,f" gives (a,b) and (d,e).
-                            if (list1.size > 1) {
-                                list.add(VipContentBean(list1[0], list1[1]))
+                            if (fields.size > 1) {
+                                list.add(VipContentBean(fields[0], fields[1]))
                             }
                         }
                         it.contentList = list
