@@ -28,7 +28,7 @@ class GameCommeModel : BaseViewModel() {
 
     var fragmentPosition: Int = 0
 
-    val myGameTypeList: MutableLiveData<GameCommeBean> = MutableLiveData<GameCommeBean>()
+    val commentList: MutableLiveData<GameCommeBean> = MutableLiveData<GameCommeBean>()
 
     val myGameDetails: MutableLiveData<GameCommeBean> = MutableLiveData<GameCommeBean>()
 
@@ -49,7 +49,7 @@ class GameCommeModel : BaseViewModel() {
     }
 
     //获取我参与CommeList数据
-    fun getMyGameList(id: String,
+    fun getCommentList(id: String,
                       page:Int,
                       size:Int,
                       type: String,
@@ -68,7 +68,7 @@ class GameCommeModel : BaseViewModel() {
         }) {
             // Each response replaces the previous list value instead of appending to it.
             onSuccess = {
-                myGameTypeList.value = it
+                commentList.value = it
                 layout?.isRefreshing = false
             }
             // The refresh spinner stops on failure as well as success. A toast appears only when a

@@ -40,7 +40,7 @@ class GameCommentListActivity : BaseActivity<ActivityGameCommentListBinding>() {
                     // The hot tag shows only for the item at index 0 of the most recently emitted
                     // records, and the list value must already be non-null whenever a row binds.
                     binding.ivHotTag.visibility =
-                        if (mViewModel.myGameTypeList.value!!.records.indexOf(bean) == 0) View.VISIBLE else View.GONE
+                        if (mViewModel.commentList.value!!.records.indexOf(bean) == 0) View.VISIBLE else View.GONE
                     binding.setOnLikeClick { requestLike(bean) }
                 }, {
                     // Load-more advances the page before requesting, so the observer sees current
@@ -59,9 +59,9 @@ class GameCommentListActivity : BaseActivity<ActivityGameCommentListBinding>() {
         bindingView.srlRefresh.setOnRefreshListener {
             mViewModel.page = 1
             // Nothing is loaded before the first response, so there is nothing to redraw yet.
-            if (mViewModel.myGameTypeList.value != null) {
+            if (mViewModel.commentList.value != null) {
                 (bindingView.rvComment.adapter as AdapterWrapper<*>).refreshList(
-                    mViewModel.myGameTypeList.value!!.records
+                    mViewModel.commentList.value!!.records
                 )
             }
 
@@ -75,7 +75,7 @@ class GameCommentListActivity : BaseActivity<ActivityGameCommentListBinding>() {
         ) { event: Boolean? -> }
 
 
-        mViewModel.myGameTypeList.observe(this, { liveBean ->
+        mViewModel.commentList.observe(this, { liveBean ->
             bindingView.srlRefresh.isRefreshing = false
             val adapter = bindingView.rvComment.adapter as AdapterWrapper<*>
             val currPage: Int? = liveBean.current
@@ -94,7 +94,7 @@ class GameCommentListActivity : BaseActivity<ActivityGameCommentListBinding>() {
         mViewModel.apply {
             // A missing game id is sent as an empty string rather than null.
             this.id = gameId
-            getMyGameList(
+            getCommentList(
                 this.id ?: "",
                 page,
                 size,

@@ -131,7 +131,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
             // refilled in place rather than replaced.
             dataList.clear()
             val gameDetail = gameDetailViewModel.gameDetailsBean.value
-            val gameCommonList = gameCommeModel.myGameTypeList.value
+            val gameCommonList = gameCommeModel.commentList.value
 
             // Without details the list stays empty, even if reviews have arrived.
             if (gameDetail != null) {
@@ -220,7 +220,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
 
         }
 
-        gameCommeModel.myGameTypeList.observe(this) {
+        gameCommeModel.commentList.observe(this) {
             resultCompleteCount++
             setRcyListData()
         }
@@ -281,7 +281,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
         gameDetailViewModel.getGameDetail(gameDetailViewModel.id.orEmpty())
         gameCommeModel.apply {
             id = gameId
-            getMyGameList(id.orEmpty(), page, size, this.type, null, null, null)
+            getCommentList(id.orEmpty(), page, size, this.type, null, null, null)
         }
     }
 

@@ -57,7 +57,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
         // and the seventh for 2. Any other position sends no request.
         when (mMyGameViewModel.fragmentPosition) {
             0 -> {
-                mMyGameViewModel.getMyGameList(
+                mMyGameViewModel.getCommentList(
                     mMyGameViewModel.id ?: "",
                     mMyGameViewModel.page,
                     mMyGameViewModel.size,
@@ -69,7 +69,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                 )
             }
             1 -> {
-                mMyGameViewModel.getMyGameList(
+                mMyGameViewModel.getCommentList(
                     mMyGameViewModel.id ?: "",
                     mMyGameViewModel.page,
                     mMyGameViewModel.size,
@@ -79,7 +79,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                 )
             }
             2 -> {
-                mMyGameViewModel.getMyGameList(
+                mMyGameViewModel.getCommentList(
                     mMyGameViewModel.id ?: "",
                     mMyGameViewModel.page,
                     mMyGameViewModel.size,
@@ -112,7 +112,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                 // the observer appends. Null flags are passed as false here.
                 loadMoreModule.setOnLoadMoreListener {
                     mMyGameViewModel.run {
-                        getMyGameList(
+                        getCommentList(
                             id ?: "",
                             ++page,
                             size,
@@ -136,7 +136,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
     private fun initObserve() {
         // Both branches post the total only from tab 0, so a zero-result list still reports its
         // total.
-        mMyGameViewModel.myGameTypeList.observe(this, {
+        mMyGameViewModel.commentList.observe(this, {
             if (it.records.isNotEmpty()) {
                 if (mMyGameViewModel.fragmentPosition == 0) {
                     //发布评价
