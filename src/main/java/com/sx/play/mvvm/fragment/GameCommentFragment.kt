@@ -26,7 +26,7 @@ import com.sx.ui.dilaog.MessageDialog
 
 class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
     OnItemChildClickListener {
-    private val mMyGameViewModel by viewModels<GameCommeModel>()
+    private val mCommentViewModel by viewModels<GameCommeModel>()
     private val gameCommeAdapter: GameCommeAdapter by lazy {
         GameCommeAdapter()
     }
@@ -48,20 +48,20 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
     }
 
     private fun getData(layout1: SwipeRefreshLayout? = null) {
-        mMyGameViewModel.id = arguments?.getString(GameConstant.Bundle.GAMEID)
-        mMyGameViewModel.fragmentPosition = arguments?.getInt("position") ?: 0
+        mCommentViewModel.id = arguments?.getString(GameConstant.Bundle.GAMEID)
+        mCommentViewModel.fragmentPosition = arguments?.getInt("position") ?: 0
         // Every refresh starts again at page one; the observer uses page == 1 to replace the list
         // instead of appending to it.
-        mMyGameViewModel.page = 1
+        mCommentViewModel.page = 1
         // The tab position decides which optional flag is passed as true: the fifth argument for 1
         // and the seventh for 2. Any other position sends no request.
-        when (mMyGameViewModel.fragmentPosition) {
+        when (mCommentViewModel.fragmentPosition) {
             0 -> {
-                mMyGameViewModel.getCommentList(
-                    mMyGameViewModel.id ?: "",
-                    mMyGameViewModel.page,
-                    mMyGameViewModel.size,
-                    mMyGameViewModel.type,
+                mCommentViewModel.getCommentList(
+                    mCommentViewModel.id ?: "",
+                    mCommentViewModel.page,
+                    mCommentViewModel.size,
+                    mCommentViewModel.type,
                     null,
                     null,
                     null,
@@ -69,21 +69,21 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                 )
             }
             1 -> {
-                mMyGameViewModel.getCommentList(
-                    mMyGameViewModel.id ?: "",
-                    mMyGameViewModel.page,
-                    mMyGameViewModel.size,
-                    mMyGameViewModel.type,
+                mCommentViewModel.getCommentList(
+                    mCommentViewModel.id ?: "",
+                    mCommentViewModel.page,
+                    mCommentViewModel.size,
+                    mCommentViewModel.type,
                     true, null, null,
                     layout = layout1
                 )
             }
             2 -> {
-                mMyGameViewModel.getCommentList(
-                    mMyGameViewModel.id ?: "",
-                    mMyGameViewModel.page,
-                    mMyGameViewModel.size,
-                    mMyGameViewModel.type,
+                mCommentViewModel.getCommentList(
+                    mCommentViewModel.id ?: "",
+                    mCommentViewModel.page,
+                    mCommentViewModel.size,
+                    mCommentViewModel.type,
                     null, null,
                     true,
                     layout = layout1
@@ -111,7 +111,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                 // page is incremented before the call, so the first load-more asks for page 2 and
                 // the observer appends. Null flags are passed as false here.
                 loadMoreModule.setOnLoadMoreListener {
-                    mMyGameViewModel.run {
+                    mCommentViewModel.run {
                         getCommentList(
                             id ?: "",
                             ++page,
@@ -136,15 +136,15 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
     private fun initObserve() {
         // Both branches post the total only from tab 0, so a zero-result list still reports its
         // total.
-        mMyGameViewModel.commentList.observe(this, {
+        mCommentViewModel.commentList.observe(this, {
             if (it.records.isNotEmpty()) {
-                if (mMyGameViewModel.fragmentPosition == 0) {
+                if (mCommentViewModel.fragmentPosition == 0) {
                     //发布评价
                     LogUtils.e("发布评价")
                     LiveEventBus.get<Any>("game_comment_total").post(it.total)
                 }
                 // Page 1 replaces the adapter data, and later pages are appended.
-                if (mMyGameViewModel.page == 1) {
+                if (mCommentViewModel.page == 1) {
                     gameCommeAdapter.setNewInstance(it.records as MutableList<GameCommeBean>)
                 } else
                     gameCommeAdapter.addData(it.records as MutableList<GameCommeBean>)
@@ -154,13 +154,13 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                 }
                 // hasNext decides whether load-more stays active or shows the end state. A null
                 // value counts as no next page.
-                if (mMyGameViewModel.hasNext == true) {
+                if (mCommentViewModel.hasNext == true) {
                     gameCommeAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     gameCommeAdapter.loadMoreModule.loadMoreEnd()
                 }
             } else {
-                if (mMyGameViewModel.fragmentPosition == 0) {
+                if (mCommentViewModel.fragmentPosition == 0) {
                     //发布评价
                     LogUtils.e("发布评价")
                     LiveEventBus.get<Any>("game_comment_total").post(it.total)
@@ -190,7 +190,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                                     .setListener(object : MessageDialog.OnListener {
                                         override fun onConfirm(dialog: BaseDialog?) {
                                             //执行删除请求
-                                            mMyGameViewModel.deleteComment(gameCommeAdapter.getItem(position).commentId) {
+                                            mCommentViewModel.deleteComment(gameCommeAdapter.getItem(position).commentId) {
                                                 gameCommeAdapter.run {
                                                     removeAt(position)
                                                     notifyItemChanged(position)
