@@ -47,7 +47,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
         })
     }
 
-    private fun getData(layout1: SwipeRefreshLayout? = null) {
+    private fun getData(refreshLayout: SwipeRefreshLayout? = null) {
         mCommentViewModel.id = arguments?.getString(GameConstant.Bundle.GAMEID)
         mCommentViewModel.fragmentPosition = arguments?.getInt("position") ?: 0
         // Every refresh starts again at page one; the observer uses page == 1 to replace the list
@@ -65,7 +65,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                     null,
                     null,
                     null,
-                    layout = layout1
+                    layout = refreshLayout
                 )
             }
             1 -> {
@@ -75,7 +75,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                     mCommentViewModel.size,
                     mCommentViewModel.type,
                     true, null, null,
-                    layout = layout1
+                    layout = refreshLayout
                 )
             }
             2 -> {
@@ -86,7 +86,7 @@ class GameCommentFragment : BaseFragment<GameCommentListBinding>(),
                     mCommentViewModel.type,
                     null, null,
                     true,
-                    layout = layout1
+                    layout = refreshLayout
                 )
             }
         }
