@@ -7,13 +7,13 @@ import com.sx.play.bean.GameTypeBean
 import com.sx.play.rep.MyGameRepository
 
 class GameTypeListModel : BaseViewModel() {
-    private val campRepository by lazy { MyGameRepository() }
+    private val repository by lazy { MyGameRepository() }
     val myGameTypeList=MutableLiveData<GameTypeBean>()
     val myTypeList=arrayListOf<FilterOptionBean>()
 
     fun getGameTypeList(){
         request(requestBlock ={
-            campRepository.getGameTypeList()
+            repository.getGameTypeList()
         }
         ){
             onSuccess {

@@ -11,7 +11,7 @@ class SearchGameListModel: BaseViewModel() {
     var page: Int = 1
 
     var values: List<Any>? = null
-    private val campRepository: MyGameRepository by lazy { MyGameRepository() }
+    private val repository: MyGameRepository by lazy { MyGameRepository() }
 
     val myGameTypeList = MutableLiveData<List<MyGameBean>>()
 
@@ -27,7 +27,7 @@ class SearchGameListModel: BaseViewModel() {
         // The search values travel as tags inside the "option" entry.
         record.tags = values
         map["option"] = record
-        request({ campRepository.getSearchGameSup(map) }) {
+        request({ repository.getSearchGameSup(map) }) {
             setOnSuccess {
                 // A null response posts null to observers and also leaves hasNext null.
                 myGameTypeList.value = it?.records
@@ -40,7 +40,7 @@ class SearchGameListModel: BaseViewModel() {
 
     fun saveMyGame(id: String) {
         val map = mapOf("id" to id)
-        request({ campRepository.saveMyGame(campRepository.getBody(map)) }) {
+        request({ repository.saveMyGame(repository.getBody(map)) }) {
             setOnSuccess {
             }
         }
