@@ -13,13 +13,13 @@ class SearchGameListModel: BaseViewModel() {
     var values: List<Any>? = null
     private val repository: MyGameRepository by lazy { MyGameRepository() }
 
-    val myGameTypeList = MutableLiveData<List<MyGameBean>>()
+    val gameList = MutableLiveData<List<MyGameBean>>()
 
     /**
      * Uses only its arguments; the page, size and values properties of the same names are neither
      * read nor updated here.
      */
-    fun getGameTypeList(page: Int, size: Int, values: ArrayList<String>) {
+    fun getGameList(page: Int, size: Int, values: ArrayList<String>) {
         val map = HashMap<String, Any>()
         map["page"] = page
         map["size"] = size
@@ -30,7 +30,7 @@ class SearchGameListModel: BaseViewModel() {
         request({ repository.getSearchGameSup(map) }) {
             setOnSuccess {
                 // A null response posts null to observers and also leaves hasNext null.
-                myGameTypeList.value = it?.records
+                gameList.value = it?.records
                 hasNext = it?.hasNext
             }
         }

@@ -173,8 +173,8 @@ class GameListFragment(var tagIds:ArrayList<String>) : BaseFragment<GameListFrag
 
         // Page 1 makes the observer below replace the list instead of appending to it.
         searchGameListModel.page=1
-        searchGameListModel. getGameTypeList(searchGameListModel.page, searchGameListModel.size,tagIds)
-        searchGameListModel.myGameTypeList.observe(this) {
+        searchGameListModel. getGameList(searchGameListModel.page, searchGameListModel.size,tagIds)
+        searchGameListModel.gameList.observe(this) {
             // Items whose package already has a recorded task take over its task, progress and
             // status. Items still downloading (3) are observed again so their progress keeps
             // updating.
@@ -239,7 +239,7 @@ class GameListFragment(var tagIds:ArrayList<String>) : BaseFragment<GameListFrag
         // appends.
         gameOrdertypeAdapter.loadMoreModule.setOnLoadMoreListener {
             searchGameListModel.page += 1
-            searchGameListModel.getGameTypeList(searchGameListModel.page, searchGameListModel.size,tagIds)
+            searchGameListModel.getGameList(searchGameListModel.page, searchGameListModel.size,tagIds)
         }
         initEmptyView()
     }
