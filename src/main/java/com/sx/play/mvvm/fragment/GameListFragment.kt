@@ -313,9 +313,9 @@ class GameListFragment(var tagIds:ArrayList<String>) : BaseFragment<GameListFrag
                     2 -> {
                         // The signature is fetched from the play service before the installed
                         // package is opened.
-                        val getService = ARApi.ready.playService
+                        val playService = ARApi.ready.playService
                             .navigation().target() as IPlayService
-                        getService.getSignature(gameBean.id ?: ""
+                        playService.getSignature(gameBean.id ?: ""
                         ) { data-> ApkInstallUtils.openSignPackage(requireActivity(), data?.signature, gameBean.aPkgName ?:"")}
                     }
 
