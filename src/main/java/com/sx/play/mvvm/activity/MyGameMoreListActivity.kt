@@ -63,12 +63,12 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
             val toResume = mutableListOf<Pair<Int, MyGameBean>>()
             gameListBean!!.forEachIndexed { index, gameBean ->
                 val aPkgNamePack = gameBean.aPkgName ?: ""
-                val checkTskEntrity : ApkDownloadStateBean? =
+                val downloadState : ApkDownloadStateBean? =
                     ApkDownloadStateList.instance.getDownloadTask(aPkgNamePack)
-                if (checkTskEntrity != null) {
-                    gameBean.downloadTask = checkTskEntrity.downloadTask!!
-                    gameBean.curProcess = checkTskEntrity.curProcess
-                    gameBean.downloadStatus = checkTskEntrity.downloadStatus
+                if (downloadState != null) {
+                    gameBean.downloadTask = downloadState.downloadTask!!
+                    gameBean.curProcess = downloadState.curProcess
+                    gameBean.downloadStatus = downloadState.downloadStatus
                     if (gameBean.downloadStatus == 3) {
                         toResume.add(index to gameBean)
                     }
