@@ -138,9 +138,7 @@ class DownloadStatusFragment : BaseModuleFragment<GameListListener, FragmentDown
             viewModel.dataList.forEach {
                 it.downStatus = it.downloadInfo.status
                 it.currentDownSize = it.downloadInfo.currentLength
-                it.downStatus
             }
-            viewModel.dataList.size
         }
     }
 
