@@ -139,10 +139,10 @@ class GameTypeListActivity : BaseActivity<ActivityGameTypeListBinding>(), View.O
             gametypeAdapter.notifyDataSetChanged()
         }
     }
-    private  fun changeFragment(it : Int){
+    private  fun changeFragment(position : Int){
         // Position 0 shows the grid. Other positions map to the pager page with the same index, so
         // pager page 0 is never shown.
-        if(it == 0){
+        if(position == 0){
             bindingView.scrollAllType.visibility = View.VISIBLE
             bindingView.allGameTop.visibility = View.VISIBLE
             bindingView.viewpager.visibility = View.GONE
@@ -153,7 +153,7 @@ class GameTypeListActivity : BaseActivity<ActivityGameTypeListBinding>(), View.O
             bindingView.viewpager.visibility = View.VISIBLE
             bindingView.allGameTop.visibility = View.GONE
             // false switches pages without the scroll animation.
-            bindingView.viewpager.setCurrentItem(it, false)
+            bindingView.viewpager.setCurrentItem(position, false)
         }
     }
     /**
