@@ -133,15 +133,15 @@ class GameDeveloperActivity : BaseActivity<ActivityGameDeveloperBinding>() {
 
         registerObserve()
 
-        bindingView.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
+        bindingView.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
 
             //修改透明度
-            bindingView.tvTitle.visibility = if (i < 0) View.VISIBLE else View.GONE
+            bindingView.tvTitle.visibility = if (verticalOffset < 0) View.VISIBLE else View.GONE
 
             // The offset is 0 when fully expanded and negative when scrolled up. Alpha grows about
             // four per pixel, e.g. an offset of -51 gives 51*1000/255 = 200; from -66 on it would
             // exceed 255, so it is clamped because Color.argb takes only 0..255.
-            val percent = abs(i) * 1000 / 255
+            val percent = abs(verticalOffset) * 1000 / 255
             if (percent >= 255) {
 
                 bindingView.toolbar.setBackgroundColor(Color.argb(255, 255, 255, 255))
@@ -149,7 +149,7 @@ class GameDeveloperActivity : BaseActivity<ActivityGameDeveloperBinding>() {
                 bindingView.toolbar.setBackgroundColor(Color.argb(percent, 255, 255, 255))
             }
             //改变返回键的颜色
-            if (i < 0) {
+            if (verticalOffset < 0) {
                 bindingView.ivBack.setImageResource(R.drawable.ic_back_black)
                 translucentStatusBarColor(true)
             } else {
