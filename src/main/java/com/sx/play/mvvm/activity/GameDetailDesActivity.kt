@@ -1,5 +1,6 @@
 package com.sx.play.mvvm.activity
 
+import android.graphics.Color
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.bridge.base.BaseTitleBarActivity
@@ -25,7 +26,7 @@ class GameDetailDesActivity : BaseTitleBarActivity<ActivityGameDetailDesBinding>
         setTitle("游戏详情")
         contentBinding.webView.apply {
             // Transparent, so the layout behind the HTML stays visible.
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
             settings.defaultFontSize = 12
             setHtml(des)
             setImageClickListener(object : ImageClickWebView.OnImageClickListener {
