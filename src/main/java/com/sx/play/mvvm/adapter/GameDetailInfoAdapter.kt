@@ -1,5 +1,6 @@
 package com.sx.play.mvvm.adapter
 
+import android.graphics.Color
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -78,7 +79,7 @@ class GameDetailInfoAdapter(val fragment: Fragment, data: MutableList<GameDetail
                 holder.getView<ImageClickWebView>(R.id.web_view).apply {
                     // Colour 0 is fully transparent, so the row background shows through the
                     // WebView.
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     settings.setDefaultFontSize(12)
                     setHtml(data)
                     setImageClickListener(object : ImageClickWebView.OnImageClickListener {
