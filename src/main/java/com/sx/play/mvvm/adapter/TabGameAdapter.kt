@@ -3,6 +3,7 @@ package com.sx.play.mvvm.adapter
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -98,7 +99,7 @@ class TabGameAdapter(context: Context) : AppAdapter<TabGameAdapter.MenuItem>(con
             if (selected) {
                 view?.visibility = View.VISIBLE
                 //设置字体大小 18sp
-                titleView?.setTextSize(2, 18f)
+                titleView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                 //文字加粗
                 titleView?.typeface = Typeface.DEFAULT_BOLD
                 //文本颜色
@@ -108,7 +109,7 @@ class TabGameAdapter(context: Context) : AppAdapter<TabGameAdapter.MenuItem>(con
                 // the same size when selection moves.
                 view?.visibility = View.INVISIBLE
                 //设置字体大小
-                titleView?.setTextSize(2, 16f)
+                titleView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 //文本颜色
                 titleView?.setTextColor(ContextCompat.getColor(context, R.color.color_919599))
                 //取消文字加粗
