@@ -31,7 +31,7 @@ class GameCommentListFragment : BaseFragment<ActivityGameCommeListBinding>(), Vi
         }
     }
 
-    private val mMyGameViewModel: GameCommeModel by viewModels()
+    private val mCommentViewModel: GameCommeModel by viewModels()
 
     private val tabTrendAdapter: TabsTrendAdapter by lazy { TabsTrendAdapter() }
 
@@ -44,7 +44,7 @@ class GameCommentListFragment : BaseFragment<ActivityGameCommeListBinding>(), Vi
             val bundle = Bundle()
             // This reads the view model's id, so pages carry the game id only if initView has
             // already copied it from the arguments.
-            bundle.putString(GameConstant.Bundle.GAMEID, mMyGameViewModel.id)
+            bundle.putString(GameConstant.Bundle.GAMEID, mCommentViewModel.id)
             // position 0, 1 or 2 tells each page which tab it serves, matching the tabText index.
             bundle.putInt("position", it)
             fragment.arguments = bundle
@@ -77,17 +77,17 @@ class GameCommentListFragment : BaseFragment<ActivityGameCommeListBinding>(), Vi
 
     override fun initView() {
         try {
-            mMyGameViewModel.id = arguments?.getString(GameConstant.Bundle.GAMEID)
-            mMyGameViewModel.point = arguments?.getString(GameConstant.Bundle.GAMEPOINT)
+            mCommentViewModel.id = arguments?.getString(GameConstant.Bundle.GAMEID)
+            mCommentViewModel.point = arguments?.getString(GameConstant.Bundle.GAMEPOINT)
         } catch (e: Exception) {
         }
         // Disabled so the bar only displays the score and takes no input.
         bindView.rbStart.isEnabled = false
-        bindView.tvScore.text = mMyGameViewModel.point
+        bindView.tvScore.text = mCommentViewModel.point
         // point is parsed as a float for the rating bar, so "4.5" gives 4.5 stars; a null point
         // skips this, and a non-numeric one throws.
-        mMyGameViewModel.point?.let { bindView.rbStart.grade = it.toFloat() }
-        LogUtils.d("fff", mMyGameViewModel.id)
+        mCommentViewModel.point?.let { bindView.rbStart.grade = it.toFloat() }
+        LogUtils.d("fff", mCommentViewModel.id)
     }
 
     override fun initData() {
