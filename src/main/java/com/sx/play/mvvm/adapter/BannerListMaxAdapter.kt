@@ -61,7 +61,7 @@ class BannerListMaxAdapter : RecyclerView.Adapter<BannerListMaxAdapter.ItemHolde
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         // An empty list leaves the row unbound, so position % list.size never divides by zero.
         if (list.isNotEmpty()) {
-            holder.d.run {
+            holder.binding.run {
                 ImageLoader.loadDownloadImageAndGif(
                     ivImg,
                     UrlConstants.joinFileUrl(UrlConstants.joinFileUrl(list[position % list.size].imgUrl)),
@@ -76,6 +76,6 @@ class BannerListMaxAdapter : RecyclerView.Adapter<BannerListMaxAdapter.ItemHolde
         }
     }
 
-    inner class ItemHolder(val d: ItemBannerListBinding) :
-        RecyclerView.ViewHolder(d.root)
+    inner class ItemHolder(val binding: ItemBannerListBinding) :
+        RecyclerView.ViewHolder(binding.root)
 }
