@@ -243,8 +243,8 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding>(), View.OnC
                 // compared with 192dp. For example, an offset of -400 with a bottom of 150 gives
                 // 530, which is below 576 (192dp at density 3), so the bar stays transparent.
                 val y: Int = abs(verticalOffset) + bindingView.tbTitle.bottom - 20
-                val y1: Int = 192.getDp()
-                if (y >= y1) {
+                val threshold: Int = 192.getDp()
+                if (y >= threshold) {
                     // This check makes the recolouring and slide-in animation run only once per
                     // crossing, not on every offset callback.
                     if (bindingView.llBarAvatar.visibility == View.GONE) {
