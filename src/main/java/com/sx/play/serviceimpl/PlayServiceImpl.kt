@@ -19,24 +19,24 @@ class PlayServiceImpl : IPlayService {
 
     override fun getSignature(
         id: String,
-        function: ((codeSignBean: CodeSignBean) -> Unit)?
+        callback: ((codeSignBean: CodeSignBean) -> Unit)?
     ) {
         // The callback is registered only through setOnSuccess, so callers get no call for a
         // failed request.
         RequestScopeHelper.request({ myGameRepository.getSignature(id) }) {
             setOnSuccess {
-                function?.invoke(it)
+                callback?.invoke(it)
             }
         }
     }
 
-    override fun saveMyGame(id: String, function: (() -> Unit)?) {
+    override fun saveMyGame(id: String, callback: (() -> Unit)?) {
         // The request body is built from a single-entry map whose only key is "id".
         val map = mapOf("id" to id)
         // The callback runs only from setOnSuccess; setOnFailed is given an empty handler.
         RequestScopeHelper.request({ myGameRepository.saveMyGame(myGameRepository.getBody(map)) }) {
             setOnSuccess {
-                function?.invoke()
+                callback?.invoke()
             }
             setOnFailed { code, msg ->
             }
@@ -49,7 +49,7 @@ class PlayServiceImpl : IPlayService {
         context: Context,
         flebox: FlexBoxLayoutMaxLines,
         list: List<TagsBean>?,
-        function: (() -> Unit)?
+        callback: (() -> Unit)?
     ) {
         GameTagsView.setData(context,flebox,list)
     }
