@@ -102,9 +102,9 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
 
 
     override fun onSoftKeyboardClosed() {
-        val layoutParams = bindView.llInputArea
+        val inputArea = bindView.llInputArea
         val animator =
-            ObjectAnimator.ofFloat(layoutParams, "translationY", layoutParams.translationY, 0f)
+            ObjectAnimator.ofFloat(inputArea, "translationY", inputArea.translationY, 0f)
         animator.duration = 300
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.start()
@@ -114,12 +114,12 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
     }
 
     override fun onSoftKeyboardOpened(keyboardHeightInPx: Int) {
-        val layoutParams = bindView.llInputArea
+        val inputArea = bindView.llInputArea
         // Space below the input area, plus the navigation bar when present, is the part the
         // keyboard can cover without hiding it. Example: screen 2000, bottom 1400, nav bar 100
         // gives 700, and a 900 px keyboard lifts the area by 200. A keyboard shorter than that
         // space makes i negative, so the area moves down.
-        val spaceHeight = (DimenUtils.getScreenHeight(GlobalApp.get()) - layoutParams.bottom)
+        val spaceHeight = (DimenUtils.getScreenHeight(GlobalApp.get()) - inputArea.bottom)
 
         val finalSpaceHeight =
             if (DimenUtils.isNavigationBarExist()) spaceHeight + DimenUtils.getNavigationBarHeight(
@@ -127,7 +127,7 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
             ) else spaceHeight
         val i = keyboardHeightInPx - finalSpaceHeight
         val animator =
-            ObjectAnimator.ofFloat(layoutParams, "translationY", 0f, -i.toFloat())
+            ObjectAnimator.ofFloat(inputArea, "translationY", 0f, -i.toFloat())
         animator.duration = 300
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.start()
