@@ -118,16 +118,16 @@ class LoginBindMobileFragment : BaseFragment<FragmentBindPhoneNumberBinding>(), 
         // Space below the input area, plus the navigation bar when present, is the part the
         // keyboard can cover without hiding it. Example: screen 2000, bottom 1400, nav bar 100
         // gives 700, and a 900 px keyboard lifts the area by 200. A keyboard shorter than that
-        // space makes i negative, so the area moves down.
+        // space makes liftHeight negative, so the area moves down.
         val spaceHeight = (DimenUtils.getScreenHeight(GlobalApp.get()) - inputArea.bottom)
 
         val finalSpaceHeight =
             if (DimenUtils.isNavigationBarExist()) spaceHeight + DimenUtils.getNavigationBarHeight(
                 GlobalApp.get()
             ) else spaceHeight
-        val i = keyboardHeightInPx - finalSpaceHeight
+        val liftHeight = keyboardHeightInPx - finalSpaceHeight
         val animator =
-            ObjectAnimator.ofFloat(inputArea, "translationY", 0f, -i.toFloat())
+            ObjectAnimator.ofFloat(inputArea, "translationY", 0f, -liftHeight.toFloat())
         animator.duration = 300
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.start()
