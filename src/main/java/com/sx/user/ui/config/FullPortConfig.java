@@ -1,6 +1,7 @@
 package com.sx.user.ui.config;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -133,7 +134,7 @@ public class FullPortConfig extends BaseUIConfig {
                 })
                 .build());
         // Android 8.0 使用 SCREEN_ORIENTATION_BEHIND(3)，其余为 SCREEN_ORIENTATION_SENSOR_PORTRAIT(7)
-        int screenOrientation = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ? 3 : 7;
+        int screenOrientation = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         this.mContext.getResources().getBoolean(R.bool.login_logo_visible);
         // Used only to decide visibility; the slogan itself is set to a single space.
         String sloganText = this.mActivity.getString(R.string.slogan_text);
