@@ -93,18 +93,18 @@ class WXPlatform private constructor(val target: Int, private var api: IWXAPI?) 
 
         override fun onResp(resp: BaseResp?) {
             if (resp is SendAuth.Resp) {
-                val l = loginListener
+                val listener = loginListener
                 when (resp.errCode) {
-                    BaseResp.ErrCode.ERR_OK -> l?.onComplete(target, resp.code ?: "")
-                    BaseResp.ErrCode.ERR_USER_CANCEL -> l?.onCancel(target)
-                    else -> l?.onError(target, resp.errStr)
+                    BaseResp.ErrCode.ERR_OK -> listener?.onComplete(target, resp.code ?: "")
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> listener?.onCancel(target)
+                    else -> listener?.onError(target, resp.errStr)
                 }
             } else if (resp != null) {
-                val l = shareListener
+                val listener = shareListener
                 when (resp.errCode) {
-                    BaseResp.ErrCode.ERR_OK -> l?.onSuccess(shareType)
-                    BaseResp.ErrCode.ERR_USER_CANCEL -> l?.onCancel(shareType)
-                    else -> l?.onFailed(shareType, resp.errStr)
+                    BaseResp.ErrCode.ERR_OK -> listener?.onSuccess(shareType)
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> listener?.onCancel(shareType)
+                    else -> listener?.onFailed(shareType, resp.errStr)
                 }
             }
         }
