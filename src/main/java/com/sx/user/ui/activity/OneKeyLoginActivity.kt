@@ -160,9 +160,9 @@ class OneKeyLoginActivity : AppCompatActivity() {
 
     private fun sdkInit(secretInfo: String) {
         mTokenResultListener = object : TokenResultListener {
-            override fun onTokenSuccess(s: String) {
+            override fun onTokenSuccess(json: String) {
                 try {
-                    val ret = TokenRet.fromJson(s)
+                    val ret = TokenRet.fromJson(json)
 
                     if ("600000" == ret.code) {//获取token成功
                         getResultWithToken(ret.token)
@@ -177,11 +177,11 @@ class OneKeyLoginActivity : AppCompatActivity() {
                 removeLoading()
             }
 
-            override fun onTokenFailed(s: String) {
-                Log.e(TAG, "获取token失败：$s")
+            override fun onTokenFailed(json: String) {
+                Log.e(TAG, "获取token失败：$json")
                 mPhoneNumberAuthHelper?.hideLoginLoading()
                 try {
-                    val ret = TokenRet.fromJson(s)
+                    val ret = TokenRet.fromJson(json)
                     // Code 700000 just closes this page. Every other parsed code falls back to
                     // LoginActivity. A parse exception leads to neither.
                     if ("700000" == ret.code) {
