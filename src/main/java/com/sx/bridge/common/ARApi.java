@@ -275,7 +275,7 @@ public interface ARApi {
 /*WebView转发*/
     //游戏详情
     @ARPath(value = "/play/detail")
-    ARCall<Void> gotoGameDetail(@ARParam("id")String gameName);
+    ARCall<Void> gotoGameDetail(@ARParam("id")String gameId);
     //通过id和标题的web展示
     @ARPath(value = "/mine/web")
     ARCall<Void> gotoMineWeb(@ARParam("url")String url,
