@@ -68,12 +68,11 @@ fun formatSize(
     val size = formatSize ?: 0L
     // With no total only the current size is shown. With a total, a current size of 0 gives empty
     // text.
-    val size2 = when {
+    view.text = when {
         totalSize == null -> size.formatSize()
         size > 0 -> "${size.formatSize()}/${totalSize.formatSize()}"
         else -> ""
     }
-    view.text = size2
 }
 
 @BindingAdapter(requireAll = false, value = ["myDownGameBean", "currentDownSize"])
