@@ -84,7 +84,7 @@ fun setNetSpeed(view: TextView, downGameBean: MyDownGameBean?, currentLength: Lo
             this.lastDownSize = currentLength
         }
     }
-    view.text = if (downGameBean == null) "" else "${(currentLength - downGameBean?.lastDownSize!!).formatSize("")}/s"
+    view.text = if (downGameBean == null) "" else "${(currentLength - downGameBean.lastDownSize).formatSize("")}/s"
     downGameBean?.lastDownSize = currentLength
 }
 
