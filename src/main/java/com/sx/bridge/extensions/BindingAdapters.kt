@@ -92,14 +92,13 @@ fun setNetSpeed(view: TextView, downGameBean: MyDownGameBean?, currentLength: Lo
 fun setStatusText(view: TextView, currentLength: Long, contentLength: Long, status: Int) {
     val progress = if (contentLength <= 0) 0F else currentLength / contentLength.toFloat() * 100
     // Codes 5, 4, 3 and 1 get fixed labels; any other status shows the percentage.
-    val text = when (status) {
+    view.text = when (status) {
         5 -> "已完成"
         4 -> "下载失败"
         3 -> "暂停中"
         1 -> "等待中"
         else-> "${progress.toInt()}%"
     }
-    view.text = text
 }
 
 /**
