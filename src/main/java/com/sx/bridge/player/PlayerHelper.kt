@@ -12,6 +12,7 @@ import com.kk.taurus.playerbase.assist.AssistPlay
 import com.kk.taurus.playerbase.assist.OnAssistPlayEventHandler
 import com.kk.taurus.playerbase.assist.RelationAssist
 import com.kk.taurus.playerbase.entity.DataSource
+import com.kk.taurus.playerbase.event.OnPlayerEventListener
 import com.kk.taurus.playerbase.receiver.GroupValue
 import com.kk.taurus.playerbase.receiver.ReceiverGroup
 import com.kk.taurus.playerbase.render.AspectRatio
@@ -101,7 +102,7 @@ class PlayerHelper(val context: Context) {
         mAssist.setEventAssistHandler(eventHandler)
         mAssist.setOnPlayerEventListener { eventCode, bundle ->
             when(eventCode){
-                -99017->{
+                OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_SIZE_CHANGE->{
                     // This event re-fits the render using the video's own proportions, without
                     // forcing fit-parent.
                     updateAspectRatio(false)
