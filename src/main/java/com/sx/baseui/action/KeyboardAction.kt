@@ -55,7 +55,7 @@ interface KeyboardAction {
     /**
      * 显示键盘
      */
-    fun showSoftKeyboard2(activity: Activity) {
+    fun showSoftKeyboard(activity: Activity) {
         val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }

@@ -77,7 +77,7 @@ class SearchHelpListActivity : BaseActivity<ActivitySearchHelpListBinding>(),
                 withContext(Dispatchers.Main) {
                     delay(300)
                     bindingView.etInput.requestFocus()
-                    showSoftKeyboard2(this@SearchHelpListActivity)
+                    showSoftKeyboard(this@SearchHelpListActivity)
                 }
             }
         }

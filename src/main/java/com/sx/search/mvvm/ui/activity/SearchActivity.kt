@@ -146,7 +146,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
             // synchronously during view setup.
             delay(100)
             bindingView.etInput.requestFocus()
-            showSoftKeyboard2(this@SearchActivity)
+            showSoftKeyboard(this@SearchActivity)
         }
         // Types other than INFO_SEARCH and WELFARE, including null, get the game hint.
         val hint: String =
