@@ -59,12 +59,12 @@ class SearchInfoFragment(var keyword:String): BaseFragment<FragmentSearchInfoBin
 
     private fun initScreen() {
         val sxTabBarList: MutableList<TabData> = mutableListOf()
-        val sxTabBarItem = TabData()
-        sxTabBarItem.tabName = "最热"
-        sxTabBarList.add(sxTabBarItem)
-        val sxTabBarItem2 = TabData()
-        sxTabBarItem2.tabName = "最新"
-        sxTabBarList.add(sxTabBarItem2)
+        val hottestTab = TabData()
+        hottestTab.tabName = "最热"
+        sxTabBarList.add(hottestTab)
+        val newestTab = TabData()
+        newestTab.tabName = "最新"
+        sxTabBarList.add(newestTab)
         // Tab order must match actionScreen: the first tab maps to "HD" and the second to "TD".
         bindView.sctTab.initSxTab(sxTabBarList, false)
         bindView.sctTab.setSxTabClickListener(object : SxTabClickListener {
