@@ -371,7 +371,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
         // The dialog and its callbacks are created once and reused on later opens.
         if (mDialog == null) {
             mDialog =
-                ARApi.ready.getGameCommonFilterDialog(2).navigation().target() as GameCommonFilterDialog
+                ARApi.ready.getGameCommonFilterDialog(GameCommonFilterDialog.TYPE_FROM_SEARCH).navigation().target() as GameCommonFilterDialog
 
             mDialog?.registerOnConfirmAction { result ->
                 vm.screeningData.value = true
