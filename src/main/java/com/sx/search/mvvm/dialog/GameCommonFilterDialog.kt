@@ -238,7 +238,7 @@ class GameCommonFilterDialog : BaseDBDialogFragment<DialogGameCommonFilterBindin
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, before: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         }) //设置搜索框的状态
