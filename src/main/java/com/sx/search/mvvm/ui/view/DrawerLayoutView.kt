@@ -208,7 +208,6 @@ class DrawerLayoutView(context: Context?,attrs:AttributeSet?) : BaseLoadView(con
         // Multiple choice: each tap toggles only the tapped item.
         screenSignAdapter.setOnItemClickListener { adapter, view, position ->
             val data = screenSignAdapter.data
-            data[position]
             data[position].status  = !data[position].status
             adapter.notifyDataSetChanged()
         }
