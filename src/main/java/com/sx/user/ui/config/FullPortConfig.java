@@ -135,7 +135,6 @@ public class FullPortConfig extends BaseUIConfig {
                 .build());
         // Android 8.0 使用 SCREEN_ORIENTATION_BEHIND(3)，其余为 SCREEN_ORIENTATION_SENSOR_PORTRAIT(7)
         int screenOrientation = (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
-        this.mContext.getResources().getBoolean(R.bool.login_logo_visible);
         // Used only to decide visibility; the slogan itself is set to a single space.
         String sloganText = this.mActivity.getString(R.string.slogan_text);
         // Vertical offsets run top to bottom: logo 10, number 174, privacy 246, login button 295.
