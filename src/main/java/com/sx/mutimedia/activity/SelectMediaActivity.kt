@@ -344,10 +344,10 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
         selectVM.maxLong = intent.getIntExtra(INTENT_KEY_CROP_MAX_LONG, Int.MAX_VALUE)
         selectVM.cropRatioX = intent.getIntExtra(INTENT_KEY_CROP_RATIO_X, 4)
         selectVM.cropRatioY = intent.getIntExtra(INTENT_KEY_CROP_RATIO_Y, 3)
-        val parcelableArrayListExtra = intent.getParcelableArrayListExtra<MediaBean>(INTENT_SELECT_LIST)
+        val preselectedList = intent.getParcelableArrayListExtra<MediaBean>(INTENT_SELECT_LIST)
         // Preselected items are added before media loading and observers start, so the first
         // emissions already include them.
-        if (parcelableArrayListExtra != null) selectVM.selectMediaList.addAll(parcelableArrayListExtra)
+        if (preselectedList != null) selectVM.selectMediaList.addAll(preselectedList)
         selectVM.getMediaData(this@SelectMediaActivity)
         selectVM.allMediaListLiveData.observe(this) {
             LogUtils.d("huhui", "allMediaListLiveData change -- ${selectVM.allMediaList.size}")
