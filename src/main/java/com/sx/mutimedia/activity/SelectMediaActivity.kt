@@ -569,7 +569,7 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
     override fun onRestart() {
         super.onRestart()
         // 移除已被删除的素材
-        var ok = 0
+        var removedCount = 0
         val iterator = selectVM.selectMediaList.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
@@ -578,12 +578,12 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
             if (!isFile) {
                 iterator.remove()
                 selectVM.allMediaList.remove(next)
-                ok++
+                removedCount++
             }
         }
         // LiveData is posted only when at least one entry was removed, which avoids redrawing both
         // lists on every restart.
-        if (ok != 0) {
+        if (removedCount != 0) {
             selectVM.allMediaListLiveData.postValue(selectVM.allMediaList)
             selectVM.selectMediaListLiveData.postValue(selectVM.selectMediaList)
         }
