@@ -252,13 +252,13 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         coverImg = adapter.data[position] as Bitmap
-        // This local shadows the field; this.coverImg below is the tapped bitmap.
-        val coverImg = bindingView.header.bindingView.coverImg
+        // coverImg below is the tapped bitmap; coverView is the header's image view.
+        val coverView = bindingView.header.bindingView.coverImg
         if (orientation) {
             ImageLoader.loadBlurImage(bindingView.header.bindingView.coverImg, this.coverImg, null)
             bindingView.header.bindingView.ivVertical.setImageBitmap(this.coverImg)
         } else {
-            coverImg.setImageBitmap(this.coverImg)
+            coverView.setImageBitmap(this.coverImg)
         }
     }
 }
