@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.sx.core.base.SxBaseViewModel
+import com.sx.mutimedia.activity.SelectMediaActivity
 import com.sx.mutimedia.bean.MediaBean
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -240,7 +241,7 @@ class SelectMediaViewModel : SxBaseViewModel() {
         // posts nothing.
         allMediaList = ArrayList()
         when (mediaType) {
-            0 -> {
+            SelectMediaActivity.TYPE_IMAGE -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     val list = getImageList(context)
                     // The header goes in at index 0 after the rows are added, so position 0 is
@@ -252,7 +253,7 @@ class SelectMediaViewModel : SxBaseViewModel() {
                     }
                 }
             }
-            1 -> {
+            SelectMediaActivity.TYPE_VIDEO -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     val list = getVideoList(context)
                     list.add(0, MediaBean(itemType = MediaBean.itemHeader))
@@ -262,7 +263,7 @@ class SelectMediaViewModel : SxBaseViewModel() {
                     }
                 }
             }
-            2 -> {
+            SelectMediaActivity.TYPE_ALL -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     val list = getImageAndVideoList(context)
                     list.add(0, MediaBean(itemType = MediaBean.itemHeader))
