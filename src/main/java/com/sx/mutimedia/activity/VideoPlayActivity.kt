@@ -121,8 +121,8 @@ class VideoPlayActivity : SxBaseActivity<ActivityVideoPlayBinding>() {
         when (isLandscape) {
             true -> {
                 // -1 is MATCH_PARENT, so in landscape the player fills its parent.
-                layoutParams.width = -1
-                layoutParams.height = -1
+                layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
+                layoutParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
                 layoutParams.setMargins(0, 0, 0, 0)
             }
             else -> {
