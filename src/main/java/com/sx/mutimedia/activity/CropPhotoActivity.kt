@@ -104,7 +104,7 @@ class CropPhotoActivity :
     }
     private fun getInputFileUri(file: File): Uri {
         val uri: Uri
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, "$packageName.provider", file)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         } else {
@@ -130,7 +130,7 @@ class CropPhotoActivity :
         val uri: Uri
         // From API 29 the output goes through MediaStore under DCIM/Crop. The `!!` throws if the
         // insert returns null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValue = ContentValues()
             contentValue.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             contentValue.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "Crop")
@@ -201,7 +201,7 @@ class CropPhotoActivity :
 
     override fun onDestroy() {
         // An entry made in MediaStore for a crop that did not succeed is removed again.
-        if (!cropSucceeded && Build.VERSION.SDK_INT >= 29) {
+        if (!cropSucceeded && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             outPutUri?.let { contentResolver.delete(it, null, null) }
         }
         super.onDestroy()
