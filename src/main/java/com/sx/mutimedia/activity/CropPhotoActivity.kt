@@ -136,16 +136,16 @@ class CropPhotoActivity :
             contentValue.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "Crop")
             uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValue)!!
         } else {
-            val outOutFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + File.separator + "Crop")
+            val cropDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + File.separator + "Crop")
             // A plain file that sits at the folder's path is removed so mkdirs can create the
             // directory.
-            if (!outOutFile.isDirectory) {
-                outOutFile.delete()
+            if (!cropDir.isDirectory) {
+                cropDir.delete()
             }
-            if (!outOutFile.exists()) {
-                outOutFile.mkdirs()
+            if (!cropDir.exists()) {
+                cropDir.mkdirs()
             }
-            uri = Uri.fromFile(File(outOutFile, fileName))
+            uri = Uri.fromFile(File(cropDir, fileName))
         }
         return uri
     }
