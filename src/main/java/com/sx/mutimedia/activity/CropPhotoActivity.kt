@@ -72,14 +72,14 @@ class CropPhotoActivity :
 
                     when (resultCode) {
                         Activity.RESULT_OK -> {
-                            val outPUtFileUri = data?.getParcelableExtra<Uri>(INTENT_KEY_OUT_FILE_URI)
+                            val outputFileUri = data?.getParcelableExtra<Uri>(INTENT_KEY_OUT_FILE_URI)
                             // A success code without an output URI is reported as a cancel, not as
                             // an error.
-                            if (outPUtFileUri == null || data == null) {
+                            if (outputFileUri == null || data == null) {
                                 listener.onCancel()
                             } else {
                                 listener.onSucceed(
-                                    outPUtFileUri,
+                                    outputFileUri,
                                     data.getStringExtra(INTENT_KEY_OUT_FILE_NAME)!!
                                 )
                             }
