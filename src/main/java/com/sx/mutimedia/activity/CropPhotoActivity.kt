@@ -161,9 +161,9 @@ class CropPhotoActivity :
             finish()
         }
 
-        val stringExtra = intent.getStringExtra(INTENT_KEY_IN_SOURCE_IMAGE_PATH)
+        val sourcePath = intent.getStringExtra(INTENT_KEY_IN_SOURCE_IMAGE_PATH)
         // A missing path extra throws here.
-        val sourceFile = File(stringExtra!!)
+        val sourceFile = File(sourcePath!!)
         this.sourceFile = sourceFile
         // The output entry is created up front, before the user confirms any crop.
         this.outPutUri = getOutFileUri(sourceFile)
