@@ -154,12 +154,12 @@ class VideoPlayActivity : SxBaseActivity<ActivityVideoPlayBinding>() {
             if (url.isNullOrEmpty()) {
                 return
             }
-            val intentFilter = Intent(activity, VideoPlayActivity::class.java)
-            intentFilter.putExtra("key_data", url)
-            intentFilter.putExtra("key_boolean", enableNext)
+            val intent = Intent(activity, VideoPlayActivity::class.java)
+            intent.putExtra("key_data", url)
+            intent.putExtra("key_boolean", enableNext)
             // onNext runs only on RESULT_OK, which finish(true) sets. The back icon and plain
             // finish() leave the default cancelled result.
-            activity.startActivityForResult(intentFilter, object : SxBaseActivity.OnActivityCallback {
+            activity.startActivityForResult(intent, object : SxBaseActivity.OnActivityCallback {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     if (listener != null && resultCode == Activity.RESULT_OK) {
                         listener.onNext()
