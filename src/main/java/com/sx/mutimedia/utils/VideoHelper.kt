@@ -44,7 +44,7 @@ class VideoHelper(url: String?) {
     /**
      * 指定帧
      */
-    fun getVideoCover(timeUs: Long = -1, option: Int = 2): Bitmap? {
+    fun getVideoCover(timeUs: Long = -1, option: Int = FFmpegMediaMetadataRetriever.OPTION_CLOSEST_SYNC): Bitmap? {
         val bitmap = retriever.getFrameAtTime(timeUs, option)
         return adjustPhotoRotation(bitmap, getVideoRotation())
     }
