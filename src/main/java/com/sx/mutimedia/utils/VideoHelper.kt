@@ -50,20 +50,20 @@ class VideoHelper(url: String?) {
     }
 
     fun getVideoDuration(): Long {
-        val duration: Long = retriever.extractMetadata("duration")?.toLong() ?: 0
+        val duration: Long = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0
         return duration
     }
 
     fun getVideoRotation(): Int {
-        val result = retriever.extractMetadata("rotate")
+        val result = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         val value = result?.toInt() ?: 0
         return value
     }
 
     fun isVertical(): Boolean {
         // 获取视频的宽度和高度
-        val width = retriever.extractMetadata("video_width").toInt()
-        val height = retriever.extractMetadata("video_height").toInt()
+        val width = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).toInt()
+        val height = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt()
         val isTransposed = getVideoRotation() % 180 != 0
         // A rotation of 90 or 270 counts as transposed, e.g. 1920x1080 tagged 90 is vertical, and so
         // is 1080x1920 tagged 0.
