@@ -50,14 +50,12 @@ class VideoHelper(url: String?) {
     }
 
     fun getVideoDuration(): Long {
-        val duration: Long = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0
-        return duration
+        return retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0
     }
 
     fun getVideoRotation(): Int {
         val result = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
-        val value = result?.toInt() ?: 0
-        return value
+        return result?.toInt() ?: 0
     }
 
     fun isVertical(): Boolean {
