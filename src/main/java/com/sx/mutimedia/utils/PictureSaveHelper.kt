@@ -17,7 +17,7 @@ import java.io.File
 
 object PictureSaveHelper {
 
-    private val dcimPath: File = Environment.getExternalStoragePublicDirectory(
+    private val picturesDir: File = Environment.getExternalStoragePublicDirectory(
         Environment.DIRECTORY_PICTURES
     )
 
@@ -70,7 +70,7 @@ object PictureSaveHelper {
         // Uses the text after the last '.' of the url's final segment as the extension, e.g.
         // "…/a.jpg" gives "<millis>.jpg". With no '.' there, the name ends in a bare dot.
         val fileName = "${System.currentTimeMillis()}.${url?.substringAfterLast('/')?.substringAfterLast('.', "")}"
-        val path = "$dcimPath/$fileName"
+        val path = "$picturesDir/$fileName"
         BitmapUtils.saveBitmapJPEG(
             path,
             bitmap
@@ -87,7 +87,7 @@ object PictureSaveHelper {
         // A null bitmap writes nothing and returns null.
         bitmap?.run {
             val fileName = "${System.currentTimeMillis()}.jpg"
-            val path = "$dcimPath/$fileName"
+            val path = "$picturesDir/$fileName"
             BitmapUtils.saveBitmapJPEG(
                 path,
                 this
