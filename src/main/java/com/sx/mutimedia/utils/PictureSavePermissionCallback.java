@@ -7,16 +7,16 @@ import com.hjq.permissions.OnPermissionCallback;
 import java.util.List;
 
 /**
- * Keeps the context and target path so the save can run once the permission request returns.
+ * Keeps the context and image url so the save can run once the permission request returns.
  */
 public final class PictureSavePermissionCallback implements OnPermissionCallback {
 
     public final Context context;
-    public final String savePath;
+    public final String url;
 
-    public PictureSavePermissionCallback(Context context, String savePath) {
+    public PictureSavePermissionCallback(Context context, String url) {
         this.context = context;
-        this.savePath = savePath;
+        this.url = url;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class PictureSavePermissionCallback implements OnPermissionCallback
 
     /**
      * Forwards the granted list and the all flag unchanged, together with the stored context and
-     * path.
+     * url.
      */
     @Override
     public final void onGranted(List<String> granted, boolean all) {
-        PictureSaveHelper.loadAndSavePic(context, savePath, granted, all);
+        PictureSaveHelper.loadAndSavePic(context, url, granted, all);
     }
 }
