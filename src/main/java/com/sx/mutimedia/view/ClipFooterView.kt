@@ -13,10 +13,10 @@ class ClipFooterView(context: Context?, attrs: AttributeSet?) : BaseLoadView(con
     var bindingView: ClipFooterViewBinding
 
     init {
-        val page = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         // Inflated without attaching so that the following addView adds the root exactly once.
         bindingView = DataBindingUtil.inflate(
-            page,
+            inflater,
             R.layout.clip_footer_view,
             this,
             false

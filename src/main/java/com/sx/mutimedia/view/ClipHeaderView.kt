@@ -13,10 +13,10 @@ class ClipHeaderView(context: Context?, attrs: AttributeSet?) : BaseLoadView(con
     var bindingView: ClipHeaderViewBinding
 
     init {
-        val page = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         // Not attached during inflate, because the addView below attaches the root once.
         bindingView = DataBindingUtil.inflate(
-            page,
+            inflater,
             R.layout.clip_header_view,
             this,
             false
