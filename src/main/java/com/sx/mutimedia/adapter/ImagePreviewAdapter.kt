@@ -9,8 +9,8 @@ import com.sx.mutimedia.R
 
 class ImagePreviewAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.image_preview_item) {
 
-    override fun convert(holder: BaseViewHolder, s: String) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         // Paths go through joinFileUrl first.
-        ImageLoader.loadImage(holder.getView(R.id.photo_view) as ImageView, UrlConstants.joinFileUrl(s))
+        ImageLoader.loadImage(holder.getView(R.id.photo_view) as ImageView, UrlConstants.joinFileUrl(item))
     }
 }
