@@ -24,7 +24,7 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
         float density = Resources.getSystem().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to the nearest pixel. For example, 3 dp at density
         // 2.75 gives 8.25 + 0.5, which truncates to 8 px.
-        float px = (float) dp * density + 0.5F;
+        float px = dp * density + 0.5F;
         return (int) px;
     }
 
