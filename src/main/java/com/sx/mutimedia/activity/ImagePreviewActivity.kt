@@ -71,7 +71,7 @@ class ImagePreviewActivity : SxBaseActivity<ActivityImagePreviewBinding>() {
                     "${position + 1}/${imageAdapter.itemCount}"
 
                 bindingView.downloadIv.visibility =
-                    if ((images[position] ?: "").startsWith("http")) {
+                    if (images[position].startsWith("http")) {
                         View.VISIBLE
                     } else {
                         View.GONE
