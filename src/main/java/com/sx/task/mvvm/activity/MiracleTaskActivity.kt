@@ -268,7 +268,6 @@ class MiracleTaskActivity : BaseActivity<ActivityMiracleBinding>(), OnItemChildC
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.data[position] as Record
         taskHallAdapter.currentPosition = position
         (adapter.data[position] as Record).let {
             it.expandStatus = !it.expandStatus
