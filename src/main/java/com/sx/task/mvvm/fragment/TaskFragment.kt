@@ -164,7 +164,7 @@ class TaskFragment(var type: Int = 0) :
                 }
             }
             setOnFailed { _, _ ->
-                record.gameName?.let { it1 -> receiveFail(it1) }
+                record.gameName?.let { gameName -> receiveFail(gameName) }
             }
         })
     }
