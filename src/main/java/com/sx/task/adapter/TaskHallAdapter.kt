@@ -57,7 +57,7 @@ class TaskHallAdapter :
                 // The holder may have shown another row. Its time and started flag are cleared and
                 // its old timerService is shut down before a new countdown starts.
                 timer.time = 0
-                timer.startTime = false
+                timer.running = false
                 timer.timerService?.shutdown()
                 // Countdown length is end minus start in milliseconds. The item is passed along
                 // with it.

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * the thread that created the view.
  */
 public class TimerTextView extends AppCompatTextView {
-    public boolean startTime = false;
+    public boolean running = false;
     public long time = 1000;
     public ScheduledExecutorService timerService;
     Context context;
@@ -52,10 +52,10 @@ public class TimerTextView extends AppCompatTextView {
     public void startTimer(long time) {
         // A second call while a countdown runs is ignored, so the new duration is dropped and no
         // second executor is started.
-        if (startTime) return;
+        if (running) return;
 
         this.time = time;
-        startTime = true;
+        running = true;
         timerService = new ScheduledThreadPoolExecutor(1);
         timerService.scheduleWithFixedDelay(new Runnable() {
             @Override
@@ -67,7 +67,7 @@ public class TimerTextView extends AppCompatTextView {
                     handler.sendEmptyMessage(1);
 
                 } else {
-                    startTime = false;
+                    running = false;
                     timerService.shutdown();
                 }
             }
@@ -78,9 +78,9 @@ public class TimerTextView extends AppCompatTextView {
         // Set before the guard, so a call during a running countdown still switches which record
         // receives the updates.
         this.bean = bean;
-        if (startTime) return;
+        if (running) return;
         this.time = time;
-        startTime = true;
+        running = true;
         timerService = new ScheduledThreadPoolExecutor(1);
         timerService.scheduleWithFixedDelay(new Runnable() {
             @Override
@@ -90,7 +90,7 @@ public class TimerTextView extends AppCompatTextView {
                     handler.sendEmptyMessage(1);
 
                 } else {
-                    startTime = false;
+                    running = false;
                     timerService.shutdown();
                 }
             }
@@ -123,9 +123,9 @@ public class TimerTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (startTime && timerService != null) {
+        if (running && timerService != null) {
             timerService.shutdownNow();
-            startTime = false;
+            running = false;
             resumeOnAttach = true;
         }
         handler.removeCallbacksAndMessages(null);
