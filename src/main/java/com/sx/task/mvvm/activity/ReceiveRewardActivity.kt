@@ -46,11 +46,11 @@ class ReceiveRewardActivity : BaseTitleBarActivity<ActivityReceiveRewardBinding>
     override fun initData() {
         super.initData()
         list = ArrayList()
-        val mutableListOf = mutableListOf("冰雪复古7月28号1区", "冰雪复古7月28号2区", "冰雪复古7月28号3区", "冰雪复古7月28号4区")
+        val areaNameList = mutableListOf("冰雪复古7月28号1区", "冰雪复古7月28号2区", "冰雪复古7月28号3区", "冰雪复古7月28号4区")
         val roleNameList = mutableListOf("兰陵王", "李白", "赵云", "澜")
         // Area and role lists are paired by index and must be the same length.
-        for (i in mutableListOf.indices) {
-            list.add(RewardBean(mutableListOf[i], roleNameList[i]))
+        for (i in areaNameList.indices) {
+            list.add(RewardBean(areaNameList[i], roleNameList[i]))
         }
         gameAreaAdapter.setNewInstance(list)
     }
