@@ -86,10 +86,10 @@ class MiracleMyTaskActivity : BaseActivity<ActivityMyTaskBinding>() {
                     tab.setCustomView(R.layout.item_tab_yellow_game_center)
                 }
                 val textView = tab.customView?.findViewById<TextView>(R.id.tab)
-                val iv_red = tab.customView?.findViewById<ImageView>(R.id.iv_red_point)
+                val redPoint = tab.customView?.findViewById<ImageView>(R.id.iv_red_point)
                 // The red point is hidden on selection and never shown again, so it clears once
                 // the tab is visited.
-                iv_red?.visibility = View.GONE
+                redPoint?.visibility = View.GONE
                 // Selected and unselected tabs share one colour; only the bold typeface marks the
                 // selected tab.
                 textView?.setTextColor(ContextCompat.getColor(this@MiracleMyTaskActivity,R.color.color_16191c))
@@ -114,12 +114,12 @@ class MiracleMyTaskActivity : BaseActivity<ActivityMyTaskBinding>() {
             tab.setCustomView(R.layout.item_tab_light_game_center)
             // 自定义Tab标题
             val textView = tab.customView?.findViewById<TextView>(R.id.tab)
-            val iv_icon = tab.customView?.findViewById<ImageView>(R.id.iv_red_point)
+            val redPoint = tab.customView?.findViewById<ImageView>(R.id.iv_red_point)
             // position must be within tabArray, which holds 3 titles.
             textView?.text = tabArray[position]
             // Only the first tab shows the red point, and only when remind is true; null counts as
             // false.
-            iv_icon?.visibility = if (position==0 && remind==true) View.VISIBLE else View.GONE
+            redPoint?.visibility = if (position==0 && remind==true) View.VISIBLE else View.GONE
         }.attach() // 注意：千万不要忘记执行attach()，否则将不起效果
     }
 
