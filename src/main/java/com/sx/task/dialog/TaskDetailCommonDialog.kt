@@ -127,7 +127,7 @@ class TaskDetailCommonDialog{
         fun img(text: String?): B {
             // Skipped when the view or path is null. The path is joined into a full file URL and
             // drawn with corner radius 5.
-            if (img!=null&&text!=null){ ImageLoader.loadRoundedImage(img!!, UrlConstants.joinFileUrl(text!!),5)}
+            if (img!=null&&text!=null){ ImageLoader.loadRoundedImage(img!!, UrlConstants.joinFileUrl(text),5)}
 
             return this as B
         }
