@@ -61,12 +61,12 @@ class MiracleTaskActivity : BaseActivity<ActivityMiracleBinding>(), OnItemChildC
     /**
      * 领取失败/成功弹窗
      */
-    fun receiveDialog(flag: Boolean, record: Record) {
+    fun receiveDialog(success: Boolean, record: Record) {
         // The dialog appears only when both gameName and name are non-null. Otherwise nothing is
         // shown.
         record.gameName?.let {
             record.name?.let { recordName ->
-                TaskHallCommonDialog.Builder(this, flag).setDescContent(it, recordName)
+                TaskHallCommonDialog.Builder(this, success).setDescContent(it, recordName)
                     .setListener(object : TaskHallCommonDialog.OnClickListener {
                         override fun leftBtn() {
                             ARApi.ready.gotoMyTask(viewModel.readRemind ?: false).navigation()
