@@ -60,15 +60,15 @@ class DownloadButton @JvmOverloads constructor(
     }
 
     private fun showButton(
-        test: String,
-        @ColorRes red: Int,
-        @DrawableRes h: Int
+        text: String,
+        @ColorRes textColor: Int,
+        @DrawableRes backgroundRes: Int
     ) {
         mBinding.dpvProgress.visibility = View.GONE
         mBinding.tvSxDown.visibility = View.VISIBLE
-        mBinding.tvSxDown.text = test
-        mBinding.tvSxDown.setTextColor(ContextCompat.getColor(context, red))
-        mBinding.tvSxDown.setBackgroundResource(h)
+        mBinding.tvSxDown.text = text
+        mBinding.tvSxDown.setTextColor(ContextCompat.getColor(context, textColor))
+        mBinding.tvSxDown.setBackgroundResource(backgroundRes)
     }
 
     override fun onDownloaded() {
