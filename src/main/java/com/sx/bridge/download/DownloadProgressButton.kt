@@ -99,9 +99,6 @@ class DownloadProgressButton : ProgressBar {
             attribute.getDrawable(R.styleable.DownloadProgressButton_progress_background)?.let {
                 drawableBg[0] = it
             }
-            attribute.getDrawable(R.styleable.DownloadProgressButton_progress_background)?.let {
-                drawableBg[0] = it
-            }
             attribute.getDrawable(R.styleable.DownloadProgressButton_progress_drawable)?.let {
                 drawableBg[1] = it
             }
