@@ -4,14 +4,12 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.lifecycleScope
 import com.sx.baseui.action.KeyboardAction
 import com.sx.bridge.R
 import com.sx.core.base.BaseDialog
 import com.sx.core.base.SxBaseActivity
 import com.sx.core.concurrent.FExecutor
 import com.sx.core.dialog.WaitDialog
-import kotlinx.coroutines.launch
 
 /** 封装对话框的显示和隐藏功能 */
 open class BaseActivity<SV : ViewDataBinding> : SxBaseActivity<SV>(), KeyboardAction {
@@ -28,8 +26,6 @@ open class BaseActivity<SV : ViewDataBinding> : SxBaseActivity<SV>(), KeyboardAc
     open fun hideDialog() {
         if (isFinishing || isDestroyed) return
 
-        lifecycleScope.launch {
-        }
         // Keeps the count at zero when hide is called more often than show.
         if (dialogCount > 0) {
             dialogCount--
