@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.fastjson.JSON
+import com.sx.bridge.common.Constant
 import com.sx.bridge.common.bean.CommandBean
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.WebView
@@ -84,9 +85,9 @@ class SxWebView @JvmOverloads constructor(
 	 */
 	fun setJsInterfaceEnabled(enable: Boolean) {
 		if (enable) {
-			addJavascriptInterface(JavaScriptObject(context), "QjboxAndroid")
+			addJavascriptInterface(JavaScriptObject(context), Constant.Web.JAVASCRIPT_INTERFACE)
 		} else {
-			removeJavascriptInterface("QjboxAndroid")
+			removeJavascriptInterface(Constant.Web.JAVASCRIPT_INTERFACE)
 		}
 	}
 
