@@ -62,15 +62,15 @@ class ImageClickWebView @JvmOverloads constructor(
      */
     private fun getImgSrc(html: String?): ArrayList<String> {
         val doc: Document = Jsoup.parse(html ?: "")
-        val select: Elements = doc.select("img[src~=(?i)\\.(png|jpe?g|gif)]")
-        val arrayList = ArrayList<String>()
-        for (i in select) {
-            val attr: String = i.attr("class")
-            if (attr.split(Regex("\\s+")).contains("enlarge-image")) {
-                arrayList.add(i.attr("src"))
+        val images: Elements = doc.select("img[src~=(?i)\\.(png|jpe?g|gif)]")
+        val urls = ArrayList<String>()
+        for (image in images) {
+            val classes: String = image.attr("class")
+            if (classes.split(Regex("\\s+")).contains("enlarge-image")) {
+                urls.add(image.attr("src"))
             }
         }
-        return arrayList
+        return urls
     }
 
     private fun imgReset(mWebView: WebView?) {
