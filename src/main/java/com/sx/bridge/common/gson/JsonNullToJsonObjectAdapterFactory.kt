@@ -28,9 +28,8 @@ class JsonNullToJsonObjectAdapterFactory :TypeAdapterFactory{
             }
 
             override fun read(input: JsonReader?): T? {
-                var jsonElement: JsonElement? = null;
                 // The whole element is read first so that params can be edited before binding.
-                jsonElement = elementTypeAdapter?.read(input)
+                val jsonElement: JsonElement? = elementTypeAdapter?.read(input)
                 if (jsonElement?.isJsonObject == true) {
                     val jsonObject = jsonElement.asJsonObject
                     // Only an explicit null on params becomes {}; an absent key stays absent.
