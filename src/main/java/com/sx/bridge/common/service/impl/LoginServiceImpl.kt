@@ -3,6 +3,7 @@ package com.sx.bridge.common.service.impl
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.bridge.common.ARApi
+import com.sx.bridge.common.Constant
 import com.sx.bridge.common.consts.AppStartActionType
 import com.sx.bridge.common.service.IGlobalService
 import com.sx.bridge.common.service.IMessageService
@@ -25,7 +26,7 @@ class LoginServiceImpl : ILoginService {
         // Any type other than USER_AGREEMENT opens the privacy policy path with the policy title.
         ARApi.ready
             .gotoMineWeb(
-                UrlConstants.joinWebUrl(if (type == AgreementEnum.USER_AGREEMENT) "api/privacy/protocol" else "api/privacy/policy"),
+                UrlConstants.joinWebUrl(if (type == AgreementEnum.USER_AGREEMENT) Constant.AgreementUrl.USER_AGREE else Constant.AgreementUrl.PRIVACY_POLICY),
                 false,
                 if (type == AgreementEnum.USER_AGREEMENT) "用户协议" else "隐私政策",
                 "",
@@ -53,5 +54,5 @@ class LoginServiceImpl : ILoginService {
      * 获取协议网页对应地址
      */
     override fun getAgreeUrl(type: AgreementEnum): String =
-        UrlConstants.joinWebUrl(if (type == AgreementEnum.USER_AGREEMENT) "api/privacy/protocol" else "api/privacy/policy")
+        UrlConstants.joinWebUrl(if (type == AgreementEnum.USER_AGREEMENT) Constant.AgreementUrl.USER_AGREE else Constant.AgreementUrl.PRIVACY_POLICY)
 }
