@@ -83,29 +83,29 @@ class UserAgreePolicyDialog {
          */
         fun setContent() = apply {
             val messageContent = context.resources.getString(R.string.privacy_agreement_content)
-            val appName =
+            val message =
                 messageContent.replace("{appName}", context.resources.getString(R.string.app_name))
-            val serviceStartIndex = appName.indexOf("《")
-            val serviceEndLastIndex = appName.lastIndexOf("《")
-            val serviceLastIndex = appName.indexOf("》")
-            val privacyLastIndex = appName.lastIndexOf("》")
+            val serviceStartIndex = message.indexOf("《")
+            val serviceEndLastIndex = message.lastIndexOf("《")
+            val serviceLastIndex = message.indexOf("》")
+            val privacyLastIndex = message.lastIndexOf("》")
 
             SpanUtils.with(userContent)
-                .append(appName.substring(0, serviceStartIndex))
+                .append(message.substring(0, serviceStartIndex))
                 .setForegroundColor(ContextCompat.getColor(context, R.color.black))
-                .append(appName.substring(serviceStartIndex..serviceLastIndex))
+                .append(message.substring(serviceStartIndex..serviceLastIndex))
                 .setClickSpan(ContextCompat.getColor(context, R.color.color_007AFF), false) {
                     // The first bracketed title calls privacyPolicy and the last calls userPolicy.
                     listener?.privacyPolicy()
 
                 }
-                .append(appName.substring(serviceLastIndex + 1, serviceEndLastIndex))
+                .append(message.substring(serviceLastIndex + 1, serviceEndLastIndex))
                 .setForegroundColor(ContextCompat.getColor(context, R.color.black))
-                .append(appName.substring(serviceEndLastIndex..privacyLastIndex))
+                .append(message.substring(serviceEndLastIndex..privacyLastIndex))
                 .setClickSpan(ContextCompat.getColor(context, R.color.color_007AFF), false) {
                     listener?.userPolicy()
                 }
-                .append(appName.substring(privacyLastIndex + 1))
+                .append(message.substring(privacyLastIndex + 1))
                 .create()
         }
 
