@@ -66,7 +66,7 @@ class SearchMainFragment(private val searchType: SearchType) : BaseFragment<Frag
       if (noData) {
         searchRecentAdapter.setList(null)
       } else {
-        // Recent terms are shown in reverse of their stored order; the click handler at 92 depends
+        // Recent terms are shown in reverse of their stored order; the click handler in initView depends
         // on this.
         searchRecentAdapter.setList(it!!.reversed())
       }
