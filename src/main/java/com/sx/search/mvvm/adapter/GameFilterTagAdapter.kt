@@ -43,7 +43,7 @@ class GameFilterTagAdapter(
                 val value = item.data
                 if (value is Value) {
                     // An option is selected when the view model maps its parent group to it
-                    val isSelect: Boolean = mViewModel.optionSelectMap!![value.parentId] == value.id
+                    val isSelect: Boolean = mViewModel.optionSelectMap[value.parentId] == value.id
                     val tvName = holder.getView<TextView>(R.id.tv_filter_name)
                     tvName.text = value.name
                     // Both branches set the color and the background, so a recycled row never
