@@ -57,11 +57,11 @@ public class MultiTitleBar extends TitleBar {
 
     private void init() {
         // With attachToRoot true, the layout's children are added to this bar.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.common_title_bar, this, true);
-        mContainer = inflate.findViewById(R.id.ll_icon_container);
-        mFirstImageView = inflate.findViewById(R.id.iv_first);
-        mCenterImageView = inflate.findViewById(R.id.iv_center);
-        mEndImageView = inflate.findViewById(R.id.iv_end);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.common_title_bar, this, true);
+        mContainer = root.findViewById(R.id.ll_icon_container);
+        mFirstImageView = root.findViewById(R.id.iv_first);
+        mCenterImageView = root.findViewById(R.id.iv_center);
+        mEndImageView = root.findViewById(R.id.iv_end);
     }
 
     public void setIconContainerVisible(boolean visible) {
