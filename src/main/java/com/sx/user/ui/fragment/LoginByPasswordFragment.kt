@@ -155,9 +155,9 @@ class LoginByPasswordFragment : BaseFragment<FragmentLoginByPasswordBinding>(),
         dialog.showDialog(requireActivity())
         dialog.registerOnConfirmAction {
             // Only these two action keys are handled, and any other value is ignored.
-            if (it == "forget_pwd") {
+            if (it == LoginProblemDialog.FORGET_PWD) {
                 findNavController().navigate(R.id.action_loginByPasswordFragment_to_forgetPasswordFragment)
-            } else if (it == "common_problem") {
+            } else if (it == LoginProblemDialog.COMMON_PROBLEM) {
                 (CommonARApi.ready.loginService.navigation().target() as ILoginService)
                     .gotoAgreePage(AgreementEnum.USER_AGREEMENT)
             }

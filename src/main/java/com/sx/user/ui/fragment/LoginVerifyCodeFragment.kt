@@ -204,11 +204,11 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifycodeBinding>(),K
             it.registerOnConfirmAction {
                 // Only these two action strings are handled; any other value is ignored.
                 when (it) {
-                    "forget_pwd" -> {
+                    LoginProblemDialog.FORGET_PWD -> {
                         findNavController().navigate(R.id.action_loginVerifyCodeFragment_to_forgetPasswordFragment)
                     }
 
-                    "common_problem" -> {
+                    LoginProblemDialog.COMMON_PROBLEM -> {
                         CommonARApi.ready.loginService.navigation().target<ILoginService>()
                             .gotoAgreePage(AgreementEnum.USER_AGREEMENT)
                     }
