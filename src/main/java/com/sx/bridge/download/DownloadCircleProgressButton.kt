@@ -58,7 +58,7 @@ class DownloadCircleProgressButton @JvmOverloads constructor(
     /**
      * Starts at STATE_DEFAULT.
      */
-    private var mStatus: Int = 0
+    private var mStatus: Int = STATE_DEFAULT
 
     init {
         val mArray = context.theme.obtainStyledAttributes(
