@@ -61,26 +61,26 @@ class DownloadCircleProgressButton @JvmOverloads constructor(
     private var mStatus: Int = STATE_DEFAULT
 
     init {
-        val mArray = context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.CircleProgressBar, 0, 0
         )
-        mDefaultColor = mArray.getColor(
+        mDefaultColor = typedArray.getColor(
             R.styleable.CircleProgressBar_defaultColor, Color.parseColor("#D8D8D8")
         )
-        mReachedColor = mArray.getColor(
+        mReachedColor = typedArray.getColor(
             R.styleable.CircleProgressBar_reachedColor, Color.parseColor("#1296DB")
         )
-        mDefaultHeight = mArray.getDimension(
+        mDefaultHeight = typedArray.getDimension(
             R.styleable.CircleProgressBar_defaultHeight, DimenUtils.dp2px(2f).toFloat()
         )
-        mReachedHeight = mArray.getDimension(
+        mReachedHeight = typedArray.getDimension(
             R.styleable.CircleProgressBar_reachedHeight, DimenUtils.dp2px(2f).toFloat()
         )
-        mRadius = mArray.getDimension(
+        mRadius = typedArray.getDimension(
             R.styleable.CircleProgressBar_radius, DimenUtils.dp2px(12f).toFloat()
         )
 
-        mArray.recycle()
+        typedArray.recycle()
         setPaint()
     }
 
@@ -236,12 +236,12 @@ class DownloadCircleProgressButton @JvmOverloads constructor(
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightMeasureSpecNew: Int
         val widthMeasureSpecNew: Int
-        val mPaintHeight = Math.max(mReachedHeight, mDefaultHeight)
+        val paintHeight = Math.max(mReachedHeight, mDefaultHeight)
         // A dimension that is not EXACTLY, including AT_MOST, gets forced to the ring size plus
         // padding. With the defaults that is 12dp*2 + 2dp = 26dp.
         heightMeasureSpecNew = if (heightMode != MeasureSpec.EXACTLY) {
             MeasureSpec.makeMeasureSpec(
-                (paddingTop + paddingBottom + mRadius * 2 + mPaintHeight).toInt(),
+                (paddingTop + paddingBottom + mRadius * 2 + paintHeight).toInt(),
                 MeasureSpec.EXACTLY
             )
         } else {
@@ -249,7 +249,7 @@ class DownloadCircleProgressButton @JvmOverloads constructor(
         }
         widthMeasureSpecNew = if (widthMode != MeasureSpec.EXACTLY) {
             MeasureSpec.makeMeasureSpec(
-                (paddingLeft + paddingRight + mRadius * 2 + mPaintHeight).toInt(),
+                (paddingLeft + paddingRight + mRadius * 2 + paintHeight).toInt(),
                 MeasureSpec.EXACTLY
             )
         } else {
