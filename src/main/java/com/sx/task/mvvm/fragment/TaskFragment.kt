@@ -77,30 +77,29 @@ class TaskFragment(var type: Int = 0) :
                 viewModel.getTaskType(type, page, size, smartPtr)
             }
             //上拉加载更多的监听
-            val mAdapter = taskTypeAdapter
-            mAdapter.loadMoreModule.isEnableLoadMore = true
-            mAdapter.loadMoreModule.setOnLoadMoreListener {
+            taskTypeAdapter.loadMoreModule.isEnableLoadMore = true
+            taskTypeAdapter.loadMoreModule.setOnLoadMoreListener {
                 // The pre-increment means the first load-more requests page 2.
-                viewModel.getTaskType(mAdapter.type, ++page, size)
+                viewModel.getTaskType(taskTypeAdapter.type, ++page, size)
             }
             //内部元素的点击事件
-            mAdapter.addChildClickViewIds(
+            taskTypeAdapter.addChildClickViewIds(
                 R.id.tv_got_it, R.id.ll_img
             )
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                mAdapter.curPosition = position
+            taskTypeAdapter.setOnItemClickListener { adapter, view, position ->
+                taskTypeAdapter.curPosition = position
                 val record = adapter.data[position] as RecordX
                 // This toggles the row's expanded state, and the whole list is then redrawn.
                 record.expandStatus = !record.expandStatus
-                mAdapter.notifyDataSetChanged()
+                taskTypeAdapter.notifyDataSetChanged()
 
             }
-            mAdapter.setOnItemChildClickListener(this@TaskFragment)
+            taskTypeAdapter.setOnItemChildClickListener(this@TaskFragment)
             rvList.let { recyclerView ->
                 recyclerView.layoutManager = LinearLayoutManager(
                     recyclerView.context, RecyclerView.VERTICAL, false
                 )
-                recyclerView.adapter = mAdapter
+                recyclerView.adapter = taskTypeAdapter
             }
 
             // The title must be set before initEmptyView, which puts it into the empty text, e.g.
