@@ -226,11 +226,11 @@ class ClipVideoActivity : SxBaseActivity<ActivityClipVideoBinding>(), OnItemClic
         val w = v.width
         val h = v.height
         val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        val c = Canvas(bmp)
+        val canvas = Canvas(bmp)
         // Laying the view out at the origin makes draw land inside the bitmap; the view must
         // already have a non-zero size or createBitmap throws.
         v.layout(0, 0, w, h)
-        v.draw(c)
+        v.draw(canvas)
         return bmp
     }
 
