@@ -116,7 +116,7 @@ class TaskFragment(var type: Int = 0) :
 
     private fun initEmptyView() {
         emptyView = View.inflate(requireContext(), R.layout.layout_common_empty, null)
-        emptyView.findViewById<TextView>(R.id.empty_tv).text = String.format("暂无${pageTitle}数据")
+        emptyView.findViewById<TextView>(R.id.empty_tv).text = "暂无${pageTitle}数据"
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
