@@ -363,7 +363,7 @@ class SelectMediaActivity : SxBaseActivity<ActivitySelectLocalMediaBinding>(), O
             LogUtils.d("huhui", "selectMediaListLiveData change -- ${selectVM.selectMediaList.size}")
             //结果
             bindingView.resultCl.visibility = if (selectVM.selectMediaList.size > 0) View.VISIBLE else View.GONE
-            bindingView.countTv.text = String.format("已选择 ${selectVM.selectMediaList.size} 个素材")
+            bindingView.countTv.text = "已选择 ${selectVM.selectMediaList.size} 个素材"
             resultAdapter.setNewInstance(selectVM.selectMediaList)
             resultAdapter.notifyDataSetChanged()
             // selectAdapter was built over selectMediaList, so the grid is redrawn whenever the
