@@ -103,7 +103,7 @@ public class TimerTextView extends AppCompatTextView {
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            setText("" + DateTimeUtils.millisToHourMinSecond(time));
+            setText(DateTimeUtils.millisToHourMinSecond(time));
             if (bean != null) {
                 // Only with a record attached is the remaining time copied back into it on each
                 // tick.
