@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23: start-up commands wait in a queue and run one after another; a page command opens the page
+ * Start-up commands wait in a queue and run one after another; a page command opens the page
  * its router names.
  */
 @RunWith(AppTestRunner::class)

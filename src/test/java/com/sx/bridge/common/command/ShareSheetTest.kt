@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J7: a share command opens the share sheet; a target shares the command's page through its
+ * A share command opens the share sheet; a target shares the command's page through its
  * platform, and the outcome comes back as a toast.
  */
 @RunWith(AppTestRunner::class)
