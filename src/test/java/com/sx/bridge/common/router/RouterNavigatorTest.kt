@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J22: a code from the server (a banner, a push, a link) opens its page.
+ * A code from the server (a banner, a push, a link) opens its page.
  */
 @RunWith(AppTestRunner::class)
 class RouterNavigatorTest {
