@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J26: the login pages reach the login service by its interface and get the agreement pages from it.
+ * The login pages reach the login service by its interface and get the agreement pages from it.
  */
 @RunWith(AppTestRunner::class)
 class LoginServiceTest {
