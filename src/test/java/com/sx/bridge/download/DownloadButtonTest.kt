@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J27: a game's download button offers what can be done with the game: get it (with its size),
+ * A game's download button offers what can be done with the game: get it (with its size),
  * start it once installed, nothing once it is delisted.
  */
 @RunWith(AppTestRunner::class)
