@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J25: a signed-out user who opens a page that needs an account is sent to login, and the page is
+ * A signed-out user who opens a page that needs an account is sent to login, and the page is
  * kept for after it; open pages and services pass.
  */
 @RunWith(AppTestRunner::class)
