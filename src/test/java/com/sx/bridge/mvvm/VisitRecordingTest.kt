@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J30: opening someone's page tells the server who visited, which feeds that user's browse record.
+ * Opening someone's page tells the server who visited, which feeds that user's browse record.
  */
 @RunWith(AppTestRunner::class)
 class VisitRecordingTest {
