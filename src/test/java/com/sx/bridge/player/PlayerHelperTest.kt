@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * J29: the detail pages' player: one player view that moves between the page and full screen,
+ * The detail pages' player: one player view that moves between the page and full screen,
  * with covers that send it their events.
  */
 @RunWith(AppTestRunner::class)
