@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * J28: the in-app web pages: an article's enlargeable images open at the tapped one, and a page's
+ * The in-app web pages: an article's enlargeable images open at the tapped one, and a page's
  * script calls reach the page that hosts it.
  */
 @RunWith(AppTestRunner::class)
