@@ -22,7 +22,7 @@ class CampDetailTest {
     @Before
     fun setUp() = CommunityTesting.start()
 
-    // J36: the camp head, its dynamics and following it
+    // The camp head, its dynamics and following it
     @Test
     fun campDetailShowsTheCampAndFollows() {
         CommunityTesting.login()
@@ -45,7 +45,7 @@ class CampDetailTest {
         assertTrue(mine.any { it.asJsonObject["id"].asString == "2002" })
     }
 
-    // J36: a turned phone rebuilds the camp page with one list, still of that camp's dynamics
+    // A turned phone rebuilds the camp page with one list, still of that camp's dynamics
     @Test
     fun turnedCampPageKeepsOneListOfTheCamp() {
         CommunityTesting.login()
@@ -56,7 +56,7 @@ class CampDetailTest {
         assertEquals(listOf("2002"), lists.map { it.campId })
     }
 
-    // J50: the community provider answers its route
+    // The community provider answers its route
     @Test
     fun communityServiceResolves() {
         assertTrue(ARApi.ready.getCommunityService().navigation().target<Any>() is CommunityServiceImpl)

@@ -29,7 +29,7 @@ class CampsTest {
 
     private fun mine() = CommunityTesting.call("GET", "camp/mine")["data"].asJsonArray.map { it.asJsonObject["id"].asString }
 
-    // J34: the categories become tabs, each with its camps; a camp is joined from its card
+    // The categories become tabs, each with its camps; a camp is joined from its card
     @Test
     fun findCampJoinsACamp() {
         ARApi.ready.gotoFindCamp(0).navigation()
@@ -47,7 +47,7 @@ class CampsTest {
         CommunityTesting.waitFor { card.findViewById<TextView>(R.id.camp_focus_tv).text == "已关注" }
     }
 
-    // J35: a keyword finds camps; in pick mode the chosen camp goes back to the publish screen
+    // A keyword finds camps; in pick mode the chosen camp goes back to the publish screen
     @Test
     fun searchPicksACamp() {
         val picked = mutableListOf<Camp>()
@@ -65,7 +65,7 @@ class CampsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // J34: opened again, the categories come from the cache and then fresh from the stand-in; the tabs stay one each
+    // Opened again, the categories come from the cache and then fresh from the stand-in; the tabs stay one each
     @Test
     fun findCampAgainKeepsOneTabPerCategory() {
         val version = androidx.lifecycle.LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }

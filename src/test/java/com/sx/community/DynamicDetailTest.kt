@@ -41,7 +41,7 @@ class DynamicDetailTest {
         return activity
     }
 
-    // J39: a post the server no longer has (21605) closes its page
+    // A post the server no longer has (21605) closes its page
     @Test
     fun deletedPostCloses() {
         ARApi.ready.gotoDynamicDetail("3999", false, 0).navigation()
@@ -49,7 +49,7 @@ class DynamicDetailTest {
         CommunityTesting.waitFor { activity.isFinishing }
     }
 
-    // J39: a turned phone rebuilds the post's page with one comment list
+    // A turned phone rebuilds the post's page with one comment list
     @Test
     fun turnedPageKeepsOneCommentList() {
         ARApi.ready.gotoDynamicDetail("3003", false, 0).navigation()
@@ -61,7 +61,7 @@ class DynamicDetailTest {
     private fun comments(activity: DynamicDetailActivity): RecyclerView =
         activity.findViewById(R.id.comment_rv)
 
-    // J39: the post shows and can be liked and collected; the collect count shows the new count
+    // The post shows and can be liked and collected; the collect count shows the new count
     @Test
     fun postShowsAndIsLikedAndCollected() {
         val activity = openPost("3003")
@@ -78,7 +78,7 @@ class DynamicDetailTest {
         assertEquals(CountUtils.transformOfInfo(collects + 1), activity.bindingView.collectValueTv.text.toString())
     }
 
-    // J44: a comment is posted under the post, then deleted by its writer
+    // A comment is posted under the post, then deleted by its writer
     @Test
     fun commentIsPostedAndDeleted() {
         val activity = openPost("3004")
@@ -104,7 +104,7 @@ class DynamicDetailTest {
         CommunityTesting.waitFor { TestSupport.lastToastText() == "删除成功" }
     }
 
-    // J44: deleting one's new comment leaves the reply count of the comment below it (5001, one reply)
+    // Deleting one's new comment leaves the reply count of the comment below it (5001, one reply)
     @Test
     fun deletingACommentKeepsTheNextOnesReplies() {
         val activity = openPost("3001")
@@ -121,13 +121,13 @@ class DynamicDetailTest {
         assertEquals(1, commentVM.commentList[0].subComment?.total)
     }
 
-    // J45: "more replies" opens the thread sheet with the replies of the comment
+    // "more replies" opens the thread sheet with the replies of the comment
     @Test
     fun threadSheetShowsTheReplies() {
         val activity = openPost("3001")
         val list = comments(activity)
         CommunityTesting.waitFor { list.adapter!!.itemCount > 0 }
-        // J44, J19: the name, the text, then the replies under it; 回复 reads so, a short text offers no 展开,
+        // The name, the text, then the replies under it; 回复 reads so, a short text offers no 展开,
         // and the avatar's frame sits over the avatar.
         val row = CommunityTesting.item(list, 0)
         fun y(id: Int) = IntArray(2).also { row.findViewById<View>(id).getLocationInWindow(it) }[1]
@@ -151,7 +151,7 @@ class DynamicDetailTest {
         assertTrue(head[0] < text[0] && name[1] < text[1] && text[1] < time[1])
     }
 
-    // J46: a long press on a comment opens its menu; report goes to the report screen for comments
+    // A long press on a comment opens its menu; report goes to the report screen for comments
     @Test
     fun commentMenuReports() {
         val activity = openPost("3001")
@@ -167,7 +167,7 @@ class DynamicDetailTest {
         assertEquals("5001", report.getStringExtra("id"))
     }
 
-    // J48: the operations sheet of a published post offers share, collect and report; collect collects the
+    // The operations sheet of a published post offers share, collect and report; collect collects the
     // post (the tile then reads 已收藏), report opens the report screen
     @Test
     fun operationsSheetReportsThePost() {

@@ -33,7 +33,7 @@ class FeedTest {
     private fun row(list: RecyclerView, id: Int, text: (CharSequence) -> Boolean) =
         CommunityTesting.row(list) { it.findViewById<TextView>(id)?.text?.let(text) == true }
 
-    // J33: the hot dynamics show, and a like counts at the stand-in
+    // The hot dynamics show, and a like counts at the stand-in
     @Test
     fun hotFeedShowsPostsAndLikes() {
         val activity = CommunityTesting.host(DynamicListFragment(DynamicListFragment.TYPE_HOT))
@@ -51,7 +51,7 @@ class FeedTest {
         assertTrue(focus.compoundPaddingLeft >= focus.paddingLeft + focus.compoundDrawables[0].bounds.right)
     }
 
-    // J41: the recommended article list
+    // The recommended article list
     @Test
     fun articleListShowsArticles() {
         val fragment = ARApi.ready.getInformationFragment(InformationListType.NORMAL.type, Bundle(), Bundle())
@@ -61,7 +61,7 @@ class FeedTest {
         row(list, R.id.info_title_tv) { it == "奇迹新手入门指南" }
     }
 
-    // J42: a competition's entries
+    // A competition's entries
     @Test
     fun competitionListsItsArticles() {
         ARApi.ready.gotoCompetitionArticle("a1", "夏日创作大赛").navigation()

@@ -63,7 +63,7 @@ class FoundTest {
     private fun openCommunity(): CommunityMainFragment =
         openFound().let { found -> shown { found.childFragmentManager } }
 
-    // J49: a tab per game of the 发现 config; 奇迹 has its community, another game an empty page.
+    // A tab per game of the 发现 config; 奇迹 has its community, another game an empty page.
     // The selected tab shows its game's icon in place of its name.
     @Test
     fun foundTabHasATabPerGame() {
@@ -80,7 +80,7 @@ class FoundTest {
         CommunityTesting.waitFor { second.childFragmentManager.fragments.any { it is EmptyFragment } }
     }
 
-    // J32: my camps lead to the camp finder and to a camp; the 攻略 tab shows the articles
+    // My camps lead to the camp finder and to a camp; the 攻略 tab shows the articles
     @Test
     fun foundMainPageShowsCampsAndGuides() {
         val community = openCommunity()
@@ -99,7 +99,7 @@ class FoundTest {
         CommunityTesting.waitFor { CommunityTesting.text(guides.requireView(), "奇迹新手入门指南") != null }
     }
 
-    // J31: the 动态 page shows the hot dynamics, and its button opens the publish screen
+    // The 动态 page shows the hot dynamics, and its button opens the publish screen
     @Test
     fun dynamicsTabShowsFeedAndPublishes() {
         val community = openCommunity()

@@ -30,7 +30,7 @@ class InfoDetailTest {
         return fragment
     }
 
-    // J40: a checked article opens in the article page
+    // A checked article opens in the article page
     @Test
     fun articleShows() {
         val fragment = openArticle("4002")
@@ -38,7 +38,7 @@ class InfoDetailTest {
         assertEquals("新闻", fragment.bindView.gameCategoryTv.text.toString())
     }
 
-    // J48: the operations sheet shares, reports or blocks; blocking the writer is kept at the stand-in
+    // The operations sheet shares, reports or blocks; blocking the writer is kept at the stand-in
     @Test
     fun operationsSheetBlocksTheWriter() {
         val fragment = openArticle("4003")

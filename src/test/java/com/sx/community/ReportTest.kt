@@ -19,7 +19,7 @@ class ReportTest {
         CommunityTesting.login()
     }
 
-    // J43: nothing is sent before a reason is picked; with one picked the report goes in
+    // Nothing is sent before a reason is picked; with one picked the report goes in
     @Test
     fun reportNeedsAReason() {
         ARApi.ready.gotoComplain(2, "3002").navigation()

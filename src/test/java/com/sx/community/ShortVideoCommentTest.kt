@@ -16,7 +16,7 @@ class ShortVideoCommentTest {
         CommunityTesting.login()
     }
 
-    // J47: the comments under a short video, as the live part's comment sheet hosts them
+    // The comments under a short video, as the live part's comment sheet hosts them
     @Test
     fun shortVideoCommentsShow() {
         val fragment = ShortVideoCommentListFragment().apply {
