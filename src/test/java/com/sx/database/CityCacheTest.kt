@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J73: the area list is cached in AppDataBase and read back by parent code.
+ * The area list is cached in AppDataBase and read back by parent code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
