@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * N1, J24: the push stand-in's client id reaches the app's push service (started as a phone starts it), and a
+ * The push stand-in's client id reaches the app's push service (started as a phone starts it), and a
  * message delivered through the stand-in opens its page once the person has logged in.
  */
 class PushRunTest {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The start command's shot draws what the phone shows: J39's collect animation, removed when it ends, is gone. */
+/** The start command's shot draws what the phone shows: a post's collect animation, removed when it ends, is gone. */
 class ShotTest {
 
     @Test

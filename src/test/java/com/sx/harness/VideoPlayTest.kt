@@ -3,7 +3,7 @@ package com.sx.harness
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** L5, J29, M9: the phone's player plays the video the stand-in serves, for the duration the file gives. */
+/** The phone's player plays the video the stand-in serves, for the duration the file gives. */
 class VideoPlayTest {
 
     @Test
