@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** H2, H6, H9 and the sign-in entries: the tag filter sheet, the new-user gift, the home service. */
+/** The sign-in entries, the tag filter sheet, the new-user gift, the home service. */
 @RunWith(AppTestRunner::class)
 class HomeJobsTest {
 

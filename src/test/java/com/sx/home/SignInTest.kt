@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
 
-/** H3-H5: the daily sign-in calendar, its success popup and the coin ledger, for a new user. */
+/** The daily sign-in calendar, its success popup and the coin ledger, for a new user. */
 @RunWith(AppTestRunner::class)
 class SignInTest {
 
