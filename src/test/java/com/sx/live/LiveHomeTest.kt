@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** L1 video tab: with the test menu's switch off, the video tab is the live home with its three tabs. */
+/** The video tab: with the test menu's switch off, the video tab is the live home with its three tabs. */
 @RunWith(AppTestRunner::class)
 class LiveHomeTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** L2 live lobby, L3 room grid, L4 room viewer: from the video tab's first page. */
+/** The live lobby, its room grid and the room viewer, from the video tab's first page. */
 @RunWith(AppTestRunner::class)
 class LiveLobbyTest {
 

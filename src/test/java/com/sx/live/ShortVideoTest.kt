@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** L5 short-video feed, L6 a video's page, L7 its comment sheet, L8 a comment's thread. */
+/** The short-video feed, a video's page, its comment sheet and a comment's thread. */
 @RunWith(AppTestRunner::class)
 class ShortVideoTest {
     private lateinit var main: MainActivity
