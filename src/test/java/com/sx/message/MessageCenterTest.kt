@@ -21,7 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J62 message centre, J72 the unread-count provider. */
+/** The message centre and the unread-count provider. */
 @RunWith(AppTestRunner::class)
 class MessageCenterTest {
 

@@ -16,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J70 message detail, J71 notification settings. */
+/** The message detail and the notification settings. */
 @RunWith(AppTestRunner::class)
 class MessageDetailAndSettingsTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** J63-J69: the message lists of /message/child, one box each. */
+/** The message lists of /message/child, one box each. */
 @RunWith(AppTestRunner::class)
 class MessageListsTest {
 
