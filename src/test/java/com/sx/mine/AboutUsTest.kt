@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M16: about us from the settings, and its version check. */
+/** About us from the settings, and its version check. */
 @RunWith(AppTestRunner::class)
 class AboutUsTest {
 

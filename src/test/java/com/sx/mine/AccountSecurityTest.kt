@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M12-M14: account security of the settings: the bound phone, a first login password, cancelling the account. */
+/** Account security of the settings: the bound phone, a first login password, cancelling the account. */
 @RunWith(AppTestRunner::class)
 class AccountSecurityTest {
 

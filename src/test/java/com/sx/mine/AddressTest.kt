@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M19, M20: from the mine tab, a new address, its region picked from the city cache, is saved and listed. */
+/** From the mine tab, a new address, its region picked from the city cache, is saved and listed. */
 @RunWith(AppTestRunner::class)
 class AddressTest {
 

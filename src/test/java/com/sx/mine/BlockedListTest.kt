@@ -7,7 +7,7 @@ import com.sx.mine.mvvm.activity.UserSettingActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M8, M15: a user blocked from his space shows on the blocked list of the privacy settings. */
+/** A user blocked from his space shows on the blocked list of the privacy settings. */
 @RunWith(AppTestRunner::class)
 class BlockedListTest {
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M33: one of the user's own articles is entered for an event. */
+/** One of the user's own articles is entered for an event. */
 @RunWith(AppTestRunner::class)
 class ChooseArticleTest {
 

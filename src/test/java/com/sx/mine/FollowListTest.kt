@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M5: the fans and following lists opened from the mine tab's counts. */
+/** The fans and following lists opened from the mine tab's counts. */
 @RunWith(AppTestRunner::class)
 class FollowListTest {
 

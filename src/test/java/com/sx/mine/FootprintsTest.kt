@@ -6,7 +6,7 @@ import com.sx.mine.mvvm.activity.MyStepsActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M7: footprints from "互动与足迹" list what the user viewed; clearing them empties the list. */
+/** Footprints from "互动与足迹" list what the user viewed; clearing them empties the list. */
 @RunWith(AppTestRunner::class)
 class FootprintsTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * M26-M29, M32, M35: the help centre of the mine tab: a question's answer opens on the web page (through the
+ * The help centre of the mine tab: a question's answer opens on the web page (through the
  * mine service), a category lists its questions, a search finds them, feedback is sent.
  */
 @RunWith(AppTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** M24 level and perks from the mine tab's level bar, M25 its badges, M36 credit points. */
+/** The level and perks from the mine tab's level bar, its badges, the credit points. */
 @RunWith(AppTestRunner::class)
 class LevelAndBadgesTest {
 

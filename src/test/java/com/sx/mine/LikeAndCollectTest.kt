@@ -6,7 +6,7 @@ import com.sx.mine.mvvm.activity.LikeAndCollectActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M4: "互动与足迹" of the mine tab lists what the user liked. */
+/** "互动与足迹" of the mine tab lists what the user liked. */
 @RunWith(AppTestRunner::class)
 class LikeAndCollectTest {
 

@@ -8,7 +8,7 @@ import com.sx.core.manager.LoginManager
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M35: the mine service (/mine/service); its logout tells the user service (/user/service). */
+/** The mine service (/mine/service); its logout tells the user service (/user/service). */
 @RunWith(AppTestRunner::class)
 class MineServiceTest {
 

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M1: the mine tab of the main screen, logged out and then logged in from it. */
+/** The mine tab of the main screen, logged out and then logged in from it. */
 @RunWith(AppTestRunner::class)
 class MineTabTest {
 

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M15: a privacy switch is saved and read back when the page opens again. */
+/** A privacy switch is saved and read back when the page opens again. */
 @RunWith(AppTestRunner::class)
 class PrivacySettingTest {
 

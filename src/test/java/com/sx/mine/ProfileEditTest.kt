@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M11: editing the nickname refuses an empty one and saves a new one. */
+/** Editing the nickname refuses an empty one and saves a new one. */
 @RunWith(AppTestRunner::class)
 class ProfileEditTest {
 

@@ -6,7 +6,7 @@ import com.sx.mine.mvvm.activity.RealNameVerifyActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M18: real-name verification from the mine tab's feature grid. */
+/** Real-name verification from the mine tab's feature grid. */
 @RunWith(AppTestRunner::class)
 class RealNameTest {
 

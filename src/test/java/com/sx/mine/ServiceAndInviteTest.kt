@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M30 the customer-service chat and M31 invite friends, from the mine tab's feature grid. */
+/** The customer-service chat and invite friends, from the mine tab's feature grid. */
 @RunWith(AppTestRunner::class)
 class ServiceAndInviteTest {
 

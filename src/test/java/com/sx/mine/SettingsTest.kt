@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M9, M10: the settings host opened from the mine tab; logging out from it. */
+/** The settings host opened from the mine tab; logging out from it. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
 

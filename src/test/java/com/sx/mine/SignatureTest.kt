@@ -9,14 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M17: the signature shortcut saves a new signature that the user's space shows. */
+/** The signature shortcut saves a new signature that the user's space shows. */
 @RunWith(AppTestRunner::class)
 class SignatureTest {
 
     @Test
     fun newSignatureShowsInTheSpace() {
         val phone = Steps.start("13800000003")
-        // M1: an avatar loaded at the screen's size (720 px, as the image loader sizes it) keeps the avatar's place
+        // On the mine tab, an avatar loaded at the screen's size (720 px, as the image loader sizes it) keeps the avatar's place
         val avatar = phone.view("iv_avatar")!!
         val height = avatar.height
         avatar.findViewById<ImageView>(com.sx.ui.R.id.cover_iv).setImageBitmap(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888))

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M3: the user's own dynamic is deleted from the list of his space. */
+/** The user's own dynamic is deleted from the list of his space. */
 @RunWith(AppTestRunner::class)
 class SpaceListTest {
 

@@ -7,7 +7,7 @@ import com.sx.mine.mvvm.activity.TestLaunchApkActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M34: the test tools: the environment choices are not there yet; the launch page opens from them. */
+/** The test tools: the environment choices are not there yet; the launch page opens from them. */
 @RunWith(AppTestRunner::class)
 class TestToolsTest {
 

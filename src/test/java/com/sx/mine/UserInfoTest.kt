@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M2: another user's personal space: follow, then block from its menu. */
+/** Another user's personal space: follow, then block from its menu. */
 @RunWith(AppTestRunner::class)
 class UserInfoTest {
 

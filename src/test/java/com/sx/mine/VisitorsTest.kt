@@ -5,7 +5,7 @@ import com.sx.mine.mvvm.activity.BrowsePeopleRecordActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** M6: a visit to the user's space shows on the visitor record of the mine tab; following the visitor from it. */
+/** A visit to the user's space shows on the visitor record of the mine tab; following the visitor from it. */
 @RunWith(AppTestRunner::class)
 class VisitorsTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** M21, M22, M23, M13: the wallet's balance (from the mine tab), its pay password, recharges that the payment SDKs leave unpaid, the bills. */
+/** The wallet's balance (from the mine tab), its pay password, recharges that the payment SDKs leave unpaid, the bills. */
 @RunWith(AppTestRunner::class)
 class WalletTest {
 
