@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
- * M7: a video's cover is picked from 20 frames taken along it and saved as a picture.
+ * A video's cover is picked from 20 frames taken along it and saved as a picture.
  */
 @RunWith(AppTestRunner::class)
 class ClipVideoTest {

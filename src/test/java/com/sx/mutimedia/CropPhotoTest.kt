@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * M4: a photo is cropped to the asked ratio and saved as a new picture.
+ * A photo is cropped to the asked ratio and saved as a new picture.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on a phone (and in the start command)

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * M5: the image viewer opens at the tapped image, counts its place, and offers saving only for
+ * The image viewer opens at the tapped image, counts its place, and offers saving only for
  * pictures from the web.
  */
 @RunWith(AppTestRunner::class)

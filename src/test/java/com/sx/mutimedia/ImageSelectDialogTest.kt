@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * M3: the photo source sheet: camera, album or cancel; a choice closes it.
+ * The photo source sheet: camera, album or cancel; a choice closes it.
  */
 @RunWith(AppTestRunner::class)
 class ImageSelectDialogTest {

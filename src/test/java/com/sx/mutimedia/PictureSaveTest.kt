@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * M8: a chosen video cover or viewed picture is written to the phone's pictures and joins its gallery.
+ * A chosen video cover or viewed picture is written to the phone's pictures and joins its gallery.
  */
 @RunWith(AppTestRunner::class)
 class PictureSaveTest {

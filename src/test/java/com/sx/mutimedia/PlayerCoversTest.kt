@@ -30,7 +30,7 @@ import unnamed.GestureCover
 import unnamed.LoadingCover
 
 /**
- * M9: the player's covers follow the player: the controller shows the title of what is playing.
+ * The player's covers follow the player: the controller shows the title of what is playing.
  */
 @RunWith(AppTestRunner::class)
 class PlayerCoversTest {

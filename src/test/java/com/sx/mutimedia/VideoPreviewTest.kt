@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * M6: the picked video plays before it is used; "next" confirms it.
+ * The picked video plays before it is used; "next" confirms it.
  */
 @RunWith(AppTestRunner::class)
 class VideoPreviewTest {
