@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P1, P2: the payment dispatcher against the billing stand-in, which takes no money: every way comes
+ * The payment dispatcher against the billing stand-in, which takes no money: every way comes
  * back unpaid; the H5 pay page loads the pay URL it is given.
  */
 @RunWith(AppTestRunner::class)
