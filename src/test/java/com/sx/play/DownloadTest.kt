@@ -25,7 +25,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * P20, P21: a game's download (pause, resume, the install tracked) and the play service that the
+ * A game's download (pause, resume, the install tracked) and the play service that the
  * install and the game's start go through. A class of its own: the downloads are kept in statics
  * with their paths, which must be this JVM's first app's.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** P3-P10: the game detail page, its sheets, sharing and the reviews. */
+/** The game detail page, its sheets, sharing and the reviews. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class GameDetailTest {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** P11-P15: the developer page, categories, find games (all and by tag), the gift centre. */
+/** The developer page, categories, find games (all and by tag), the gift centre. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class GamesTest {

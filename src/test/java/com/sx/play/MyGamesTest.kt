@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** P16-P19: the "my games" tab and its pages, the older my-games list; the download manager opens. */
+/** The "my games" tab and its pages, the older my-games list; the download manager opens. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class MyGamesTest {

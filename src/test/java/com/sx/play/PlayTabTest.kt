@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** P1, P2: the game tab of the main screen and its open-server list. */
+/** The game tab of the main screen and its open-server list. */
 @RunWith(AppTestRunner::class)
 class PlayTabTest {
 
@@ -32,7 +32,7 @@ class PlayTabTest {
         assertEquals("1003", (phone.top as GameDetailsActivity).gameId)
     }
 
-    /** The filter (S7): a chosen tag leaves the servers of its games only. */
+    /** The filter: a chosen tag leaves the servers of its games only. */
     @Test
     fun filterKeepsTheServersOfTheChosenTag() {
         val phone = Steps.gameTab()
