@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** N1: a push message's payload opens the page its command names. */
+/** A push message's payload opens the page its command names. */
 @RunWith(AppTestRunner::class)
 class PushPayloadTest {
 
