@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** S5: a category tapped on the game types page opens the search centre with one tab and one page for each order. */
+/** A category tapped on the game types page opens the search centre with one tab and one page for each order. */
 @RunWith(AppTestRunner::class)
 class SearchCategoryTest {
 

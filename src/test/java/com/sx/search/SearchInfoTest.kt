@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** S6: an information search, opened by the server's find-information command, shows the article results and records the keyword. */
+/** An information search, opened by the server's find-information command, shows the article results and records the keyword. */
 @RunWith(AppTestRunner::class)
 class SearchInfoTest {
 

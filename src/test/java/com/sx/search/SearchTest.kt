@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** S1-S8: the search centre in its modes, opened by a signed-in user from the app's start. */
+/** The search centre in its modes, opened by a signed-in user from the app's start. */
 @RunWith(AppTestRunner::class)
 class SearchTest {
 
