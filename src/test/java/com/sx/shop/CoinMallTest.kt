@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J51: the coin mall shows the balance the user info holds and the products, sorts them and opens one. */
+/** The coin mall shows the balance the user info holds and the products, sorts them and opens one. */
 @RunWith(AppTestRunner::class)
 class CoinMallTest {
 

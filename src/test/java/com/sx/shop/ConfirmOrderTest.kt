@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** J53: the confirm page of a submitted order pays it with coins; too few coins are refused by the stand-in. */
+/** The confirm page of a submitted order pays it with coins; too few coins are refused by the stand-in. */
 @RunWith(AppTestRunner::class)
 class ConfirmOrderTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** J54-J60: the pages after an order is paid. */
+/** The pages after an order is paid. */
 @RunWith(AppTestRunner::class)
 class OrderFlowTest {
 

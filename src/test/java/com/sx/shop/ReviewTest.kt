@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J61: a received order's product is reviewed with stars, text and a photo from the phone, once its permissions are allowed. */
+/** A received order's product is reviewed with stars, text and a photo from the phone, once its permissions are allowed. */
 @RunWith(AppTestRunner::class)
 class ReviewTest {
 

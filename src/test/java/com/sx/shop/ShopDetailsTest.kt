@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J52: a product page, its SKU choice and the order it submits. The balance and level are those the user
+ * A product page, its SKU choice and the order it submits. The balance and level are those the user
  * info left (101: level 3, 2000 coins).
  */
 @RunWith(AppTestRunner::class)
