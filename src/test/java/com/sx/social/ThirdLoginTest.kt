@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S1: QQ and WeChat sign-in; each answer names its platform (QQ 100, WeChat 101), which the login
+ * QQ and WeChat sign-in; each answer names its platform (QQ 100, WeChat 101), which the login
  * page turns into the login type.
  */
 @RunWith(AppTestRunner::class)
