@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** T1-T4: the task hall, my tasks in their three states, claiming a reward, the task service. */
+/** The task hall, my tasks in their three states, claiming a reward, the task service. */
 @RunWith(AppTestRunner::class)
 class TaskTest {
 
@@ -104,7 +104,7 @@ class TaskTest {
         phone.item("rv_list", 1, "tv_got_it").performClick()
         phone.idle(1500)
 
-        // 已完成: the coins are claimed here (T2), the in-game reward in the game (T3)
+        // 已完成: the coins are claimed here, the in-game reward in the game
         tabs.getTabAt(1)!!.select()
         phone.until("the done tasks") { page(phone).type == 1 && rows(phone).map { it.id } == listOf("t101", "t104") }
         phone.item("rv_list", 0, "tv_got_it").performClick()
