@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J2 main tab host and J3 splash ad dialog, after consent, as the splash leaves them. */
+/** The main tab host and the splash ad dialog, after consent, as the splash leaves them. */
 @RunWith(AppTestRunner::class)
 class MainTabHostTest {
 
@@ -68,7 +68,7 @@ class MainTabHostTest {
         assertNotNull(main.findViewById(R.id.rv_home_navigation))
     }
 
-    /** The stand-in's ad: a tap runs its command, a task-done notice (J15), and the ad goes. */
+    /** The stand-in's ad: a tap runs its command, a task-done notice, and the ad goes. */
     @Test
     fun splashAdTapRunsItsCommand() {
         val main = startMain()

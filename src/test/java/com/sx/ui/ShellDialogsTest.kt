@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** The shared dialogs (J8 J9 J10 J12 J14 J17 J18 J20), opened over a screen of the app as their callers do. */
+/** The shared dialogs, opened over a screen of the app as their callers do. */
 @RunWith(AppTestRunner::class)
 class ShellDialogsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J4 guide, J5 link and push trampoline, J6 empty page, J21 base screen's loading dialog. */
+/** The guide, a link and push trampoline, the empty page, the base screen's loading dialog. */
 @RunWith(AppTestRunner::class)
 class ShellScreensTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the first start asks for consent; agreeing opens the main page, refusing leaves the app. */
+/** The first start asks for consent; agreeing opens the main page, refusing leaves the app. */
 @RunWith(AppTestRunner::class)
 class SplashConsentTest {
 
