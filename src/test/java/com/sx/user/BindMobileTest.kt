@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * U5: after a QQ or WeChat login whose account has no phone yet, the one-key page opens the bind page
+ * After a QQ or WeChat login whose account has no phone yet, the one-key page opens the bind page
  * with the login type and token; binding logs in and closes the login pages.
  */
 @RunWith(AppTestRunner::class)

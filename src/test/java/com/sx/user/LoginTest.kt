@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** U2, U3, U4, U6: logging in by SMS code and by password (the agreement asked on a dialog), a forgotten password, a new user's password. */
+/** Logging in by SMS code and by password (the agreement asked on a dialog), a forgotten password, a new user's password. */
 @RunWith(AppTestRunner::class)
 class LoginTest {
 
@@ -93,13 +93,13 @@ class LoginTest {
         Steps.loginPage(phone)
         Steps.typeCode(phone, "13900000006")
         submitAgreeing(phone)
-        // U6: a new user is asked for a password after the first login
+        // A new user is asked for a password after the first login
         phone.until("the set-password page") { phone.top is SetNewPasswordActivity }
         phone.type("tv_password", "first6").click("submit_btn")
         phone.until("the password to be saved") { phone.activities.none { it is SetNewPasswordActivity } }
         assertTrue(phone.toast().contains("设置成功"))
 
-        // U4: logged out, the password is forgotten and reset by SMS code
+        // Logged out, the password is forgotten and reset by SMS code
         LoginManager.loginOutSuccess()
         Steps.loginPage(phone).click("tv_common_problem").click("tv_forget_pwd")
         inputsAboveSubmit(phone, "tv_phone_number_input", "tv_code_input")

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * U1: the one-key login page. One-key login is a sign-in service that never signs in here, so the page
+ * The one-key login page. One-key login is a sign-in service that never signs in here, so the page
  * falls back to the SMS login page; the links of the authorisation page (other phone, other ways) reach
  * the page through its switch listener.
  */
