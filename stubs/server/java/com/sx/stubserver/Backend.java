@@ -35,7 +35,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 class Backend {
-    interface H {
+    interface Handler {
         Object run(Req r);
     }
 
@@ -43,10 +43,10 @@ class Backend {
     static final class Route {
         final String method;
         final String[] pat;
-        final H handler;
+        final Handler handler;
         final int literals;
 
-        Route(String method, String path, H handler) {
+        Route(String method, String path, Handler handler) {
             this.method = method;
             this.pat = java.util.Arrays.stream(path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
             this.handler = handler;
@@ -138,7 +138,7 @@ class Backend {
         return best;
     }
 
-    void on(String method, String path, H h) {
+    void on(String method, String path, Handler h) {
         routes.add(new Route(method, path, h));
     }
 

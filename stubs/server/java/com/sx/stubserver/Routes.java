@@ -21,7 +21,7 @@ import static com.sx.stubserver.Backend.with;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sx.stubserver.Backend.H;
+import com.sx.stubserver.Backend.Handler;
 import com.sx.stubserver.Backend.Rel;
 import com.sx.stubserver.StubServer.Fail;
 import com.sx.stubserver.StubServer.Req;
@@ -45,24 +45,24 @@ final class Routes {
         this.b = b;
     }
 
-    private void get(String p, H h) {
+    private void get(String p, Handler h) {
         b.on("GET", p, h);
     }
 
-    private void post(String p, H h) {
+    private void post(String p, Handler h) {
         b.on("POST", p, h);
     }
 
-    private void put(String p, H h) {
+    private void put(String p, Handler h) {
         b.on("PUT", p, h);
     }
 
-    private void del(String p, H h) {
+    private void del(String p, Handler h) {
         b.on("DELETE", p, h);
     }
 
     /** A handler whose endpoint answers with empty data (the app reads these answers as a non-null Any). */
-    private static H v(java.util.function.Consumer<Req> c) {
+    private static Handler v(java.util.function.Consumer<Req> c) {
         return r -> {
             c.accept(r);
             return new JsonObject();
@@ -1213,7 +1213,7 @@ final class Routes {
             b.events.set(r.uid, "profile", true);
             return award(u, 0, "资料已更新");
         });
-        H summary = r -> {
+        Handler summary = r -> {
             String uid = r.p("uid", "");
             JsonObject u = b.user(uid.isEmpty() ? r.me() : uid);
             if (u == null) throw new Fail("400", "用户不存在");
@@ -1492,7 +1492,7 @@ final class Routes {
             u.addProperty("password", pwd);
         }));
         // Payment through Alipay/WeChat is a billing service: the stand-in never takes money.
-        H unpaid = r -> {
+        Handler unpaid = r -> {
             r.me();
             throw new Fail("400", "支付服务暂不可用");
         };
