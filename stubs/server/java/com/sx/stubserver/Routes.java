@@ -62,7 +62,7 @@ final class Routes {
     }
 
     /** A handler whose endpoint answers with empty data (the app reads these answers as a non-null Any). */
-    private static Handler v(java.util.function.Consumer<Req> c) {
+    private static Handler emptyAnswer(java.util.function.Consumer<Req> c) {
         return r -> {
             c.accept(r);
             return new JsonObject();
@@ -120,7 +120,7 @@ final class Routes {
         get("/banner", r -> banners(r.p("location")));
         get("/home/layoutContent", r -> banners(r.p("homeLayoutTypeCode")));
         get("/wxarticle/chapters/json", r -> b.seedList("wxArticles"));
-        put("/user/push/device", v(r -> {
+        put("/user/push/device", emptyAnswer(r -> {
             if (r.uid != null) b.user(r.uid).addProperty("pushId", r.headers.getOrDefault("gtcid", ""));
         }));
         get("/config", r -> b.cfg("config"));
@@ -138,7 +138,7 @@ final class Routes {
         });
         // the commands the app queues at its start (APP_START) and after a login (LOGIN)
         get("/config/app-start/actions", r -> o("cmds", arr(b.cfg("startActions"), r.p("type", ""))));
-        post("/visit/add", v(r -> {
+        post("/visit/add", emptyAnswer(r -> {
             String target = r.p("visitUserId");
             if (r.uid != null && target != null && !r.uid.equals(target) && b.user(target) != null)
                 b.col("visits").add(0, o("id", b.newId(), "visitor", r.uid, "target", target, "visitType", r.i("type", 1), "time", now()));
@@ -311,20 +311,20 @@ final class Routes {
     private void community() {
         put("/like/{type}/{id}/{action}", r -> toggle(b.likes, r, "like", "赞了你"));
         put("/collect/{type}/{id}/{action}", r -> toggle(b.collects, r, "collect", "收藏了你的内容"));
-        put("/info", v(r -> {
+        put("/info", emptyAnswer(r -> {
             String me = r.me(), id = r.p("id");
             JsonObject a = b.activity(b.need("infos", id, "23003", "该资讯已被删除"), me);
             if (a == null || !a.get("joining").getAsBoolean()) throw new Fail("1001", "比赛已结束");
             if (b.votes.has(me, id)) throw new Fail("400", "已经投过票了");
             b.votes.set(me, id, true);
         }));
-        put("/share/{type}/{id}", v(r -> b.shares.merge(r.p("id"), 1, Integer::sum)));
-        put("/user/block/{uid}/{blocked}", v(r -> {
+        put("/share/{type}/{id}", emptyAnswer(r -> b.shares.merge(r.p("id"), 1, Integer::sum)));
+        put("/user/block/{uid}/{blocked}", emptyAnswer(r -> {
             String me = r.me();
             b.blocks.set(me, r.p("uid"), r.b("blocked"));
             b.blockTimes.put(me + "|" + r.p("uid"), now());
         }));
-        post("/user/{id}/star/{type}", v(r -> {
+        post("/user/{id}/star/{type}", emptyAnswer(r -> {
             String me = r.me(), id = r.p("id");
             if (me.equals(id)) throw new Fail("400", "不能关注自己");
             if (b.user(id) == null) throw new Fail("400", "用户不存在");
@@ -345,11 +345,11 @@ final class Routes {
             if (r.uid != null) for (String id : b.campStars.of(r.uid)) if (b.find("camps", id) != null) l.add(camp(b.find("camps", id)));
             return ja(l);
         });
-        put("/camp/star/{id}", v(r -> {
+        put("/camp/star/{id}", emptyAnswer(r -> {
             b.need("camps", r.p("id"), "21603", "该营地已关闭");
             b.campStars.set(r.me(), r.p("id"), r.b("action"));
         }));
-        post("/camp/campSet", v(r -> {
+        post("/camp/campSet", emptyAnswer(r -> {
             String me = r.me();
             List<String> ids = r.body != null && r.body.isJsonArray() ? strs(r.body.getAsJsonArray()) : r.list("ids");
             for (String id : b.campStars.of(me)) b.campStars.set(me, id, false);
@@ -364,7 +364,7 @@ final class Routes {
             return dynamicDetail(d, r.uid);
         });
         post("/news/post", r -> publish(r, "dynamics"));
-        del("/news/{id}/post", v(r -> deleteOwn("dynamics", r.p("id"), r.me(), "21605", "该动态已被删除")));
+        del("/news/{id}/post", emptyAnswer(r -> deleteOwn("dynamics", r.p("id"), r.me(), "21605", "该动态已被删除")));
 
         get("/comment/{id}/root", this::rootComments);
         get("/comment/{id}/sub", r -> page(map(b.replies(r.p("id")), c -> b.comment(c, r.uid, false)), r));
@@ -378,7 +378,7 @@ final class Routes {
         del("/comment/{id}", this::deleteComment);
 
         get("/complain/{type}/reasons", r -> b.seedList("reasons"));
-        post("/complain/post", v(r -> {
+        post("/complain/post", emptyAnswer(r -> {
             JsonObject c = r.obj().deepCopy();
             c.addProperty("uid", r.me());
             c.addProperty("time", now());
@@ -411,7 +411,7 @@ final class Routes {
             return infoDetail(i, r.uid);
         });
         post("/info/post", r -> publish(r, "infos"));
-        del("/info/delete", v(r -> {
+        del("/info/delete", emptyAnswer(r -> {
             for (String id : r.list("ids")) deleteOwn("infos", id, r.me(), "23003", "该资讯已被删除");
         }));
         get("/info/listInStar", r -> {
@@ -442,7 +442,7 @@ final class Routes {
             return page(map(l, i -> b.info(i, r.uid)), r);
         });
         get("/info/activity/exist", r -> o("existIng", !b.where("activities", a -> !has(a, "over")).isEmpty()));
-        post("/info", v(r -> {
+        post("/info", emptyAnswer(r -> {
             String me = r.me();
             JsonObject i = b.need("infos", r.p("informationId"), "23003", "该资讯已被删除");
             if (!s(i, "userId").equals(me)) throw new Fail("1001", "无权限操作");
@@ -534,7 +534,7 @@ final class Routes {
             with(j, "items", b.orderItems(o, r.uid), "deliveryType", "1", "freightAmount", 0, "qjcoinPaid", n(o, "qjcoinTotal"), "moneyPaid", n(o, "moneyTotal"));
             return j;
         });
-        put("/shop/order/pay/{id}", v(r -> {
+        put("/shop/order/pay/{id}", emptyAnswer(r -> {
             JsonObject o = myOrder(r);
             if (n(o, "status") != 0) throw new Fail("400", "订单状态已变更");
             if (n(o, "moneyTotal") > 0) throw new Fail("400", "暂不支持现金支付");
@@ -552,17 +552,17 @@ final class Routes {
             if (card) o.addProperty("cardNo", String.format("%016d", Math.abs(b.random.nextLong()) % 10000000000000000L));
             status(o, 0, 2, "2", card ? "卡券已发放" : "商家已发货");
         }));
-        put("/shop/order/cancel/{id}", v(r -> status(myOrder(r), 0, 5, null, null)));
-        put("/shop/order/rec/{id}", v(r -> {
+        put("/shop/order/cancel/{id}", emptyAnswer(r -> status(myOrder(r), 0, 5, null, null)));
+        put("/shop/order/rec/{id}", emptyAnswer(r -> {
             JsonObject o = status(myOrder(r), 2, 3, "6", "已签收");
             o.addProperty("overTime", now());
         }));
-        put("/shop/order/delete/{id}", v(r -> {
+        put("/shop/order/delete/{id}", emptyAnswer(r -> {
             JsonObject o = myOrder(r);
             if (n(o, "status") < 4) throw new Fail("400", "订单未完成，不能删除");
             b.col("orders").remove(o);
         }));
-        post("/comment/prod", v(r -> {
+        post("/comment/prod", emptyAnswer(r -> {
             String me = r.me(), itemId = r.p("orderItemId", "");
             JsonObject o = orderItem(itemId, me);
             if (o == null || n(o, "status") != 3) throw new Fail("400", "该订单不能评价");
@@ -838,11 +838,11 @@ final class Routes {
         });
         get("/game/developerInfo/{id}", r -> b.need("developers", r.p("id"), "400", "厂商不存在"));
         post("/game/developers", r -> page(map(b.games(g -> s(g, "developerId").equals(r.p("developerId"))), g -> b.game(g, r.uid)), r));
-        post("/game/saveMyGame", v(r -> {
+        post("/game/saveMyGame", emptyAnswer(r -> {
             b.need("games", r.p("id"), "400", "游戏不存在");
             b.collects.set(r.me(), r.p("id"), true);
         }));
-        post("/game/removeMyGame", v(r -> {
+        post("/game/removeMyGame", emptyAnswer(r -> {
             String me = r.me();
             Rel rel = myGames(r.i("state", 2));
             for (String id : r.list("ids").isEmpty() ? List.of(r.p("id", "")) : r.list("ids")) rel.set(me, id, false);
@@ -1089,7 +1089,7 @@ final class Routes {
         });
         get("/task/qicoin/records", r -> ja(b.where("coinRecords", c -> s(c, "uid").equals(r.me()))));
         get("/task/taskPanel", r -> o("experienceTask", taskGroup("experience", r.me()), "qjcoinTask", taskGroup("qjcoin", r.me())));
-        put("/task/{id}/reward", v(r -> reward(r.me(), b.need("panelTasks", r.p("id"), "400", "任务不存在"))));
+        put("/task/{id}/reward", emptyAnswer(r -> reward(r.me(), b.need("panelTasks", r.p("id"), "400", "任务不存在"))));
         put("/task/reward_all", r -> {
             String me = r.me();
             int before = n(b.user(me), "qjcoin"), got = 0;
@@ -1257,14 +1257,14 @@ final class Routes {
             boolean hasNew = r.uid != null && !s(b.user(r.uid), "policyVersion").equals(s(p, "version"));
             return o("hasNew", hasNew, "newInfo", p);
         });
-        put("/user/user/privacy-policy/new/agree", v(r -> me(r).addProperty("policyVersion", s(b.cfg("policy"), "version"))));
+        put("/user/user/privacy-policy/new/agree", emptyAnswer(r -> me(r).addProperty("policyVersion", s(b.cfg("policy"), "version"))));
         get("/user/zone/recentView", r -> page(map(b.where("recentViews", v -> s(v, "uid").equals(r.me())), v -> {
             JsonObject j = pick(v, "id", "title", "type", "categoryName", "sourceId");
             j.addProperty("timeShow", show(s(v, "time")));
             return j;
         }), r));
-        del("/user/zone/recentView/clear", v(r -> b.col("recentViews").removeIf(v -> s(v, "uid").equals(r.me()))));
-        del("/user/zone/recentView", v(r -> {
+        del("/user/zone/recentView/clear", emptyAnswer(r -> b.col("recentViews").removeIf(v -> s(v, "uid").equals(r.me()))));
+        del("/user/zone/recentView", emptyAnswer(r -> {
             List<String> ids = r.list("ids");
             b.col("recentViews").removeIf(v -> s(v, "uid").equals(r.me()) && ids.contains(s(v, "id")));
         }));
@@ -1274,7 +1274,7 @@ final class Routes {
             for (String k : List.of("campNewsOpen", "informationOpen", "starOpen", "fansOpen")) j.addProperty(k, !p.has(k) || has(p, k));
             return j;
         });
-        post("/user/privacy/update", v(r -> {
+        post("/user/privacy/update", emptyAnswer(r -> {
             JsonObject u = me(r);
             JsonObject p = obj(u, "privacy");
             u.add("privacy", p);
@@ -1295,7 +1295,7 @@ final class Routes {
             for (JsonObject a : l) if (has(a, "isDefault")) return a;
             return l.isEmpty() ? null : l.get(0);
         });
-        post("/recAddress/post", v(r -> {
+        post("/recAddress/post", emptyAnswer(r -> {
             String me = r.me();
             JsonObject body = r.obj();
             if (s(body, "linkman").isBlank() || !s(body, "mobile").matches("1\\d{10}") || s(body, "detail").isBlank())
@@ -1311,7 +1311,7 @@ final class Routes {
             if (has(a, "isDefault")) for (JsonObject x : mine) if (x != a) x.addProperty("isDefault", false);
             if (mine.isEmpty()) a.addProperty("isDefault", true);
         }));
-        del("/recAddress/{id}", v(r -> {
+        del("/recAddress/{id}", emptyAnswer(r -> {
             String me = r.me();
             b.col("addresses").removeIf(a -> s(a, "id").equals(r.p("id")) && s(a, "uid").equals(me));
         }));
@@ -1358,7 +1358,7 @@ final class Routes {
             b.col("recharges").add(o);
             return o("unifyPayOrderId", s(o, "id"));
         });
-        put("/user/wallet/pay/pwd", v(r -> {
+        put("/user/wallet/pay/pwd", emptyAnswer(r -> {
             JsonObject u = me(r);
             String pwd = r.p("payPwd", "");
             if (!pwd.matches("\\d{6}") || !pwd.equals(r.p("confirmPayPwd"))) throw new Fail("400", "两次输入的支付密码不一致");
@@ -1374,14 +1374,14 @@ final class Routes {
             u.addProperty("idCard", idCard.substring(0, 4) + "**********" + idCard.substring(14));
             return award(u, 0, "实名认证成功");
         });
-        post("/problem_feedback/submit_feedback", v(r -> {
+        post("/problem_feedback/submit_feedback", emptyAnswer(r -> {
             if (r.p("problemDescribe", "").isBlank()) throw new Fail("400", "请描述您遇到的问题");
             JsonObject f = r.obj().deepCopy();
             f.addProperty("uid", r.uid);
             f.addProperty("time", now());
             b.col("feedbacks").add(f);
         }));
-        post("/user/cancel", v(r -> {
+        post("/user/cancel", emptyAnswer(r -> {
             JsonObject u = me(r);
             b.checkCode(s(u, "mobile"), r.p("code"));
             u.addProperty("cancelTime", now());
@@ -1392,7 +1392,7 @@ final class Routes {
             b.sessions.remove(r.headers.getOrDefault("token", r.headers.get("authorization")));
             return "";
         });
-        post("/user/updatePhone", v(r -> {
+        post("/user/updatePhone", emptyAnswer(r -> {
             JsonObject u = me(r);
             String mobile = r.p("newMobile", "");
             if (r.p("code") != null) b.checkCode(s(u, "mobile"), r.p("code"));
@@ -1446,7 +1446,7 @@ final class Routes {
             b.sendCode(r.p("mobile"), r.p("type", ""));
             return new JsonObject();
         });
-        get("/user/verify/codeVerify", v(r -> b.checkCode(r.p("mobile"), r.p("code"))));
+        get("/user/verify/codeVerify", emptyAnswer(r -> b.checkCode(r.p("mobile"), r.p("code"))));
         post("/user/login", r -> {
             String type = r.p("type", ""), mobile = r.p("mobile", "");
             switch (type) {
@@ -1476,7 +1476,7 @@ final class Routes {
             boolean isNew = u == null;
             return b.login(isNew ? b.register(mobile) : u, isNew);
         });
-        put("/user/setpwd", v(r -> {
+        put("/user/setpwd", emptyAnswer(r -> {
             String pwd = b.password(r.p("newPassword"), r);
             if (pwd == null || pwd.length() < 6 || !pwd.equals(b.password(r.p("checkedPassword"), r))) throw new Fail("400", "两次输入的密码不一致或少于6位");
             JsonObject u = b.userByMobile(r.p("mobile", ""));
@@ -1485,7 +1485,7 @@ final class Routes {
             else if (!s(u, "id").equals(r.me())) throw new Fail("400", "验证码错误");
             u.addProperty("password", pwd);
         }));
-        put("/user/setNewPwd", v(r -> {
+        put("/user/setNewPwd", emptyAnswer(r -> {
             JsonObject u = me(r);
             String pwd = b.password(r.p("newPassword"), r);
             if (pwd == null || pwd.length() < 6 || !pwd.equals(b.password(r.p("checkedPassword"), r))) throw new Fail("400", "两次输入的密码不一致或少于6位");
@@ -1554,19 +1554,19 @@ final class Routes {
             boolean reward = r.uid != null && !b.where("userTasks", x -> s(x, "uid").equals(r.uid) && n(x, "status") == 1 && n(x, "receive") == 0).isEmpty();
             return o("allRemind", reward, "readRemind", false, "rewardRemind", reward);
         });
-        post("/gameTask/receive", v(r -> {
+        post("/gameTask/receive", emptyAnswer(r -> {
             String me = r.me();
             JsonObject t = b.need("gameTasks", r.p("id"), "400", "任务不存在");
             if (!s(gameTask(t, me), "taskStatus").equals("1")) throw new Fail("400", "该任务不可领取");
             t.addProperty("currentNum", n(t, "currentNum") + 1);
             b.col("userTasks").add(o("uid", me, "taskId", s(t, "id"), "status", 0, "receive", 0, "time", now()));
         }));
-        post("/gameTask/checkTask", v(r -> {
+        post("/gameTask/checkTask", emptyAnswer(r -> {
             JsonObject ut = mineTask(r.me(), r.p("id"));
             if (n(ut, "status") == 2) throw new Fail("400", "任务已过期");
             ut.addProperty("status", 1);
         }));
-        post("/gameTask/reward/receive", v(r -> {
+        post("/gameTask/reward/receive", emptyAnswer(r -> {
             String me = r.me();
             JsonObject ut = mineTask(me, r.p("id"));
             if (n(ut, "status") != 1 || n(ut, "receive") == 1) throw new Fail("400", "任务未完成或奖励已领取");
