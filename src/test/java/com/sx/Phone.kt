@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers
  * backend stand-in run on real threads, so waiting lets real time pass as well as the clock.
  */
 class Phone {
-    private class Entry(val c: ActivityController<out Activity>, val request: Intent, val requestCode: Int) {
+    private class Entry(val controller: ActivityController<out Activity>, val request: Intent, val requestCode: Int) {
         var resumed = false
     }
 
@@ -39,10 +39,10 @@ class Phone {
     private var any: Activity? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
-    val top: Activity get() = stack.last().c.get()
+    val top: Activity get() = stack.last().controller.get()
 
     /** The activities from the bottom up. */
-    val activities: List<Activity> get() = stack.map { it.c.get() }
+    val activities: List<Activity> get() = stack.map { it.controller.get() }
 
     /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
     fun launch(): Phone {
@@ -204,7 +204,7 @@ class Phone {
             }
         }
         for (i in stack.indices.reversed()) {
-            val a = stack[i].c.get()
+            val a = stack[i].controller.get()
             if (a.isFinishing || a.isDestroyed) {
                 pop(i)
                 changed = true
@@ -222,18 +222,18 @@ class Phone {
             while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1))
         }
         val cls = Class.forName(cn.className).asSubclass(Activity::class.java)
-        val at = stack.indexOfLast { it.c.get().javaClass == cls }
+        val at = stack.indexOfLast { it.controller.get().javaClass == cls }
         if (at >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             while (stack.size > at) destroy(stack.removeAt(stack.size - 1))
         }
-        stack.lastOrNull()?.let { if (it.resumed) it.c.pause(); it.resumed = false }
+        stack.lastOrNull()?.let { if (it.resumed) it.controller.pause(); it.resumed = false }
         val e = Entry(Robolectric.buildActivity(cls, intent), intent, requestCode)
         stack.add(e)
-        val a = e.c.create().get()
+        val a = e.controller.create().get()
         any = a
-        e.c.start().postCreate(null)
+        e.controller.start().postCreate(null)
         if (!a.isFinishing) {
-            e.c.resume().visible()
+            e.controller.resume().visible()
             e.resumed = true
         }
     }
@@ -241,9 +241,9 @@ class Phone {
     private fun pop(i: Int) {
         val e = stack.removeAt(i)
         if (i == stack.size && stack.isNotEmpty()) {
-            val below = stack.last().c
+            val below = stack.last().controller
             if (e.requestCode >= 0) {
-                val s = shadowOf(e.c.get())
+                val s = shadowOf(e.controller.get())
                 shadowOf(below.get()).receiveResult(e.request, s.resultCode, s.resultIntent)
             }
             if (!below.get().isFinishing && !stack.last().resumed) {
@@ -255,9 +255,9 @@ class Phone {
     }
 
     private fun destroy(e: Entry) {
-        if (e.resumed) e.c.pause()
+        if (e.resumed) e.controller.pause()
         e.resumed = false
-        if (!e.c.get().isDestroyed) e.c.stop().destroy()
+        if (!e.controller.get().isDestroyed) e.controller.stop().destroy()
     }
 
     private companion object {
