@@ -124,7 +124,7 @@ public class LaunchApp {
 
   /** One activity of the back stack, with the request it was started by. */
   private static final class Entry {
-    ActivityController<? extends Activity> c;
+    ActivityController<? extends Activity> controller;
     int state;
     Activity caller;
     Intent request;
@@ -355,7 +355,7 @@ public class LaunchApp {
       }
     }
     Entry top = top();
-    Object r = pc.navigation(top != null ? top.c.get() : RuntimeEnvironment.getApplication());
+    Object r = pc.navigation(top != null ? top.controller.get() : RuntimeEnvironment.getApplication());
     if (r != null) System.out.println("  " + pc.getType() + " " + r.getClass().getName() + " (not an activity: nothing shown)");
   }
 
@@ -420,13 +420,13 @@ public class LaunchApp {
     }
     for (ShadowActivity.IntentForResult r : started) {
       Entry top = top();
-      launch(r.intent, top == null ? null : top.c.get(), r.requestCode);
+      launch(r.intent, top == null ? null : top.controller.get(), r.requestCode);
       changed = true;
     }
     Entry oldTop = top();
     List<Entry> gone = new ArrayList<>();
     for (int i = stack.size() - 1; i >= 0; i--) {
-      Activity a = stack.get(i).c.get();
+      Activity a = stack.get(i).controller.get();
       if (a.isFinishing() || a.isDestroyed()) gone.add(stack.remove(i));
     }
     if (!gone.isEmpty()) {
@@ -470,14 +470,14 @@ public class LaunchApp {
       while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
     }
     int at = -1;
-    for (int i = stack.size() - 1; i >= 0 && at < 0; i--) if (stack.get(i).c.get().getClass() == cls) at = i;
+    for (int i = stack.size() - 1; i >= 0 && at < 0; i--) if (stack.get(i).controller.get().getClass() == cls) at = i;
     boolean singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
     boolean bringBack = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
         || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && singleTop;
     if (at >= 0 && (bringBack || singleTop && at == stack.size() - 1)) {
       while (stack.size() > at + 1) destroy(stack.remove(stack.size() - 1));
       Entry e = stack.get(at);
-      e.c.newIntent(intent);
+      e.controller.newIntent(intent);
       foreground(e);
       System.out.println("  back to " + cls.getName());
       return;
@@ -487,30 +487,30 @@ public class LaunchApp {
     }
     Entry prev = top();
     if (prev != null && prev.state == RESUMED) {
-      prev.c.pause();
+      prev.controller.pause();
       prev.state = STARTED;
     }
     Entry e = new Entry();
     e.caller = caller;
     e.request = intent;
     e.requestCode = requestCode;
-    e.c = Robolectric.buildActivity(cls, intent);
-    any = e.c.get();
+    e.controller = Robolectric.buildActivity(cls, intent);
+    any = e.controller.get();
     stack.add(e);
     System.out.println("  start " + cls.getName());
-    Activity a = e.c.create().get();
+    Activity a = e.controller.create().get();
     if (!a.isFinishing()) {
-      e.c.start();
+      e.controller.start();
       e.state = STARTED;
-      e.c.postCreate(null);
+      e.controller.postCreate(null);
     }
     if (!a.isFinishing()) {
-      e.c.resume();
+      e.controller.resume();
       e.state = RESUMED;
-      e.c.visible();
+      e.controller.visible();
     }
     if (prev != null && prev.state == STARTED && !a.isFinishing()) {
-      prev.c.stop();
+      prev.controller.stop();
       prev.state = CREATED;
     }
   }
@@ -537,41 +537,41 @@ public class LaunchApp {
   private void finish(List<Entry> gone, Entry oldTop) {
     for (Entry e : gone) {
       if (e.state == RESUMED) {
-        e.c.pause();
+        e.controller.pause();
         e.state = STARTED;
       }
     }
     Entry top = top();
     if (top != null && top != oldTop) {
       if (top.state == CREATED) {
-        top.c.restart();
+        top.controller.restart();
         top.state = STARTED;
       }
       for (Entry e : gone) {
-        if (e.requestCode >= 0 && e.caller == top.c.get()) {
-          ShadowActivity s = shadowOf(e.c.get());
-          shadowOf(top.c.get()).receiveResult(e.request, s.getResultCode(), s.getResultIntent());
+        if (e.requestCode >= 0 && e.caller == top.controller.get()) {
+          ShadowActivity s = shadowOf(e.controller.get());
+          shadowOf(top.controller.get()).receiveResult(e.request, s.getResultCode(), s.getResultIntent());
         }
       }
       foreground(top);
     }
     for (Entry e : gone) {
       destroy(e);
-      System.out.println("  finish " + e.c.get().getClass().getName());
+      System.out.println("  finish " + e.controller.get().getClass().getName());
     }
   }
 
   private void foreground(Entry e) {
-    if (e.state == CREATED) e.c.restart();
-    if (e.state != RESUMED) e.c.resume();
+    if (e.state == CREATED) e.controller.restart();
+    if (e.state != RESUMED) e.controller.resume();
     e.state = RESUMED;
   }
 
   private void destroy(Entry e) {
-    if (e.state == RESUMED) e.c.pause();
-    if (e.state >= STARTED) e.c.stop();
+    if (e.state == RESUMED) e.controller.pause();
+    if (e.state >= STARTED) e.controller.stop();
     e.state = CREATED;
-    if (!e.c.get().isDestroyed()) e.c.destroy();
+    if (!e.controller.get().isDestroyed()) e.controller.destroy();
   }
 
   // ---- windows and views ----
@@ -584,7 +584,7 @@ public class LaunchApp {
     List<View> r = new ArrayList<>();
     Entry top = top();
     if (top == null) return r;
-    Activity a = top.c.get();
+    Activity a = top.controller.get();
     View decor = a.getWindow().getDecorView();
     Set<IBinder> tokens = new HashSet<>();
     tokens.add(ReflectionHelpers.callInstanceMethod(a, "getActivityToken"));
@@ -610,7 +610,7 @@ public class LaunchApp {
       System.out.println("== (no activity)");
       return;
     }
-    Activity a = top.c.get();
+    Activity a = top.controller.get();
     StringBuilder frs = new StringBuilder();
     if (a instanceof FragmentActivity) fragments(((FragmentActivity) a).getSupportFragmentManager().getFragments(), frs);
     System.out.println("== " + a.getClass().getName() + (frs.length() > 0 ? "  fragments:" + frs : ""));
@@ -784,11 +784,11 @@ public class LaunchApp {
     if (top == null) return;
     List<View> ws = windows();
     View w = ws.isEmpty() ? null : ws.get(ws.size() - 1);
-    if (w != null && w != top.c.get().getWindow().getDecorView()) {
+    if (w != null && w != top.controller.get().getWindow().getDecorView()) {
       w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
       w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     } else {
-      top.c.get().onBackPressed();
+      top.controller.get().onBackPressed();
     }
   }
 
