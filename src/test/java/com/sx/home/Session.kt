@@ -11,10 +11,10 @@ import com.sx.core.manager.LoginManager
  */
 object Session : AppSteps() {
     fun loggedIn(phone: Phone, mobile: String): Phone {
-        val u = smsSession(mobile)
-        fun s(k: String) = u[k]?.takeIf { !it.isJsonNull }?.asString
-        LoginManager.loginSuccess(s("token"), s("uid"), u["verifyState"]?.takeIf { !it.isJsonNull }?.asBoolean,
-            s("registerTime"), s("nickName"), s("coverImage"), s("coverImageBorder"))
+        val session = smsSession(mobile)
+        fun string(key: String) = session[key]?.takeIf { !it.isJsonNull }?.asString
+        LoginManager.loginSuccess(string("token"), string("uid"), session["verifyState"]?.takeIf { !it.isJsonNull }?.asBoolean,
+            string("registerTime"), string("nickName"), string("coverImage"), string("coverImageBorder"))
         return phone.until("login") { LoginManager.checkLogin(false) }.idle(600)
     }
 }
