@@ -4,7 +4,7 @@
 // The route table is in Routes; this file holds the state and the shared renderers.
 package com.sx.stubserver;
 
-import static com.sx.stubserver.StubServer.G;
+import static com.sx.stubserver.StubServer.GSON;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -160,7 +160,7 @@ class Backend {
         JsonObject j = new JsonObject();
         for (int i = 0; i + 1 < kv.length; i += 2) {
             Object v = kv[i + 1];
-            j.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : v == null ? JsonNull.INSTANCE : G.toJsonTree(v));
+            j.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : v == null ? JsonNull.INSTANCE : GSON.toJsonTree(v));
         }
         return j;
     }
@@ -355,7 +355,7 @@ class Backend {
                 "medals", wornMedals(u), "honors", honors);
         if (own) {
             with(j, "mobile", s(u, "mobile"), "qjcoinCurrent", n(u, "qjcoin"),
-                    "walletBalance", G.toJsonTree(new java.math.BigDecimal(s(u, "balance").isEmpty() ? "0" : s(u, "balance"))),
+                    "walletBalance", GSON.toJsonTree(new java.math.BigDecimal(s(u, "balance").isEmpty() ? "0" : s(u, "balance"))),
                     "realName", s(u, "realName"), "idCard", s(u, "idCard"));
         }
         return j;

@@ -32,7 +32,7 @@ import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
 public final class StubServer {
-    static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -220,9 +220,9 @@ public final class StubServer {
         env.addProperty("code", code);
         env.addProperty("message", message);
         env.addProperty("timestamp", System.currentTimeMillis());
-        if (data != null) env.add("data", data instanceof JsonElement ? (JsonElement) data : G.toJsonTree(data));
+        if (data != null) env.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         // Seed strings name this server's own files as "$B/...".
-        return G.toJson(env).replace("$B/", base);
+        return GSON.toJson(env).replace("$B/", base);
     }
 
     /** OSS objects, generated seed images, and H5/agreement pages. */
