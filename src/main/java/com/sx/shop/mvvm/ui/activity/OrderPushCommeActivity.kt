@@ -131,8 +131,8 @@ class OrderPushCommeActivity : BaseActivity<ActivityOrderPushCommeBinding>(), Vi
         photoListAdapter.setNewInstance(orderCommeModel.helpPhoto)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.sb_push -> {
                 orderCommeModel.pushComment {
                     ToastUtils.showSuccessToast("评价成功")
