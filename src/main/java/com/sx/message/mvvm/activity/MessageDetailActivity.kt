@@ -55,8 +55,8 @@ class MessageDetailActivity : BaseTitleBarActivity<ActivityMessageDetailBinding>
             }
         }
         contentBinding.contentWebview.setWebViewClient(object : WebViewClient() {
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 Log.d("TAG", "onPageFinished")
             }
         })
