@@ -7,7 +7,6 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.bridge.base.BaseTitleBarActivity
-import com.sx.bridge.databinding.ActivityBaseToolbarBinding
 import com.sx.core.utils.StringUtils
 import com.sx.message.R
 import com.sx.message.common.bean.MsgDetailBean
@@ -49,9 +48,9 @@ class MessageDetailActivity : BaseTitleBarActivity<ActivityMessageDetailBinding>
         //内嵌在NestedScrollView中后的适配
         contentBinding.scrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY == 0) {
-                (bindingView as ActivityBaseToolbarBinding).tbTitle.getLineView().visibility = View.GONE
+                bindingView.tbTitle.getLineView().visibility = View.GONE
             } else {
-                (bindingView as ActivityBaseToolbarBinding).tbTitle.getLineView().visibility = View.VISIBLE
+                bindingView.tbTitle.getLineView().visibility = View.VISIBLE
             }
         }
         contentBinding.contentWebview.setWebViewClient(object : WebViewClient() {
