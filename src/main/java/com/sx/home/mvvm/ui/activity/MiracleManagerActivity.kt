@@ -69,14 +69,14 @@ class MiracleManagerActivity : BaseTitleBarActivity<ActivityMiracleMgLayoutBindi
         val wh = DimenUtils.getScreenWidthAndHeight(this)
 
         val type = booleanArrayOf(true, true, false, false, false, false)
-        val itemTextSize = intArrayOf(5, 17, 17, 17, 17, 17)
+        val itemGravity = intArrayOf(5, 17, 17, 17, 17, 17)
 
         // The current moment is the upper bound, so future months cannot be picked.
         val maxDate: Calendar = Calendar.getInstance()
 
         WheelSelectDialog.Builder(
             this, "", currentDate, minDate, maxDate, type, true, true,
-            textGravity = itemTextSize
+            textGravity = itemGravity
         )
             .setListener(object : WheelSelectDialog.OnListener {
 
