@@ -1,5 +1,6 @@
 package com.sx.home.mvvm.ui.activity
 
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -69,7 +70,7 @@ class MiracleManagerActivity : BaseTitleBarActivity<ActivityMiracleMgLayoutBindi
         val wh = DimenUtils.getScreenWidthAndHeight(this)
 
         val type = booleanArrayOf(true, true, false, false, false, false)
-        val itemGravity = intArrayOf(5, 17, 17, 17, 17, 17)
+        val itemGravity = intArrayOf(Gravity.RIGHT, Gravity.CENTER, Gravity.CENTER, Gravity.CENTER, Gravity.CENTER, Gravity.CENTER)
 
         // The current moment is the upper bound, so future months cannot be picked.
         val maxDate: Calendar = Calendar.getInstance()
