@@ -179,10 +179,10 @@ class ExperienceTaskFragment(var group: TaskGroup) : BaseFragment<FragmentTarget
                 // Only type and params are copied from the target command into the new
                 // CommandBean.
                 val command = item.targetCommand
-                val c = CommandBean()
-                c.type = command.type
-                c.params = command.params
-                CommandAction.start(requireContext(), c)
+                val commandCopy = CommandBean()
+                commandCopy.type = command.type
+                commandCopy.params = command.params
+                CommandAction.start(requireContext(), commandCopy)
                 LogUtils.d("dddd", item.toString())
             }
         }
