@@ -184,14 +184,14 @@ class MessageListChildActivity : BaseTitleBarActivity<ActivityChildMessageBindin
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Every tab must have the item_tab custom view set by the mediator. A tab
                     // without one makes this cast throw.
-                    val tv = tab?.customView as ViewGroup
-                    val tvName = tv.findViewById<TextView>(R.id.tab_name)
+                    val tabView = tab?.customView as ViewGroup
+                    val tvName = tabView.findViewById<TextView>(R.id.tab_name)
                     tvName.paint.isFakeBoldText = true
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
-                    val tv = tab?.customView as ViewGroup
-                    val tvName = tv.findViewById<TextView>(R.id.tab_name)
+                    val tabView = tab?.customView as ViewGroup
+                    val tvName = tabView.findViewById<TextView>(R.id.tab_name)
                     tvName.paint.isFakeBoldText = false
                 }
 
