@@ -19,31 +19,31 @@ class MultiMessageTypeAdapter(data: MutableList<MessageDataBean>)
      * tell each pair apart in code.
      */
     init {
-        addItemType(0, R.layout.item_message_system)
-        addItemType(1, R.layout.item_message_system)
-        addItemType(2, R.layout.item_message_follow)
-        addItemType(3, R.layout.item_message_like_collect)
-        addItemType(4, R.layout.item_message_like_collect)
-        addItemType(5, R.layout.item_message_comment_reply)
-        addItemType(6, R.layout.item_message_comment_reply)
+        addItemType(MessageDataBean.LAYOUT_SYSTEM, R.layout.item_message_system)
+        addItemType(MessageDataBean.LAYOUT_SX, R.layout.item_message_system)
+        addItemType(MessageDataBean.LAYOUT_FOLLOW, R.layout.item_message_follow)
+        addItemType(MessageDataBean.LAYOUT_LIKE, R.layout.item_message_like_collect)
+        addItemType(MessageDataBean.LAYOUT_COLLECT, R.layout.item_message_like_collect)
+        addItemType(MessageDataBean.LAYOUT_I_REPLY, R.layout.item_message_comment_reply)
+        addItemType(MessageDataBean.LAYOUT_REPLY_ME, R.layout.item_message_comment_reply)
     }
 
     override fun convert(holder: BaseViewHolder, item: MessageDataBean) {
         when (item.itemType) {
             // Types 3 and 4 share a layout, and only this label says whether the item is a like or
             // a collect.
-            3, 4 -> {
+            MessageDataBean.LAYOUT_LIKE, MessageDataBean.LAYOUT_COLLECT -> {
                 val tvLabel = holder.getView<TextView>(R.id.tv_message_multi_line_intro)
-                tvLabel.text = if (item.itemType == 3) "点赞了我" else "收藏了我"
+                tvLabel.text = if (item.itemType == MessageDataBean.LAYOUT_LIKE) "点赞了我" else "收藏了我"
             }
-            5, 6 -> {
+            MessageDataBean.LAYOUT_I_REPLY, MessageDataBean.LAYOUT_REPLY_ME -> {
                 holder.getView<TextView>(R.id.tv_message_multi_line_intro)
                 val tvLabel1 = holder.getView<TextView>(R.id.tv_last_reply)
                 val tvLabel2 = holder.getView<TextView>(R.id.tv_last_reply_time)
                 val tvLabel3 = holder.getView<TextView>(R.id.tv_last_reply_content)
                 // Type 5 hides the three last-reply views and type 6 shows them. Both cases are
                 // set because the views are reused across both types.
-                val isVisible = if (item.itemType == 5) View.GONE else View.VISIBLE
+                val isVisible = if (item.itemType == MessageDataBean.LAYOUT_I_REPLY) View.GONE else View.VISIBLE
                 tvLabel1.visibility = isVisible
                 tvLabel2.visibility = isVisible
                 tvLabel3.visibility = isVisible
