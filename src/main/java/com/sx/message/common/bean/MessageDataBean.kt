@@ -6,7 +6,7 @@ class MessageDataBean:MultiItemEntity {
     /**
      * Defaults to LAYOUT_SYSTEM; the multi-type adapter picks each row's layout from this value.
      */
-    override var itemType = 0
+    override var itemType = LAYOUT_SYSTEM
     var userName : String ? = null
 
     companion object {
