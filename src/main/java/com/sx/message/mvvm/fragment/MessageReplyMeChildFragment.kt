@@ -98,7 +98,7 @@ class MessageReplyMeChildFragment : BaseFragment<FragmentMessageChildBinding>(),
         }
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val data = mAdapter.data[position] as ReplyBean
+            val data = mAdapter.data[position]
             when (view.id) {
                 R.id.iv_reply -> {
                     val builder = BottomInputDialog.Builder(requireContext())
