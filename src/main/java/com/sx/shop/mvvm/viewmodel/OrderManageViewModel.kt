@@ -31,7 +31,7 @@ class OrderManageViewModel : BaseViewModel() {
      * Entries must equal the constants above exactly, because getStatusByTag matches labels by
      * string value.
      */
-    val arrayList = arrayListOf("全部", "待发货", "待收货", "待评价", "已完成")
+    val arrayList = arrayListOf(ALL, TO_BE_SHIPPED, TO_BE_RECEIVED, TO_BE_EVALUATED, COMPLETED)
 
     // Maps a tab label to the order status code expected by the server
     private fun getStatusByTag(tag: String): String {
