@@ -37,10 +37,10 @@ class OrderManageViewModel : BaseViewModel() {
     private fun getStatusByTag(tag: String): String {
         // ALL, and any label not listed, sends an empty status string.
         return when (tag) {
-            TO_BE_SHIPPED -> "1"
-            TO_BE_RECEIVED -> "2"
-            TO_BE_EVALUATED -> "3"
-            COMPLETED -> "4"
+            TO_BE_SHIPPED -> OrderBean.STATUS_UN_DELIVERY
+            TO_BE_RECEIVED -> OrderBean.STATUS_UN_REC
+            TO_BE_EVALUATED -> OrderBean.STATUS_UN_COMMENT
+            COMPLETED -> OrderBean.STATUS_FINISH
             else -> ""
         }
     }
