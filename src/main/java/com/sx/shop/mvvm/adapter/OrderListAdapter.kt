@@ -16,7 +16,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
         // Status "4" is drawn green and every other status orange.
         holder.setText(R.id.order_date_tv, item.createTime)
             .setText(R.id.order_state_tv, item.statusMsg)
-            .setTextColorRes(R.id.order_state_tv, if(item.status == "4") R.color.color_34c759 else R.color.orange_FF9500)
+            .setTextColorRes(R.id.order_state_tv, if(item.status == OrderBean.STATUS_FINISH) R.color.color_34c759 else R.color.orange_FF9500)
         // Only the first goods line of an order is shown in the row.
         if (item.items.isNullOrEmpty().not()){
             holder.setText(R.id.order_good_name_tv, item.items?.get(0)?.name)
@@ -50,7 +50,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
         }
         // The logistics block shows only when traces exist and the status is "2", even if the
         // block was filled above.
-        holder.setGone(R.id.order_logistics_ll, item.traces.isNullOrEmpty() || item.status != "2")
+        holder.setGone(R.id.order_logistics_ll, item.traces.isNullOrEmpty() || item.status != OrderBean.STATUS_UN_REC)
 
         // The button bar is hidden entirely when the order has no buttons.
         if (item.buttons.isNullOrEmpty().not()) {
