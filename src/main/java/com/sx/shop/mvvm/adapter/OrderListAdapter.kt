@@ -57,12 +57,12 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
             holder.setGone(R.id.order_button_cl, false)
             // Each view maps to one button code, 2 to 7. setVisible leaves absent buttons
             // invisible but still taking space.
-            holder.setVisible(R.id.more_tv, item.buttons?.contains(OrderButton("7", "")) == true)
-                .setVisible(R.id.see_evaluation_tv, item.buttons?.contains(OrderButton("6", "")) == true)
-                .setVisible(R.id.go_evaluation_tv, item.buttons?.contains(OrderButton("5", "")) == true)
-                .setVisible(R.id.see_coupon_tv, item.buttons?.contains(OrderButton("4", "")) == true)
-                .setVisible(R.id.confirm_receipt_tv, item.buttons?.contains(OrderButton("3", "")) == true)
-                .setVisible(R.id.see_logistics_tv, item.buttons?.contains(OrderButton("2", "")) == true)
+            holder.setVisible(R.id.more_tv, item.buttons?.contains(OrderButton(OrderButton.BUTTON_DO_DELETE, "")) == true)
+                .setVisible(R.id.see_evaluation_tv, item.buttons?.contains(OrderButton(OrderButton.BUTTON_VIEW_COMMENT, "")) == true)
+                .setVisible(R.id.go_evaluation_tv, item.buttons?.contains(OrderButton(OrderButton.BUTTON_DO_COMMENT, "")) == true)
+                .setVisible(R.id.see_coupon_tv, item.buttons?.contains(OrderButton(OrderButton.BUTTON_VIEW_CARD, "")) == true)
+                .setVisible(R.id.confirm_receipt_tv, item.buttons?.contains(OrderButton(OrderButton.BUTTON_DO_RECEIVE, "")) == true)
+                .setVisible(R.id.see_logistics_tv, item.buttons?.contains(OrderButton(OrderButton.BUTTON_VIEW_TRACE, "")) == true)
         }else{
             holder.setGone(R.id.order_button_cl, true)
         }
