@@ -60,7 +60,7 @@ class OrderListFragment(var orderTag: String = "") : BaseFragment<FragmentOrderL
         orderAdapter.setOnItemClickListener { adapter, _, position ->
             val orderBean = adapter.data[position] as OrderBean
             // Orders with status "5" do not open the detail screen.
-            if (orderBean.status != "5"){
+            if (orderBean.status != OrderBean.STATUS_CANCEL){
                 ARApi.ready.gotoShopOrderDetail(orderBean.id).navigation()
             }
         }
