@@ -169,12 +169,12 @@ class OrderPushCommeActivity : BaseActivity<ActivityOrderPushCommeBinding>(), Vi
 
 
     override fun onRatingChanged(ratingBar: SimpleRatingBar, rating: Float, fromUser: Boolean) {
-        val comment = rating.toInt()
+        val grade = rating.toInt()
         // A zero rating is not accepted; the bar is reset to one star, so the lowest grade is 1.
-        if (comment == 0) {
+        if (grade == 0) {
             bindingView.srGameBar.setGrade(1F)
         } else {
-            orderCommeModel.levelComment = comment
+            orderCommeModel.levelComment = grade
             btnStatusChange()
         }
 
