@@ -226,9 +226,9 @@ class OrderPushCommeActivity : BaseActivity<ActivityOrderPushCommeBinding>(), Vi
                 }
                 R.id.tv_cideo -> {
                     orderCommeModel.getPermissions(this) {
-                        val i = Intent(this, ClipVideoActivity::class.java)
-                        i.putExtra("path", orderCommeModel.videoAddress)
-                        coverVideoEditResultLauncher.launch(i)
+                        val clipIntent = Intent(this, ClipVideoActivity::class.java)
+                        clipIntent.putExtra("path", orderCommeModel.videoAddress)
+                        coverVideoEditResultLauncher.launch(clipIntent)
 
                     }
 
