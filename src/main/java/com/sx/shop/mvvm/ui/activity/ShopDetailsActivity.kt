@@ -272,8 +272,7 @@ class ShopDetailsActivity :
         // opaque past 255px. For example, scrollY 100 gives alpha 100. mutate() keeps the change
         // off other users of the same drawable.
         if (scrollY >= 255) {
-        val color = 255
-            bindingView.rootTopWhite.background.mutate().alpha = color
+            bindingView.rootTopWhite.background.mutate().alpha = 255
         } else {
             bindingView.rootTopWhite.background.mutate().alpha = scrollY
         }
