@@ -87,13 +87,12 @@ class ShopDetailsActivity :
 
 
     private fun initBaseHtmlContent(htmlContent: String): String {
-        var mHtmlContent = htmlContent
         // Content already holding a lowercase "<html>" is returned as is. Anything else gets a
         // viewport and img/video max-width so media fit the WebView width.
         if (htmlContent.contains("<html>")) {
             return htmlContent
         }
-        mHtmlContent = "<html>" +
+        return "<html>" +
                 "<head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, " +
                 "initial-scale=1.0, user-scalable=no\"> " +
@@ -103,7 +102,6 @@ class ShopDetailsActivity :
                 htmlContent +
                 "</body>" +
                 "</html>"
-        return mHtmlContent
     }
 
     override fun initData() {
