@@ -139,7 +139,7 @@ class ShopDetailsActivity :
                 bindingView.webNotice.loadDataWithBaseURL("",html ,"text/html","UTF-8", null)
             }
             if (it.showComment == true){
-                orderViewModel.orderItemId = shopViewModel.goodsbean?.id?:null
+                orderViewModel.orderItemId = shopViewModel.goodsbean?.id
                 orderViewModel.getShopCommeList()
             }else{
                 bindingView.tvComment.visibility = View.GONE
