@@ -73,14 +73,14 @@ class SignInViewModel : BaseViewModel() {
                 if (!isSupply) {
                     // A normal sign marks the first calendar entry with day 0
                     it.haveSigned = true
-                    calendarDateList.firstOrNull { skin -> skin.getDay() == 0 }?.haveSigned = true
+                    calendarDateList.firstOrNull { calendarDay -> calendarDay.getDay() == 0 }?.haveSigned = true
                 } else {
                     it.remainSupplySignCount = remainSupplySignCount
                     fillSignArray.forEach { date ->
-                        calendarDateList.forEach { skin ->
-                            if (date == skin.date) {
-                                skin.haveSigned = true
-                                skin.supply = 0
+                        calendarDateList.forEach { calendarDay ->
+                            if (date == calendarDay.date) {
+                                calendarDay.haveSigned = true
+                                calendarDay.supply = 0
                             }
                         }
                     }
