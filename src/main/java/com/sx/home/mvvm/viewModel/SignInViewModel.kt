@@ -127,12 +127,12 @@ class SignInViewModel : BaseViewModel() {
                 }
                 // Cleared before the null check, so a null result leaves the calendar empty.
                 calendarDateList.clear()
-                it?.let { signInfoSkin ->
+                it?.let { loadedInfo ->
                     if (signInfo.get() == null || yearMonth.get() == curYearMonth) {
-                        signInfo.set(signInfoSkin)
+                        signInfo.set(loadedInfo)
                     }
-                    if (!signInfoSkin.monthSigns.isNullOrEmpty()) {
-                        calendarDateList.addAll(signInfoSkin.monthSigns!!)
+                    if (!loadedInfo.monthSigns.isNullOrEmpty()) {
+                        calendarDateList.addAll(loadedInfo.monthSigns!!)
                     }
                 }
             }
