@@ -67,9 +67,8 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
         if (isToday == 0) {
             curPosition = holder.adapterPosition
         }
-        val itemViewType = CalendarBean.itemNormal
 
-        if (item.itemType == itemViewType) { // 签到列表样式
+        if (item.itemType == CalendarBean.itemNormal) { // 签到列表样式
             holder.setText(R.id.tv_day, day)
             // 判断月份的关系，比如是过去一个月还是两个月
             val beforeOrAfterMonth = DateTimeUtils.beforeOrAfterMonth(item.date)
