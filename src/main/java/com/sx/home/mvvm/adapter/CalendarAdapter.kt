@@ -38,7 +38,7 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
 
     }
 
-    private var birthdayYAndM = "" // 存储条目日期的变量
+    private var itemDateText = "" // 存储条目日期的变量
 
 
     //日期转整数
@@ -59,8 +59,8 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
         val birthday = dateFormat(registerDate) // 用户诞生 时间
         // Blank padding cells have no date, so they skip this step and keep the earlier itemDate.
         if (item.date.isNotEmpty()) {
-            birthdayYAndM = item.date.substring(0, 10)
-            itemDate = dateFormat(birthdayYAndM)// item时间
+            itemDateText = item.date.substring(0, 10)
+            itemDate = dateFormat(itemDateText)// item时间
         }
 
         // 标记今天的位置
