@@ -145,7 +145,7 @@ class HomeFragment : BaseFragment<FragmentHomeCBinding>() {
             registerLifecycleObserver(lifecycle)
             setAdapter(FundBannerAdapter())
             setOnPageClickListener { _, position ->
-                (mBannerViewPager.data[position] as? Banner)?.targetCommand?.let {
+                mBannerViewPager.data[position].targetCommand?.let {
                     CommandAction.start(requireContext(), it)
                 }
             }
