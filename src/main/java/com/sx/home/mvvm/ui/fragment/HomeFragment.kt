@@ -168,12 +168,12 @@ class HomeFragment : BaseFragment<FragmentHomeCBinding>() {
             .setData(list)
             .setListener(object : FiltrateDialog.OnListener {
                 override fun onConfirm(list: MutableList<InformationTag>) {
-                    val tagTmpIds = arrayListOf<String>()
+                    val tagIds = arrayListOf<String>()
                     list.forEach {
-                        tagTmpIds.add(it.id)
+                        tagIds.add(it.id)
                     }
                     val bundle = Bundle()
-                    bundle.putStringArray("ids", tagTmpIds.toTypedArray())
+                    bundle.putStringArray("ids", tagIds.toTypedArray())
                     fragments.forEach {
                         it.action(InformationListActionProvider.refresh(bundle))
                     }
