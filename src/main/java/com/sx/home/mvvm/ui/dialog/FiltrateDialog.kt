@@ -27,9 +27,9 @@ class FiltrateDialog {
 
         // 临时数据
 
-        private val tampTags : MutableList<InformationTag> = mutableListOf()
+        private val selectedTags : MutableList<InformationTag> = mutableListOf()
 
-        private val tagAdapter : TagAdapter by lazy { TagAdapter(tampTags) }
+        private val tagAdapter : TagAdapter by lazy { TagAdapter(selectedTags) }
 
         private var listener : OnListener? = null
 
@@ -46,20 +46,20 @@ class FiltrateDialog {
 
             // The selection starts as a copy of selectTags, so toggling never changes the caller's
             // list.
-            tampTags.addAll(selectTags)
+            selectedTags.addAll(selectTags)
             tagRv?.layoutManager = FlowLayoutManager()
             tagRv?.adapter = tagAdapter
 
-            // adapter.data holds every tag passed to setData, and tampTags holds only the selected
+            // adapter.data holds every tag passed to setData, and selectedTags holds only the selected
             // ones. Toggling uses contains/remove, so a tag is matched through InformationTag's
             // equals.
             tagAdapter.setOnItemClickListener { adapter, view, position ->
                 (adapter as TagAdapter)
                 val tag = adapter.data[position]
-                if (tampTags.contains(tag)) {
-                    tampTags.remove(tag)
+                if (selectedTags.contains(tag)) {
+                    selectedTags.remove(tag)
                 } else {
-                    tampTags.add(tag)
+                    selectedTags.add(tag)
                 }
                 adapter.notifyDataSetChanged()
                 checkConfirm()
@@ -84,14 +84,14 @@ class FiltrateDialog {
                 // Reset only clears the selection on screen. The listener hears nothing until
                 // sure_tv is tapped.
                 R.id.reset_tv -> {
-                    tampTags.clear()
+                    selectedTags.clear()
                     tagAdapter.notifyDataSetChanged()
 
                 }
 
                 R.id.sure_tv -> {
                     // The listener gets the dialog's own working list, not a copy.
-                    listener?.onConfirm(tampTags)
+                    listener?.onConfirm(selectedTags)
                     dismiss()
                 }
 
