@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.baseui.settingbar.SettingBar
+import com.sx.baseui.settingbar.SettingBarRightShowType
 import com.sx.bridge.base.BaseTitleBarActivity
 import com.sx.baseui.widget.SwitchButton
 import com.sx.core.ktx.color
@@ -63,7 +64,7 @@ class NotificationManagerActivity :
                     params.topMargin = DimenUtils.dp2px(10f)
                     view.layoutParams = params
                     view.setBackgroundResource(R.color.transparent)
-                    view.setRightCurrentShowType(1)
+                    view.setRightCurrentShowType(SettingBarRightShowType.SWITCH)
                     view.leftView.setPaddingRelative(
                         DimenUtils.dp2px(12f), 0, DimenUtils.dp2px(16f), 0
                     )
