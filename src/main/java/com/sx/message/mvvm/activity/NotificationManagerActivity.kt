@@ -1,5 +1,6 @@
 package com.sx.message.mvvm.activity
 
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
@@ -38,7 +39,7 @@ class NotificationManagerActivity :
         setRightTitle("以下消息通知我")
         getTitleBar().apply {
             setRightTitleColor(color(R.color.color_B7B8C1))
-            setRightTitleSize(0, getDimen(R.dimen.font_12))
+            setRightTitleSize(TypedValue.COMPLEX_UNIT_PX, getDimen(R.dimen.font_12))
         }
         initClick()
     }
@@ -71,7 +72,7 @@ class NotificationManagerActivity :
                     view.switchButton.setPaddingRelative(0, 0, DimenUtils.dp2px(12f), 0)
                     view.lineMargin = 16
                     view.setLeftText(it[index].name)
-                    view.setLeftTextSize(1, 14f)
+                    view.setLeftTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                     view.setLeftTextColor(color(R.color.color_353740))
                     view.setLeftDrawable(getIconRes(it[index].name))
                     // The checked state is set before the listener is attached. Restoring the
