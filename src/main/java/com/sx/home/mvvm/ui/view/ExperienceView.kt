@@ -52,12 +52,12 @@ class ExperienceView(context: Context?, attr: AttributeSet?) : BaseLoadView(cont
         // Swiping is disabled; pages change only through the tab layout.
         bindingView.vp.isUserInputEnabled = false
         // The host context must be a FragmentActivity, or this cast throws.
-        val fragmentManager = context as FragmentActivity
+        val activity = context as FragmentActivity
         // One page fragment per task group
         val fragments: ArrayList<Fragment> = ArrayList()
         // Pages are built in list order, matching the tab order below.
         list.forEach { fragments.add(ExperienceTaskFragment(it)) }
-        bindingView.vp.adapter = FragmentAdapter(fragmentManager, fragments)
+        bindingView.vp.adapter = FragmentAdapter(activity, fragments)
 
         tabList.clear()
         list.forEach {
