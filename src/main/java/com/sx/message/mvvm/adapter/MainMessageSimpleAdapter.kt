@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sx.core.utils.DateTimeUtils
 import com.sx.message.R
+import com.sx.message.common.MsgType
 import com.sx.message.common.bean.NotifyCenterBean
 
 /**
@@ -24,8 +25,8 @@ class MainMessageSimpleAdapter(
      */
     private fun getImageResId(type: Int): Int {
         return when(type) {
-            0 -> R.drawable.ic_sx_msg
-            1 -> R.drawable.ic_system_msg
+            MsgType.MSG_SX_TYPE -> R.drawable.ic_sx_msg
+            MsgType.MSG_SYSTEM_TYPE -> R.drawable.ic_system_msg
             else -> R.drawable.ic_push_msg
         }
     }
