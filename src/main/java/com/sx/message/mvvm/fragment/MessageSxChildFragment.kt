@@ -26,8 +26,7 @@ class MessageSxChildFragment:BaseFragment<FragmentMessageChildBinding>() {
 
     companion object{
         fun newInstance(): Fragment{
-            val fragment = MessageSxChildFragment()
-            return fragment
+            return MessageSxChildFragment()
         }
     }
 
