@@ -9,13 +9,13 @@ import com.sx.core.image.ImageLoader
 import com.sx.home.R
 
 class SignBannerAdapter : BaseBannerAdapter<Banner>() {
-    override fun bindData(holder: BaseViewHolder<Banner>?, t: Banner?, position: Int, pos: Int) {
+    override fun bindData(holder: BaseViewHolder<Banner>?, banner: Banner?, position: Int, pageSize: Int) {
 
         // With no holder or no iv_banner view, nothing is loaded; a null banner still passes a
         // null path to joinFileUrl.
         val iv_banner = holder?.findViewById<ImageView>(R.id.iv_banner)
         if (iv_banner != null) {
-            ImageLoader.loadDownloadImageAndGif(iv_banner, UrlConstants.joinFileUrl(t?.imgUrl))
+            ImageLoader.loadDownloadImageAndGif(iv_banner, UrlConstants.joinFileUrl(banner?.imgUrl))
         }
     }
 
