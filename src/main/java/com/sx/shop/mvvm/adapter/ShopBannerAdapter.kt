@@ -17,13 +17,13 @@ class ShopBannerAdapter : BaseBannerAdapter<String>() {
      */
     override fun bindData(
         holder: BaseViewHolder<String>?,
-        s: String?,
+        path: String?,
         position: Int,
         pageSize: Int
     ) {
         // A null holder or a missing image view skips loading silently.
         holder?.findViewById<ImageView>(R.id.iv)?.apply {
-            ImageLoader.loadDownloadImageAndGif(this,joinFileUrl(s))
+            ImageLoader.loadDownloadImageAndGif(this,joinFileUrl(path))
         }
     }
 }
