@@ -31,17 +31,17 @@ class MiracleDetailAdapter : BaseQuickAdapter<MiracleCoinInfo, BaseViewHolder>(R
         // The first row never shows the month header. Keeping the position between 1 and data.size
         // keeps data[layoutPosition - 1] in range.
         if (holder.layoutPosition > 0 && holder.layoutPosition < data.size) { // 比较前一个位置的item和此item，如果相等则month隐藏
-            val birthDay = DateTimeUtils.formatYearMonth(item.time)
+            val yearMonth = DateTimeUtils.formatYearMonth(item.time)
             // 前一条的时间
             val preDate = DateTimeUtils.formatYearMonth(data[holder.layoutPosition - 1].time)
             // The header shows only where the year-month differs from the row above. Rows in the
             // same month share one header.
-            if (birthDay == preDate) {
+            if (yearMonth == preDate) {
                 holder.setGone(R.id.month, true)
             } else {
                 holder.setGone(R.id.month, false)
             }
-            holder.setText(R.id.tv_year, birthDay) // 设置年月
+            holder.setText(R.id.tv_year, yearMonth) // 设置年月
         } else {
             holder.setGone(R.id.month, true)
         }
