@@ -56,8 +56,8 @@ data: MutableList<ReplyBean>
     override fun convert(holder: BaseViewHolder, item: ReplyBean) {
         val ivAvatar = holder.getView<HeadImageView>(R.id.iv_avatar)
         val ivReplyButton = holder.getView<ImageView>(R.id.iv_reply)
-        val tvContent1 = holder.getView<TextView>(R.id.tv_last_reply)
-        val tvContent2 = holder.getView<TextView>(R.id.tv_topic)
+        val tvLastReply = holder.getView<TextView>(R.id.tv_last_reply)
+        val tvTopic = holder.getView<TextView>(R.id.tv_topic)
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         val tvTag = holder.getView<TextView>(R.id.tv_message_delete_tag)
         val tvMessage = holder.getView<ExpandableTextView>(R.id.tv_message_multi_line_intro)
@@ -69,7 +69,7 @@ data: MutableList<ReplyBean>
 
         // A null content is passed as an empty string.
         tvMessage.setContent(item.content.orEmpty())
-        tvContent2.setText(item.sourceDescription)
+        tvTopic.setText(item.sourceDescription)
         ivAvatar.setHeadImage(UrlConstants.joinFileUrl(item.coverImage))
         ivAvatar.setHeadBox(UrlConstants.joinFileUrl(item.coverImageBorder))
         tvUserName.text = item.nickname
@@ -87,7 +87,7 @@ data: MutableList<ReplyBean>
         tvTime.text = DateTimeUtils.sxFriendlyTime(
             DateTimeUtils.dateStrToLong(item.createTime, DateTimeUtils.yMdHms))
         tvLastContent.visibility = View.GONE
-        tvContent1.visibility = View.GONE
+        tvLastReply.visibility = View.GONE
         tvLastLine.visibility = View.GONE
         ivReplyButton.visibility = View.VISIBLE
 
