@@ -61,7 +61,7 @@ data: MutableList<ReplyBean>
         val tvUserName = holder.getView<TextView>(R.id.tv_user_name)
         val tvTag = holder.getView<TextView>(R.id.tv_message_delete_tag)
         val tvMessage = holder.getView<ExpandableTextView>(R.id.tv_message_multi_line_intro)
-        val tvLastLine = holder.getView<TextView>(R.id.tv_last_reply_time)
+        val tvLastReplyTime = holder.getView<TextView>(R.id.tv_last_reply_time)
         val tvTime = holder.getView<TextView>(R.id.tv_time)
         val tvLastContent = holder.getView<TextView>(R.id.tv_last_reply_content)
         val tagRecyclerView = holder.getView<RecyclerView>(R.id.rv_tag)
@@ -88,7 +88,7 @@ data: MutableList<ReplyBean>
             DateTimeUtils.dateStrToLong(item.createTime, DateTimeUtils.yMdHms))
         tvLastContent.visibility = View.GONE
         tvLastReply.visibility = View.GONE
-        tvLastLine.visibility = View.GONE
+        tvLastReplyTime.visibility = View.GONE
         ivReplyButton.visibility = View.VISIBLE
 
         // Without a targetPage the tap does nothing. Navigation starts from the application
