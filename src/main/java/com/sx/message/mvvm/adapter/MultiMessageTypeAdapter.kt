@@ -38,15 +38,15 @@ class MultiMessageTypeAdapter(data: MutableList<MessageDataBean>)
             }
             MessageDataBean.LAYOUT_I_REPLY, MessageDataBean.LAYOUT_REPLY_ME -> {
                 holder.getView<TextView>(R.id.tv_message_multi_line_intro)
-                val tvLabel1 = holder.getView<TextView>(R.id.tv_last_reply)
-                val tvLabel2 = holder.getView<TextView>(R.id.tv_last_reply_time)
-                val tvLabel3 = holder.getView<TextView>(R.id.tv_last_reply_content)
+                val tvLastReply = holder.getView<TextView>(R.id.tv_last_reply)
+                val tvLastReplyTime = holder.getView<TextView>(R.id.tv_last_reply_time)
+                val tvLastReplyContent = holder.getView<TextView>(R.id.tv_last_reply_content)
                 // Type 5 hides the three last-reply views and type 6 shows them. Both cases are
                 // set because the views are reused across both types.
                 val isVisible = if (item.itemType == MessageDataBean.LAYOUT_I_REPLY) View.GONE else View.VISIBLE
-                tvLabel1.visibility = isVisible
-                tvLabel2.visibility = isVisible
-                tvLabel3.visibility = isVisible
+                tvLastReply.visibility = isVisible
+                tvLastReplyTime.visibility = isVisible
+                tvLastReplyContent.visibility = isVisible
             }
         }
     }
