@@ -43,10 +43,10 @@ class MultiMessageTypeAdapter(data: MutableList<MessageDataBean>)
                 val tvLastReplyContent = holder.getView<TextView>(R.id.tv_last_reply_content)
                 // Type 5 hides the three last-reply views and type 6 shows them. Both cases are
                 // set because the views are reused across both types.
-                val isVisible = if (item.itemType == MessageDataBean.LAYOUT_I_REPLY) View.GONE else View.VISIBLE
-                tvLastReply.visibility = isVisible
-                tvLastReplyTime.visibility = isVisible
-                tvLastReplyContent.visibility = isVisible
+                val lastReplyVisibility = if (item.itemType == MessageDataBean.LAYOUT_I_REPLY) View.GONE else View.VISIBLE
+                tvLastReply.visibility = lastReplyVisibility
+                tvLastReplyTime.visibility = lastReplyVisibility
+                tvLastReplyContent.visibility = lastReplyVisibility
             }
         }
     }
