@@ -18,13 +18,13 @@ class SourceTagAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_u
      * fixed fill and text colours.
      */
     override fun convert(holder: BaseViewHolder, item: String) {
-        val tagName = holder.getView<ShapeTextView>(R.id.tv_tag)
-        tagName.setRightMargin(DimenUtils.dp2px(8f))
-        tagName.shapeDrawableBuilder.setSolidColor(tagName.context.resources.getColor(R.color.color_fdf7ed))
-        tagName.shapeDrawableBuilder.setRadius(DimenUtils.dp2px(2f))
+        val tagView = holder.getView<ShapeTextView>(R.id.tv_tag)
+        tagView.setRightMargin(DimenUtils.dp2px(8f))
+        tagView.shapeDrawableBuilder.setSolidColor(tagView.context.resources.getColor(R.color.color_fdf7ed))
+        tagView.shapeDrawableBuilder.setRadius(DimenUtils.dp2px(2f))
         // This must run after setSolidColor and setRadius so the background picks up both.
-        tagName.shapeDrawableBuilder.intoBackground()
-        tagName.setTextColor(tagName.context.resources.getColor(R.color.color_ffc78e))
+        tagView.shapeDrawableBuilder.intoBackground()
+        tagView.setTextColor(tagView.context.resources.getColor(R.color.color_ffc78e))
         holder.setText(R.id.tv_tag, item)
     }
 }
