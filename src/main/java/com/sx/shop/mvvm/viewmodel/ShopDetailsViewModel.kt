@@ -36,13 +36,13 @@ class ShopDetailsViewModel : BaseViewModel() {
     //提交订单
     fun getQjsubmit(id: String?, sbSuccess: (OrderId?) -> Unit) {
 
-        val soId = MallSkuId()
+        val skuId = MallSkuId()
         val list = ArrayList<MallSkuId>()
 
         // The order always holds exactly one item, and a null id is sent as it is rather than
         // rejected.
-        soId.mallSkuId = id
-            list.add(soId)
+        skuId.mallSkuId = id
+            list.add(skuId)
 
         request({
             mRepository.getQjsubmit(
