@@ -34,7 +34,7 @@ class ShopDetailsViewModel : BaseViewModel() {
     }
 
     //提交订单
-    fun getQjsubmit(id: String?, sbSuccess: (OrderId?) -> Unit) {
+    fun getQjsubmit(id: String?, success: (OrderId?) -> Unit) {
 
         val skuId = MallSkuId()
         val list = ArrayList<MallSkuId>()
@@ -55,7 +55,7 @@ class ShopDetailsViewModel : BaseViewModel() {
         }, listenerBuilder = {
             setOnSuccess {
                 // Called only on success, so callers get no signal when the submission fails.
-                sbSuccess.invoke(it)
+                success.invoke(it)
             }
         })
     }
