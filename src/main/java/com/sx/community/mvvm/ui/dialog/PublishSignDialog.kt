@@ -75,10 +75,10 @@ class PublishSignDialog {
             }
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(editable: Editable?) {
             // Only an emptied field is reported, for example after the clear button. Non-empty
             // text waits for a keyboard action.
-            if (p0.toString().isEmpty()) listener?.inputContent("")
+            if (editable.toString().isEmpty()) listener?.inputContent("")
         }
 
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
