@@ -324,7 +324,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
         // An open dialog only has its list replaced, which lets typed keywords refresh results
         // without opening a second dialog.
         if (!builder.isShowing) {
-            builder.setData(list as MutableList<InformationTag>).setListener(object : PublishSignDialog.OnListener {
+            builder.setData(list).setListener(object : PublishSignDialog.OnListener {
                 override fun inputContent(keyword: String) {
                     getTagData(keyword)
                 }
@@ -341,7 +341,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
             }).show()
         } else {
             if (builder.isShowing) {
-                builder.setData(list as MutableList<InformationTag>)
+                builder.setData(list)
             }
         }
     }
