@@ -6,7 +6,7 @@ internal class TagDataCallback(private val activity: CommonPublishActivity) : (L
     override fun invoke(list: List<InformationTag>?) {
         // A null list is ignored; otherwise it replaces tagList and opens the publish dialog.
         list?.let {
-            activity.tagList = it as MutableList<InformationTag>
+            activity.tagList = it
 
             val selectTags = activity.tagList
             activity.publishDialog(selectTags)
