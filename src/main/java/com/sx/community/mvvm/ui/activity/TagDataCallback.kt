@@ -8,8 +8,7 @@ internal class TagDataCallback(private val activity: CommonPublishActivity) : (L
         list?.let {
             activity.tagList = it
 
-            val selectTags = activity.tagList
-            activity.publishDialog(selectTags)
+            activity.publishDialog(activity.tagList)
 
         }
     }
