@@ -645,10 +645,10 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
             delay(delayTime)
             withContext(Dispatchers.Main) {
                 bindingView.contentRet.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    // -1 clears the bottom constraint so the field is anchored below the title
+                    // UNSET clears the bottom constraint so the field is anchored below the title
                     // only. The bottom margin then leaves room for bottomView, plus 44dp for the
                     // tool row when it is visible.
-                    bottomToTop = -1
+                    bottomToTop = ConstraintLayout.LayoutParams.UNSET
                     topToBottom = bindingView.titleEt.id
                     topMargin = 8.dp
                     if (bindingView.contentRet.hasFocus()) {
