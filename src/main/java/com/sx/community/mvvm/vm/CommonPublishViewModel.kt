@@ -115,7 +115,7 @@ class CommonPublishViewModel : BaseViewModel() {
     @Suppress("UNCHECKED_CAST")
     fun publishCommon(
         publishSuccess: (result: String?) -> Unit,
-        function: ((s: String?) -> Unit)? = null
+        onCompetitionApplyOver: ((s: String?) -> Unit)? = null
     ) {
         // Newlines are removed, then the text is split on "img"; every non-empty piece becomes a
         // text ("W") entry. Example: "ab\nimgcd" becomes "abimgcd", giving "ab" and "cd".
@@ -178,7 +178,7 @@ class CommonPublishViewModel : BaseViewModel() {
                     // This error's message goes to the caller's callback instead of a toast. If no
                     // callback is given, nothing is shown.
                     if (code == ErrorCode.COMPETITION_APPLY_OVER.code) {
-                        function?.invoke(msg)
+                        onCompetitionApplyOver?.invoke(msg)
                     } else msg?.let { ToastBaseUtils.showFailToast(text = it) }
                 }
             }
