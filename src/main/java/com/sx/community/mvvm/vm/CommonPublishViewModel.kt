@@ -130,8 +130,7 @@ class CommonPublishViewModel : BaseViewModel() {
         for (image in imageList) {
             // An image with no entry in uploadImages gives null content, which the removeAll below
             // drops.
-            val each = uploadImages[image]
-            contentList.add(PublishContent(each, "P"))
+            contentList.add(PublishContent(uploadImages[image], "P"))
         }
         //删除空数据
         contentList.removeAll {
@@ -232,12 +231,12 @@ class CommonPublishViewModel : BaseViewModel() {
         val spans = spanned.getSpans(0, spanned.length, CharacterStyle::class.java)
         spans.toList().forEach {
             if (it is ImageSpan) {
-                it.source?.let { tempSource ->
-                    if (tempSource.contains("android_asset")) {
+                it.source?.let { source ->
+                    if (source.contains("android_asset")) {
                         //表情资源文件
-                        faceImageList.add(tempSource)
+                        faceImageList.add(source)
                     } else {//选择的图片资源
-                        imageList.add(tempSource)
+                        imageList.add(source)
                     }
                 }
             }
