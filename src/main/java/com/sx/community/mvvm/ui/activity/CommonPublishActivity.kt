@@ -361,10 +361,10 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
     }
 
     // 发布成功
-    fun publishSuccess(it: String?) {
+    fun publishSuccess(id: String?) {
         if (publishVM.publishFrom == "dynamic") {
             ARApi.ready.gotoDynamicDetail(
-                it,
+                id,
                 false,
                 0
             ).navigation()
@@ -374,7 +374,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
             // non-null activityId marks a competition entry, which also refreshes the web view and
             // shows a different toast.
             publishVM.delDraft()
-            publishVM.id = it
+            publishVM.id = id
             LiveEventBus.get<Boolean>("commonPushSuccess").post(true)
             if (publishVM.activityId == null) {
                 ToastUtils.showNormalToast("提交发布成功 请等待审核~\n预计将在3个工作日内完成审核")
@@ -383,7 +383,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                 ToastUtils.showNormalToast("文章参赛成功~\n审核结果将会在2个工作日内反馈~")
             }
             ARApi.ready.gotoInfoDetail(
-                it,
+                id,
                 false,
                 0
             ).navigation()
