@@ -478,7 +478,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                             this@CommonPublishActivity,
                             RichEditText.INSERT_COVER_PIC_REQUEST_CODE
                         )
-                    ) SelectCoverImgAction4(this@CommonPublishActivity)()
+                    ) UploadCoverImgAction(this@CommonPublishActivity)()
                 }
 
                 override fun onDenied() {
@@ -505,7 +505,7 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                             this@CommonPublishActivity,
                             RichEditText.INSERT_COVER_PIC_REQUEST_CODE
                         )
-                    ) SelectCoverImgAction2(this@CommonPublishActivity)()
+                    ) SelectCoverImgAction(this@CommonPublishActivity)()
                 }
 
                 override fun onDenied() {

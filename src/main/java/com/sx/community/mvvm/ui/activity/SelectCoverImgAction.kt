@@ -2,7 +2,7 @@ package com.sx.community.mvvm.ui.activity
 
 import com.sx.mutimedia.activity.SelectMediaActivity
 
-internal class SelectCoverImgAction2(private val activity: CommonPublishActivity) : () -> Unit {
+internal class SelectCoverImgAction(private val activity: CommonPublishActivity) : () -> Unit {
     override fun invoke() {
 
         // Any publishType other than "img" or "video" opens no picker.
