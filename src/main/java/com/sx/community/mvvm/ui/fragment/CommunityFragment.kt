@@ -38,7 +38,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
         getActivityViewModel(CommunityViewModel::class.java)
     }
     private val campAdapter by lazy {
-        CampAdapter(0)
+        CampAdapter(CampAdapter.MY_CAMP_LIST)
 
     }
     private var moreCamp = false

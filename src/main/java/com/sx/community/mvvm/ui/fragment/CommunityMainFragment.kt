@@ -51,7 +51,7 @@ class CommunityMainFragment : BaseFragment<FragmentCommunityMainBinding>() {
         getActivityViewModel(CommunityViewModel::class.java)
     }
     private val campAdapter by lazy {
-        CampAdapter(0)
+        CampAdapter(CampAdapter.MY_CAMP_LIST)
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_community_main
