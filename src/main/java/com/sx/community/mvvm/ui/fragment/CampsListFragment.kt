@@ -27,7 +27,7 @@ class CampsListFragment(var categoryId: String?, val fromType: Int = 0) :
     BaseFragment<FragmentCampListBinding>() {
 
 
-    internal val campAdapter: CampAdapter by lazy { CampAdapter(2) }
+    internal val campAdapter: CampAdapter by lazy { CampAdapter(CampAdapter.FIND_CAMP_LIST) }
 
     private val campListVM: CampListViewModel by lazy { getFragmentViewModel(CampListViewModel::class.java) }
 
