@@ -94,7 +94,7 @@ class CommunityMainFragment : BaseFragment<FragmentCommunityMainBinding>() {
             }
         }
 
-        fragment = DynamicListFragment(0)
+        fragment = DynamicListFragment(DynamicListFragment.TYPE_HOT)
         childFragmentManager
             .beginTransaction()
             .add(R.id.fragment_container_view, fragment)
