@@ -41,7 +41,7 @@ class LiveListViewModel : BaseViewModel() {
 
                 page = p + 1
                 liveListLiveData.value = it?.records ?: arrayListOf<LiveBean>().let { dataList ->
-                    dataList.add(LiveBean(itemType = 3))
+                    dataList.add(LiveBean(itemType = LiveListAdapter.Type.EMPTY))
                     // With null records, the list holds only an itemType 3 entry.
                     dataList
                 }
@@ -51,7 +51,7 @@ class LiveListViewModel : BaseViewModel() {
                 // 刷新时如果接口返回空单独处理
                 if (mAdapter.isEmpty() && isRefresh) {
                     liveListLiveData.value = arrayListOf<LiveBean>().let { dataList ->
-                        dataList.add(LiveBean(itemType = 3))
+                        dataList.add(LiveBean(itemType = LiveListAdapter.Type.EMPTY))
                         isMore = false
                         dataList
                     }
