@@ -27,9 +27,9 @@ class LiveListViewModel : BaseViewModel() {
 
 
     fun loadLiveList() {
-        val p = page
+        val requestPage = page
         request({
-            liveRepository.getLiveList(type, p, pageSize)
+            liveRepository.getLiveList(type, requestPage, pageSize)
         }) {
             // page advances only on success, so a failed load retries the same page. isMore needs
             // hasNext and a full page, e.g. 20 records when pageSize is 20.
@@ -39,7 +39,7 @@ class LiveListViewModel : BaseViewModel() {
 
                 isMore = liveListHasNext && (it?.records?.size == pageSize)
 
-                page = p + 1
+                page = requestPage + 1
                 liveListLiveData.value = it?.records ?: arrayListOf<LiveBean>().let { dataList ->
                     dataList.add(LiveBean(itemType = LiveListAdapter.Type.EMPTY))
                     // With null records, the list holds only an itemType 3 entry.
