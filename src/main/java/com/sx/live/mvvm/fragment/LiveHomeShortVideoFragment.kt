@@ -320,11 +320,11 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
      * Each player holds only every other page, so page i is item i / 2 in its list: page 5 is
      * player2 item 2, page 4 is player item 2.
      */
-    private fun playVideo(player: PlayerHelper?, i: Int, smooth: Boolean) {
+    private fun playVideo(player: PlayerHelper?, i: Int, isPreVideo: Boolean) {
         player?.playTo(i / 2)
         // The neighbouring page is only moved to and paused so it is ready when it slides in; only
         // the current page resumes.
-        if (smooth) {
+        if (isPreVideo) {
             player?.pause()
         } else {
             player?.resume()
