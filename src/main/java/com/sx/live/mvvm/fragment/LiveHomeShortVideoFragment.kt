@@ -265,14 +265,14 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
     var player2: PlayerHelper? = null
 
     /**
-     * Even pages go to the first function (player), odd pages to the second (player2), so the two
+     * Even pages go to onEvenPage (player), odd pages to onOddPage (player2), so the two
      * players alternate down the list.
      */
-    private fun checkPlayerChange(i: Int, function: () -> Unit = {}, function1: () -> Unit = {}) {
+    private fun checkPlayerChange(i: Int, onEvenPage: () -> Unit = {}, onOddPage: () -> Unit = {}) {
         if (i % 2 == 0) {
-            function()
+            onEvenPage()
         } else {
-            function1()
+            onOddPage()
         }
     }
 
