@@ -142,13 +142,13 @@ class LiveHomeShortVideoFragment : BaseFragment<FragmentShortVideoBinding>() {
                 // drag rather than on every scroll frame.
                 if (mIsReverseScroll != isReverseScroll) {
                     mIsReverseScroll = isReverseScroll
-                    val p = if (mIsReverseScroll!!) {
+                    val neighbourPosition = if (mIsReverseScroll!!) {
                         mCurItem - 1
                     } else {
                         mCurItem + 1
                     }
-                    setVideoPosition(p, true)
-                    LiveEventBus.get<Int>("short_video_page_change").post(p)
+                    setVideoPosition(neighbourPosition, true)
+                    LiveEventBus.get<Int>("short_video_page_change").post(neighbourPosition)
 
                 }
             }
