@@ -200,13 +200,13 @@ class LiveShortVideoFragment : BaseFragment<ItemLiveRoomVideoBinding>() {
         // observers read the counts when those values change.
         newsDetailViewModel.dynamicDetailData.observe(this) {
             it.newsCommentCount?.let {
-                commentVM.commentCountLiveData.value = it.toInt()
+                commentVM.commentCountLiveData.value = it
             }
             it.newsLikeCount?.let {
-                actionViewModel.likeCount = it.toInt()
+                actionViewModel.likeCount = it
             }
             it.newsCollectCount?.let {
-                actionViewModel.collectCount = it.toInt()
+                actionViewModel.collectCount = it
             }
             it.liked?.let {
                 actionViewModel.likeLiveData.value = it
