@@ -41,7 +41,7 @@ class CampListViewModel : BaseViewModel() {
         request({ campRepository.getCampByKeywords(keyWord) }) {
             onSuccess {
                 // Search leaves page and hasNext untouched; a null result posts null.
-                campsLiveData.value = it as MutableList<Camp>?
+                campsLiveData.value = it
             }
         }
     }
