@@ -24,8 +24,8 @@ class CampListViewModel : BaseViewModel() {
                 layout?.isRefreshing = false
             }
             onFailed { _, errMsg ->
-                errMsg?.let { it1 ->
-                    ToastBaseUtils.showFailToast(text = it1)
+                errMsg?.let { msg ->
+                    ToastBaseUtils.showFailToast(text = msg)
                 }
                 // A failure ends paging and posts an empty list, so observers clear rather than
                 // keep stale camps.
