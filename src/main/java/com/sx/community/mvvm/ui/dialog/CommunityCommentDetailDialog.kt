@@ -82,7 +82,6 @@ class CommunityCommentDetailDialog :
     }
 
     private fun initView() {
-        val mBundle = mBundle
         val newsComment = mBundle?.getParcelable<NewsComment>("comment_bean")
         binding.data = newsComment
 
