@@ -184,8 +184,7 @@ class CommunityCommentDetailDialog :
             .showSendButton(true)
             .showEmojiView(false)
             .setListener { content, imagePath ->
-                val commentContent = content.trim().toString()
-                commentVM.comment(commentContent, imagePath) { _, _, it ->
+                commentVM.comment(content.trim().toString(), imagePath) { _, _, it ->
                     val commentAdapter =
                         binding.rvComment.adapter as AdapterWrapper<*>
 
