@@ -143,15 +143,15 @@ class CommentListFragment(
                 position,
                 parentId ?: "",
                 page
-            ) { it: Int, bean: BasePageBean<NewsComment>? ->
+            ) { index: Int, bean: BasePageBean<NewsComment>? ->
                 if (page == 1)
-                    (commentVM.commentList[it] as NewsComment).subComment?.records?.clear()
-                (commentVM.commentList[it] as NewsComment).subComment?.records?.addAll(
+                    (commentVM.commentList[index] as NewsComment).subComment?.records?.clear()
+                (commentVM.commentList[index] as NewsComment).subComment?.records?.addAll(
                     bean?.records ?: arrayListOf()
                 )
-                (commentVM.commentList[it] as NewsComment).subComment?.current = bean?.current
-                (commentVM.commentList[it] as NewsComment).subComment?.hasNext = bean?.hasNext
-                commentAdapter.notifyItemChanged(it)
+                (commentVM.commentList[index] as NewsComment).subComment?.current = bean?.current
+                (commentVM.commentList[index] as NewsComment).subComment?.hasNext = bean?.hasNext
+                commentAdapter.notifyItemChanged(index)
             }
         }
     private val rootCommentClick: (position: Int, data: NewsComment) -> Unit =
@@ -197,10 +197,10 @@ class CommentListFragment(
                 override fun del() {
                     // Removing a root comment refreshes its row, while removing a sub-comment
                     // removes the row. The count drops by one and stays null if it was never set.
-                    commentVM.deleteComment { it: Int, isRoot: Boolean ->
+                    commentVM.deleteComment { index: Int, isRoot: Boolean ->
                         if (isRoot)
-                            commentAdapter.notifyItemChanged(it)
-                        else commentAdapter.notifyItemRemoved(it)
+                            commentAdapter.notifyItemChanged(index)
+                        else commentAdapter.notifyItemRemoved(index)
                         commentVM.commentCountLiveData
                             .postValue(commentVM.commentCountLiveData.value?.minus(1))
                     }
@@ -223,10 +223,10 @@ class CommentListFragment(
             .setListener { text, bean ->
                 val content = text.trim().toString()
                 // The count rises by one per successful post. A null count stays null.
-                commentVM.comment(content, bean) { it: Int, isRoot: Boolean, _: BaseComment ->
+                commentVM.comment(content, bean) { index: Int, isRoot: Boolean, _: BaseComment ->
                     if (isRoot)
-                        commentAdapter.notifyItemChanged(it)
-                    else commentAdapter.notifyItemInserted(it)
+                        commentAdapter.notifyItemChanged(index)
+                    else commentAdapter.notifyItemInserted(index)
                     commentVM.commentCountLiveData
                         .postValue(commentVM.commentCountLiveData.value?.plus(1))
                 }
