@@ -221,9 +221,8 @@ class CommentListFragment(
             .showSendButton(true)
             .showEmojiView(showEmoji)
             .setListener { text, bean ->
-                val content = text.trim().toString()
                 // The count rises by one per successful post. A null count stays null.
-                commentVM.comment(content, bean) { index: Int, isRoot: Boolean, _: BaseComment ->
+                commentVM.comment(text.trim().toString(), bean) { index: Int, isRoot: Boolean, _: BaseComment ->
                     if (isRoot)
                         commentAdapter.notifyItemChanged(index)
                     else commentAdapter.notifyItemInserted(index)
