@@ -184,19 +184,19 @@ class CommunityCommentDetailDialog :
             .showSendButton(true)
             .showEmojiView(false)
             .setListener { content, imagePath ->
-                commentVM.comment(content.trim().toString(), imagePath) { _, _, it ->
+                commentVM.comment(content.trim().toString(), imagePath) { _, _, newComment ->
                     val commentAdapter =
                         binding.rvComment.adapter as AdapterWrapper<*>
 
                     // The new comment goes first, ahead of the existing items.
                     val sortList = arrayListOf<BaseComment>().apply {
-                        add(it)
+                        add(newComment)
                         addAll(commentAdapter.getDataList() as MutableList<BaseComment>)
                     }
                     setItemWithSort(binding.rvComment, sortList)
                     // Lets the list that opened this dialog update the entry at mPosition.
                     LiveEventBus.get<PushCommentBean>("community_comment_refresh")
-                        .post(PushCommentBean(mPosition ?: 0, it))
+                        .post(PushCommentBean(mPosition ?: 0, newComment))
                 }
             }
             .setHint("我有话想说...")
