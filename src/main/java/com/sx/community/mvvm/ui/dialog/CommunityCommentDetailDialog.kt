@@ -183,8 +183,8 @@ class CommunityCommentDetailDialog :
             .setBackgroundDimAmount(0.4f)
             .showSendButton(true)
             .showEmojiView(false)
-            .setListener { content, imagePath ->
-                commentVM.comment(content.trim().toString(), imagePath) { _, _, newComment ->
+            .setListener { content, expression ->
+                commentVM.comment(content.trim().toString(), expression) { _, _, newComment ->
                     val commentAdapter =
                         binding.rvComment.adapter as AdapterWrapper<*>
 
