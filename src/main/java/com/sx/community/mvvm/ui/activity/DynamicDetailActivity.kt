@@ -111,8 +111,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), Canc
         detailVM.dynamicDetailData.observe(this){
             detailVM.dynamicDetailData.value?.let {
                 //记录访问
-                val data = AddVisitRequestParams(it.userId,3)
-                mVisitViewModel.addVisit(data)
+                mVisitViewModel.addVisit(AddVisitRequestParams(it.userId,3))
             }
             // Routing the count through commentCountLiveData updates the counter and also
             // rebroadcasts it through commentCountChange.
