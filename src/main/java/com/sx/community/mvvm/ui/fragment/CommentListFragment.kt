@@ -195,10 +195,10 @@ class CommentListFragment(
         CommonDelDialog.Builder(requireContext())
             .setListener(object : CommonDelDialog.OnListener {
                 override fun del() {
-                    // Removing a root comment refreshes its row, while removing a sub-comment
-                    // removes the row. The count drops by one and stays null if it was never set.
-                    commentVM.deleteComment { index: Int, isRoot: Boolean ->
-                        if (isRoot)
+                    // The callback reports a sub change, which refreshes the row, and a root
+                    // change, which removes it. The count drops by one and stays null if it was never set.
+                    commentVM.deleteComment { index: Int, isSub: Boolean ->
+                        if (isSub)
                             commentAdapter.notifyItemChanged(index)
                         else commentAdapter.notifyItemRemoved(index)
                         commentVM.commentCountLiveData
@@ -222,8 +222,8 @@ class CommentListFragment(
             .showEmojiView(showEmoji)
             .setListener { text, bean ->
                 // The count rises by one per successful post. A null count stays null.
-                commentVM.comment(text.trim().toString(), bean) { index: Int, isRoot: Boolean, _: BaseComment ->
-                    if (isRoot)
+                commentVM.comment(text.trim().toString(), bean) { index: Int, isSub: Boolean, _: BaseComment ->
+                    if (isSub)
                         commentAdapter.notifyItemChanged(index)
                     else commentAdapter.notifyItemInserted(index)
                     commentVM.commentCountLiveData
