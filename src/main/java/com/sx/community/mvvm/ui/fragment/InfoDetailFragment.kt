@@ -350,19 +350,19 @@ class InfoDetailFragment : BaseFragment<FragmentInfoDetailBinding>() {
     }
 
     inner class ShareListener : OnShareListener {
-        override fun onSuccess(i: Int) {
+        override fun onSuccess(platform: Int) {
             ToastUtils.showSuccessToast("分享成功")
             // Only a successful share is reported to the view model; failures and cancels just
             // show a toast.
             detailVM.shareSuccess()
         }
 
-        override fun onFailed(i: Int, s: String?) {
+        override fun onFailed(platform: Int, err: String?) {
             ToastUtils.showFailToast("分享失败")
-            LogUtils.e("tester", "err--> $s")
+            LogUtils.e("tester", "err--> $err")
         }
 
-        override fun onCancel(i: Int) {
+        override fun onCancel(platform: Int) {
             ToastUtils.showNormalToast("分享取消")
         }
     }
