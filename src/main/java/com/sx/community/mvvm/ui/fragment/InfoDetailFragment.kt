@@ -92,8 +92,8 @@ class InfoDetailFragment : BaseFragment<FragmentInfoDetailBinding>() {
         }
         // Block changes posted elsewhere under "put_blocked" are mirrored into blockLiveData,
         // which the more-options dialog reads when it opens.
-        LiveEventBus.get<Boolean>("put_blocked").observe(this) { bl ->
-            detailVM.blockLiveData.value = bl
+        LiveEventBus.get<Boolean>("put_blocked").observe(this) { blocked ->
+            detailVM.blockLiveData.value = blocked
         }
     }
 
