@@ -31,15 +31,15 @@ class InformationInfoAdapter : BaseMultiItemQuickAdapter<InformationInfo2, BaseV
     (null), LoadMoreModule{
     init {
         // 0、1、3 为资讯条目, 2 为游戏卡片轮播
-        addItemType(0, R.layout.item_home_infomation_info)
-        addItemType(1, R.layout.item_home_infomation_info)
-        addItemType(2, R.layout.item_home_game_card)
-        addItemType(3, R.layout.item_home_infomation_info)
+        addItemType(InformationInfo2.ITEM_INFO, R.layout.item_home_infomation_info)
+        addItemType(InformationInfo2.ITEM_INFO_COMPETITION, R.layout.item_home_infomation_info)
+        addItemType(InformationInfo2.ITEM_FIND_GAME_CARD, R.layout.item_home_game_card)
+        addItemType(InformationInfo2.ITEM_INFO_SEARCH, R.layout.item_home_infomation_info)
     }
 
     override fun convert(holder: BaseViewHolder, item: InformationInfo2) {
         when (item.itemType) {
-            0, 1, 3 -> {
+            InformationInfo2.ITEM_INFO, InformationInfo2.ITEM_INFO_COMPETITION, InformationInfo2.ITEM_INFO_SEARCH -> {
                 setViewRadius(holder.getView<ConstraintLayout>(R.id.layout_info), 6f)
                 holder.setText(R.id.info_title_tv, item.info?.title)
                 holder.setText(R.id.tv_nick_name, item.info?.userNickName)
@@ -55,14 +55,14 @@ class InformationInfoAdapter : BaseMultiItemQuickAdapter<InformationInfo2, BaseV
                 }
                 val tvTitle = holder.getView<TextView>(R.id.info_title_tv)
                 // Type 1 always prefixes the competition tag, replacing the plain title set above.
-                if (item.itemType == 1) {
+                if (item.itemType == InformationInfo2.ITEM_INFO_COMPETITION) {
                     SpanUtils.with(tvTitle)
                         .appendImage(R.drawable.ic_competition_tag, 2)
                         .append(" ")
                         .append(item.info?.title ?: "")
                         .create()
                 }
-                if (item.itemType == 3) {
+                if (item.itemType == InformationInfo2.ITEM_INFO_SEARCH) {
                     val iconRes = when (item.info?.category) {
                         "新闻" -> R.drawable.ic_tag_news
                         "攻略" -> R.drawable.ic_tag_strategy
@@ -79,7 +79,7 @@ class InformationInfoAdapter : BaseMultiItemQuickAdapter<InformationInfo2, BaseV
                 }
             }
 
-            2 -> {
+            InformationInfo2.ITEM_FIND_GAME_CARD -> {
                 val bannerView = holder.getView<BannerViewPager<Card>>(R.id.banner_view)
                 bannerView.setAdapter(GameCardBannerAdapter())
                 // The position indexes the banner's current data. A null card passes a null id to
