@@ -63,7 +63,7 @@ class InformationInfoViewModel : BaseViewModel() {
                 // A null response sets hasNext to false.
                 hasNext = it?.hasNext==true
                 it?.records?.forEach { item->
-                    item.itemType = if(item?.type =="info")0 else 2
+                    item.itemType = if(item?.type =="info")InformationInfo2.ITEM_INFO else InformationInfo2.ITEM_FIND_GAME_CARD
                 }
                 // Replaces the whole list with this page's records rather than adding to it. It
                 // becomes null if the response is null.
@@ -105,7 +105,7 @@ class InformationInfoViewModel : BaseViewModel() {
                 it?.records?.forEachIndexed{index, item->
                     val data=  item.transform()
                     // Every search result uses itemType 3, whatever its own type.
-                    data.itemType = 3
+                    data.itemType = InformationInfo2.ITEM_INFO_SEARCH
                     list.add(data)
                 }
                 infoData.value = list
@@ -128,7 +128,7 @@ class InformationInfoViewModel : BaseViewModel() {
                     list.add(InformationInfo2(
                         info = item,
                         type = "info",
-                        itemType = 1,
+                        itemType = InformationInfo2.ITEM_INFO_COMPETITION,
                     ))
                 }
                 infoData.value = list
@@ -162,7 +162,7 @@ class InformationInfoViewModel : BaseViewModel() {
                     list.add(InformationInfo2(
                         info = item,
                         type = "info",
-                        itemType = 1,
+                        itemType = InformationInfo2.ITEM_INFO_COMPETITION,
                     ))
                 }
                 infoData.value = list
