@@ -180,7 +180,7 @@ class InformationListFragment :
                 // change payload. This fragment's own posts also arrive here, writing the same
                 // values again.
                 informationInfoAdapter.data.forEachIndexed { index, info ->
-                    if (info.itemType == 0) {
+                    if (info.itemType == InformationInfo2.ITEM_INFO) {
                         if (info.info?.sourceId == it.id) {
                             info.info?.liked = it.liked
                             info.info?.likeCount = it.likeCount
@@ -276,7 +276,7 @@ class InformationListFragment :
         //条目点击
         informationInfoAdapter.setOnItemClickListener { adapter, view, position ->
             (adapter as InformationInfoAdapter).data[position].let { item ->
-                if (item.itemType == 1 || item.itemType == 0 || item.itemType == 3) {
+                if (item.itemType == InformationInfo2.ITEM_INFO_COMPETITION || item.itemType == InformationInfo2.ITEM_INFO || item.itemType == InformationInfo2.ITEM_INFO_SEARCH) {
                     // Item types 0, 1 and 3 open the detail as non-video; other types ignore the
                     // click.
                     startDetailActivity(item.info?.sourceId ?: "", isVideo = false)
