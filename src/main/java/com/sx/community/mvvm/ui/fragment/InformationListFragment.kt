@@ -236,8 +236,8 @@ class InformationListFragment :
         }
         // Pull-to-refresh is only allowed while the app bar is fully expanded, at offset 0 or
         // above.
-        appBarLayout.addOnOffsetChangedListener(OnOffsetChangedListener { _, i ->
-            srlRefresh.isEnabled = refreshOpen && i >= 0
+        appBarLayout.addOnOffsetChangedListener(OnOffsetChangedListener { _, verticalOffset ->
+            srlRefresh.isEnabled = refreshOpen && verticalOffset >= 0
         })
 
         informationInfoAdapter.loadMoreModule?.apply {
