@@ -366,18 +366,18 @@ class InformationListFragment :
         }
     }
 
-    fun openRefresh(b: Boolean) {
-        refreshOpen = b
-        bindView.srlRefresh.isEnabled = b
+    fun openRefresh(open: Boolean) {
+        refreshOpen = open
+        bindView.srlRefresh.isEnabled = open
     }
 
-    fun refresh(b: Bundle? = null) {
+    fun refresh(bundle: Bundle? = null) {
         if (informationInfoVM.params == null) {
             informationInfoVM.params = Bundle()
         }
-        // Keys in b overwrite the same keys already in params; the rest are kept.
-        if (b != null) {
-            informationInfoVM.params?.putAll(b)
+        // Keys in bundle overwrite the same keys already in params; the rest are kept.
+        if (bundle != null) {
+            informationInfoVM.params?.putAll(bundle)
         }
         informationInfoVM.page = 1
 
