@@ -51,10 +51,10 @@ class CampDraftsActivity : BaseTitleBarActivity<ActivityCampDraftsBinding>() {
                 // adapter position.
                 val listData: ArrayList<CampNewsDraft> = if (list.isNullOrBlank()) ArrayList() else
                     Gson().fromJson(list, object : TypeToken<ArrayList<CampNewsDraft>>() {}.type)
-                val itemD = draftsAdapter.data[it]
+                val adapterItem = draftsAdapter.data[it]
                 listData.forEachIndexed { index, campNewsDraft ->
                     run {
-                        if (itemD == campNewsDraft) {
+                        if (adapterItem == campNewsDraft) {
                             realIndex = index
                         }
                     }
