@@ -81,8 +81,8 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
 
         })
-        LiveEventBus.get<Any>("camp_page").observeSticky(this@CommunityFragment, { eventBusIt ->
-            if (eventBusIt == true) {
+        LiveEventBus.get<Any>("camp_page").observeSticky(this@CommunityFragment, { event ->
+            if (event == true) {
                 // Sticky events are redelivered to new observers, so the id is cleared after
                 // navigating to keep the same camp from opening again.
                 val listFirstId = communityVM.listFirstId
