@@ -144,10 +144,10 @@ class PlayHelper(val context: Context,val detailVM: DetailViewModel) {
                 mAssist.attachContainer(fullscreenContainer)
             }
         } else {
-            normalContainer?.also { mine ->
+            normalContainer?.also { container ->
                 fullscreenContainer?.visibility = View.GONE
                 mReceiverGroup.removeReceiver("like_cover")
-                mAssist.attachContainer(mine)
+                mAssist.attachContainer(container)
             }
         }
         val window = (context as BaseActivity<*>).window
