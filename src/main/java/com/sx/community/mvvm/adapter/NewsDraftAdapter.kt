@@ -177,10 +177,10 @@ class NewsDraftAdapter(
         htmlCode ?: return null
         val imageSrcList = mutableListOf<String>()
         //匹配图片格式
-        val p = "<img\\b[^>]*\\bsrc\\b\\s*=\\s*('|\")?([^'\"\n\r\u000c>]+" +
+        val imgRegex = "<img\\b[^>]*\\bsrc\\b\\s*=\\s*('|\")?([^'\"\n\r\u000c>]+" +
                 "(\\.jpg|\\.bmp|\\.eps|\\.gif|\\.mif|\\.miff|\\.png|\\.tif|\\.tiff|" +
                 "\\.svg|\\.wmf|\\.jpe|\\.jpeg|\\.dib|\\.ico|\\.tga|\\.cut|\\.pic|\\b)\\b)[^>]*>"
-        val matcher = Pattern.compile(p, Pattern.CASE_INSENSITIVE).matcher(htmlCode)
+        val matcher = Pattern.compile(imgRegex, Pattern.CASE_INSENSITIVE).matcher(htmlCode)
         var token: String
         while (matcher.find()) {
             // Group 1 is the optional quote and group 2 the source. A quoted source stops at the
