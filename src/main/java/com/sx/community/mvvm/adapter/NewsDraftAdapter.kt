@@ -144,15 +144,14 @@ class NewsDraftAdapter(
             holder.loadRoundedImage(R.id.video_cover_iv, item.coverImage, 6)
         }
         //选择 编辑 删除
-        val select_cb = R.id.select_cb
-        holder.setGone(select_cb, !isEdit)
-        holder.setChecked(select_cb, item.isSelect)
+        holder.setGone(R.id.select_cb, !isEdit)
+        holder.setChecked(R.id.select_cb, item.isSelect)
         holder.getView<View>(R.id.edit_tv).setSingleClickListener {
             // The position is read at click time rather than at bind time, so it follows later
             // insertions and removals. It is -1 if the holder is no longer bound.
             edit.invoke(holder.adapterPosition)
         }
-        holder.getView<CheckBox>(select_cb).setOnCheckedChangeListener { _, isCheck ->
+        holder.getView<CheckBox>(R.id.select_cb).setOnCheckedChangeListener { _, isCheck ->
             checkPosition.invoke(holder.adapterPosition, isCheck)
         }
         holder.getView<View>(R.id.ll_item).setSingleClickListener {
