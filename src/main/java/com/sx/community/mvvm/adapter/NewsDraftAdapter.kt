@@ -65,7 +65,7 @@ class NewsDraftAdapter(
                 } ?: "") + "编辑"
             )
         //正文 去掉图片标记后的纯文本
-        val editText = CustomHtml.fromHtml(
+        val contentText = CustomHtml.fromHtml(
             content,
             Html.FROM_HTML_MODE_LEGACY,
             RichEditImageGetter(context, RichEditText(context)),
@@ -73,12 +73,12 @@ class NewsDraftAdapter(
         ).toString()
         // Every occurrence of the text "img" is removed. If only whitespace is left, content_tv is
         // hidden.
-        val emptyText = editText.replace("img", "")
-        if (emptyText.trim().isEmpty()) {
+        val textWithoutImg = contentText.replace("img", "")
+        if (textWithoutImg.trim().isEmpty()) {
             holder.setGone(R.id.content_tv, true)
         } else {
             holder.setGone(R.id.content_tv, false)
-            holder.setText(R.id.content_tv, emptyText)
+            holder.setText(R.id.content_tv, textWithoutImg)
         }
         //视频 影集
         if (item.coverVideoAddress.isNullOrEmpty()) {
