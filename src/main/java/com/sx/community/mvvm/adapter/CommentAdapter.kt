@@ -81,15 +81,14 @@ class CommentAdapter(
         holder.setGone(R.id.blog_level_iv, type == 2)
         // The emoji view is hidden for a null or empty list, which matches the size check below.
         holder.setGone(R.id.emoji_iv, item.emojiPaths.isNullOrEmpty())
-        val emojiIv = R.id.emoji_iv
-        holder.setSingleClickListener(emojiIv) { rootCommentClick.invoke(holder.layoutPosition, item) }
-        holder.setLongClickListener(emojiIv) { rootCommentLongClick.invoke(holder.layoutPosition, item) }
+        holder.setSingleClickListener(R.id.emoji_iv) { rootCommentClick.invoke(holder.layoutPosition, item) }
+        holder.setLongClickListener(R.id.emoji_iv) { rootCommentLongClick.invoke(holder.layoutPosition, item) }
         item.emojiPaths?.let {
             if (it.size > 0) {
                 // Asset paths are passed through unchanged; any other path is resolved with
                 // joinFileUrl. Only the first emoji is shown.
                 holder.loadImage(
-                    emojiIv,
+                    R.id.emoji_iv,
                     if (it[0].contains("android_asset")) it[0]
                     else
                         UrlConstants.joinFileUrl(it[0])
