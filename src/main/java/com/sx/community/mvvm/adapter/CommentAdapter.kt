@@ -74,8 +74,7 @@ class CommentAdapter(
             true
         }
         contentTv.setText(item.content ?: "")
-        val levelIv = holder.getView<ImageView>(R.id.level_iv)
-        LevelImageUtils.setUserLevelImage(levelIv, item.level)
+        LevelImageUtils.setUserLevelImage(holder.getView<ImageView>(R.id.level_iv), item.level)
         LevelImageUtils.setBlogLevelImage(holder.getView(R.id.blog_level_iv), item.bloggerLevel)
         // When type is 2 the blogger level icon is hidden even though its image is still set.
         holder.setGone(R.id.blog_level_iv, type == 2)
