@@ -159,13 +159,9 @@ class CommentAdapter(
         builder.append("：")
         builder.append(item.content ?: "")
         val nameLength =  item.userName?.length ?: 0
-        val replyLength = item.replUserName?.length ?: 0
         val contentLength = item.content?.length ?: 0
-        val timeLength = item.timeShow?.length ?: 0
-        val length = builder.length
         val fcsName = ForegroundColorSpan(Color.parseColor("#878C95"))
         val fcsContent = ForegroundColorSpan(Color.parseColor("#353740"))
-        val fcsTime = ForegroundColorSpan(Color.parseColor("#C8CACC"))
         builder.setSpan(fcsName, 0, nameLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Content starts one character after the name, past the single "：". For name "Tom" and
         // content "hi" the text is "Tom：hi", so the span covers 4..6; with no name it covers
