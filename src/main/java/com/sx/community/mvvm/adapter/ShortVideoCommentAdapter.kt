@@ -60,8 +60,7 @@ class ShortVideoCommentAdapter(
 
         contentTv.setText(item.content?:"")
 
-        val blogLevelIv = holder.getView<ImageView>(R.id.blog_level_iv)
-        LevelImageUtils.setBlogLevelImage(blogLevelIv, item.bloggerLevel)
+        LevelImageUtils.setBlogLevelImage(holder.getView<ImageView>(R.id.blog_level_iv), item.bloggerLevel)
         // The level icon is hidden when type is 2.
         holder.setGone(R.id.blog_level_iv, type==2)
         holder.setGone(R.id.emoji_iv, item.emojiPaths.isNullOrEmpty())
