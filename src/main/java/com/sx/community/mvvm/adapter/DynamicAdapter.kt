@@ -135,8 +135,7 @@ class DynamicAdapter(
         holder.setText(R.id.name_tv, item.userNickName)
             .setText(R.id.time_tv, item.newsAnnounceTime)
 
-        val levelImage = holder.getView<ImageView>(R.id.level_iv)
-        LevelImageUtils.setUserLevelImage(levelImage, item.userLevel)
+        LevelImageUtils.setUserLevelImage(holder.getView<ImageView>(R.id.level_iv), item.userLevel)
         holder.setText(R.id.title_tv, item.newsTitle)
         // When words is null, content_tv is hidden.
         if (item.words == null) holder.setGone(R.id.content_tv, true)
