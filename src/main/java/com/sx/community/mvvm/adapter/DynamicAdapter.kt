@@ -204,8 +204,7 @@ class DynamicAdapter(
         } else {
             // Only the first payload is read. A payload that is not a LikeBean is drawn as not
             // liked with a count of 0.
-            val payText = payloads[0]
-            val likeBean = payText as? LikeBean
+            val likeBean = payloads[0] as? LikeBean
             if (likeBean != null && likeBean.liked) {
                 holder.setImageResource(R.id.liked_iv, R.drawable.ic_common_like)
                     .setText(
