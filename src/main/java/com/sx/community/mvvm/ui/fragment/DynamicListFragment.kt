@@ -40,7 +40,7 @@ class DynamicListFragment() : BaseFragment<FragmentDynamicListBinding>() {
         // The adapter reads `type` when it is first created, so `type` must be set before the
         // adapter is first used. The secondary constructor does this before any lifecycle callback
         // runs.
-        DynamicAdapter(type) { it, onSuccess -> setFocusOnStatus(it, onSuccess) }
+        DynamicAdapter(type) { info, onSuccess -> setFocusOnStatus(info, onSuccess) }
     }
     private var mDynamicInfo: DynamicInfo? = null
 
