@@ -269,8 +269,7 @@ class DynamicListFragment() : BaseFragment<FragmentDynamicListBinding>() {
     private fun initEmptyCampBanned() {
         val inflate = View.inflate(activity, R.layout.layout_camp_banned, null)
         val textView = inflate.findViewById<TextView>(R.id.empty_tv)
-        val string = String.format("很抱歉～社区违反平台规则\n已封禁")
-        textView.text = string
+        textView.text = String.format("很抱歉～社区违反平台规则\n已封禁")
         dynamicAdapter.setEmptyView(inflate)
     }
 
