@@ -66,10 +66,10 @@ class CommentViewModel : BaseViewModel() {
         sourceId?.let { sourceId ->
             val emojiList = ArrayList<String>()
             emoji?.path?.let { path ->
-                val firstSlash: Int = path.lastIndexOf("/")
+                val lastSlash: Int = path.lastIndexOf("/")
                 val lastDot: Int = path.lastIndexOf(".")
-                if (firstSlash != -1 && lastDot != -1) {
-                    val substring: String = path.substring(firstSlash + 1, lastDot)
+                if (lastSlash != -1 && lastDot != -1) {
+                    val substring: String = path.substring(lastSlash + 1, lastDot)
                     emojiList.add(substring)
                 }
             }
