@@ -69,8 +69,8 @@ class CommentViewModel : BaseViewModel() {
                 val lastSlash: Int = path.lastIndexOf("/")
                 val lastDot: Int = path.lastIndexOf(".")
                 if (lastSlash != -1 && lastDot != -1) {
-                    val substring: String = path.substring(lastSlash + 1, lastDot)
-                    emojiList.add(substring)
+                    val emojiName: String = path.substring(lastSlash + 1, lastDot)
+                    emojiList.add(emojiName)
                 }
             }
             val map: HashMap<String, Any?> = hashMapOf(
