@@ -119,8 +119,7 @@ class ShortVideoCommentDialog :
                 collectTv.text = actionViewModel.collectCount.toString()
             }
             // Requires the dialog's context to be an Activity; the cast throws otherwise.
-            val keyboardWatcher = KeyboardWatcher(this@ShortVideoCommentDialog.context as Activity)
-            keyboardWatcher.setListener(softKeyboardStateListener)
+            KeyboardWatcher(this@ShortVideoCommentDialog.context as Activity).setListener(softKeyboardStateListener)
         }
         // Logging out closes the dialog.
         LoginManager.loginLiveData.observe(this) {
