@@ -26,7 +26,6 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding>(), CancelAdap
 
     override fun initData() {
         super.initData()
-        val intent = intent
         // Deep-link launches carry the id in the "query" parameter; a missing parameter or URI
         // leaves an empty id, and play-video stays at its default.
         if (Intent.ACTION_VIEW == intent.action) {
