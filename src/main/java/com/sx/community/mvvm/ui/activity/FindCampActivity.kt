@@ -115,8 +115,7 @@ class FindCampActivity : BaseActivity<ActivityFindCampBinding>() {
     }
 
     private fun initEmptyView() {
-        val emptyView = View.inflate(this, R.layout.layout_camp_empty, null)
-        campAdapter.setEmptyView(emptyView)
+        campAdapter.setEmptyView(View.inflate(this, R.layout.layout_camp_empty, null))
     }
 
     private fun initTabLayout() {
