@@ -76,7 +76,7 @@ class CommentListFragment(
                 // The pushed reply is shown first and total goes up by one, e.g. 3 becomes 4. When
                 // the row has no subComment, nothing is added and only the refresh runs.
                 // bean.position must index a NewsComment row in the adapter.
-                val subComment = (commentAdapter.data[bean.position] as NewsComment).subComment
+                val subComment = commentAdapter.data[bean.position].subComment
                 var total = subComment?.total ?: 0
                 subComment?.records?.add(0, bean.bean!!)
                 subComment?.total = ++total
@@ -145,12 +145,12 @@ class CommentListFragment(
                 page
             ) { index: Int, bean: BasePageBean<NewsComment>? ->
                 if (page == 1)
-                    (commentVM.commentList[index] as NewsComment).subComment?.records?.clear()
-                (commentVM.commentList[index] as NewsComment).subComment?.records?.addAll(
+                    commentVM.commentList[index].subComment?.records?.clear()
+                commentVM.commentList[index].subComment?.records?.addAll(
                     bean?.records ?: arrayListOf()
                 )
-                (commentVM.commentList[index] as NewsComment).subComment?.current = bean?.current
-                (commentVM.commentList[index] as NewsComment).subComment?.hasNext = bean?.hasNext
+                commentVM.commentList[index].subComment?.current = bean?.current
+                commentVM.commentList[index].subComment?.hasNext = bean?.hasNext
                 commentAdapter.notifyItemChanged(index)
             }
         }
