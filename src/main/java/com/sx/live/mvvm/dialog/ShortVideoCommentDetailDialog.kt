@@ -111,16 +111,16 @@ class ShortVideoCommentDetailDialog : BaseDialogFragment() {
     private val subCommentLoad = { position: Int, page: Int, parentId: String? ->
         commentVM.getSubComment(position, parentId ?: "", page) { index, pageBean ->
             if (page == 1) {
-                (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.records?.clear()
+                commentVM.commentList[index].subComment?.records?.clear()
             }
-            (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.records?.addAll(
+            commentVM.commentList[index].subComment?.records?.addAll(
                 pageBean?.records ?: ArrayList()
             )
 
-            (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.current =
+            commentVM.commentList[index].subComment?.current =
                 pageBean?.current
 
-            (commentVM.commentList[index] as com.sx.community.bean.NewsComment).subComment?.hasNext =
+            commentVM.commentList[index].subComment?.hasNext =
                 pageBean?.hasNext
             commentAdapter.notifyItemChanged(index)
         }
