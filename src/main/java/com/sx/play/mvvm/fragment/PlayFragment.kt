@@ -284,7 +284,7 @@ class PlayFragment : com.sx.core.base.BaseFragment<FragmentPlayBinding>(),
                 // once.
                 if (mDialog == null) {
                     mDialog =
-                        ARApi.ready.getGameCommonFilterDialog(1).navigation().target() as GameCommonFilterDialog
+                        ARApi.ready.getGameCommonFilterDialog(GameCommonFilterDialog.TYPE_FROM_HOME).navigation().target() as GameCommonFilterDialog
                     mDialog?.registerOnConfirmAction {
                         //更新数据
                         requestFilterGameData(it)
