@@ -24,9 +24,9 @@ object LocationUtil {
     fun geocodeSearch(latLonPoint: LatLonPoint, success: ((RegeocodeResult?) -> Unit)) {
         val geocoderSearch = GeocodeSearch(SxApplication.instanceContext)
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
-            // The status code p1 is ignored, so success also receives failed or null results.
-            override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
-                success(p0)
+            // The status code rCode is ignored, so success also receives failed or null results.
+            override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+                success(result)
             }
 
             override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {}
@@ -48,9 +48,9 @@ object LocationUtil {
         query.isShowBoundary = true
         districtSearch.query = query
         districtSearch.setOnDistrictSearchListener(object : DistrictSearch.OnDistrictSearchListener {
-            override fun onDistrictSearched(p0: DistrictResult?) {
+            override fun onDistrictSearched(result: DistrictResult?) {
                 // success receives "" when no district in the result has a name equal to city.
-                p0?.let {
+                result?.let {
                     if (it.district.isNotEmpty()) {
                         val districtItems = it.district
                         districtItems.forEach { item ->
@@ -78,9 +78,9 @@ object LocationUtil {
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {}
 
-            override fun onPoiSearched(p0: PoiResultV2?, p1: Int) {
+            override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
                 // A null result never calls success, so the caller gets no callback at all.
-                p0?.let { success(it.pois) }
+                result?.let { success(it.pois) }
             }
         })
         // The bound is set before searchPOIAsyn, which limits the search to a radius of 1000
@@ -112,8 +112,8 @@ object LocationUtil {
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {}
 
-            override fun onPoiSearched(p0: PoiResultV2?, p1: Int) {
-                success(p0, p1)
+            override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
+                success(result, rCode)
             }
         })
         poiSearch.bound = PoiSearchV2.SearchBound(LatLonPoint(latitude, longitude), 1000, false)
