@@ -1,6 +1,7 @@
 package com.sx.mine.mvvm.activity
 
 import android.annotation.SuppressLint
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -73,7 +74,7 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
         val selectBooleans = booleanArrayOf(true, true, false, false, false, false)
         // The picker starts at the current date and is bounded from the register month up to now.
         WheelSelectDialog.Builder(this, "", nowCal, minDateCalendar, maxDateCalendar, selectBooleans, true, true,
-            textGravity = intArrayOf(5, 3, 17, 17, 17, 17))
+            textGravity = intArrayOf(Gravity.RIGHT, Gravity.LEFT, Gravity.CENTER, Gravity.CENTER, Gravity.CENTER, Gravity.CENTER))
             .setListener(object : WheelSelectDialog.OnListener {
                 override fun selectDate(date: Date) {
                     val year = yearFormat.format(date)
