@@ -144,8 +144,6 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
                         // The header follows the first visible row. Each field is set only when
                         // its text differs.
                         if (tvYearMonth.text.toString() != billDetailAdapter.data[visibleItem].year) {
-                            val data = billDetailAdapter.data[visibleItem].year
-                            data?.substringAfter("年")?.substringBefore("月")
                             tvYearMonth.text = billDetailAdapter.data[visibleItem].year
                             LogUtils.d("dddd")
                         }
