@@ -182,16 +182,14 @@ class BillDetailActivity : BaseTitleBarActivity<ActivityBillDetailLayoutBinding>
     override fun initData() {
         super.initData()
         // The first query is for the current month, in yyyy-MM form.
-        val ym = SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis())
-        viewModel.endYearMonth = ym
+        viewModel.endYearMonth = SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis())
         viewModel.record(viewModel.endYearMonth, viewModel.page, viewModel.size, emptyView = contentBinding.month)
         viewModel.mCrLiveData.observe(this) {
             //数据处理
             if (viewModel.page == 1) {
                 billDetailAdapter.setList(it.records)
                 contentBinding.rvBillDetail.scrollToPosition(0)
-                val data = viewModel.endYearMonth
-                contentBinding.tvYearMonth.text = "${data.replace("-", "年")}月"
+                contentBinding.tvYearMonth.text = "${viewModel.endYearMonth.replace("-", "年")}月"
             } else {
                 it.records?.let { records -> billDetailAdapter.addData(records) }
             }
