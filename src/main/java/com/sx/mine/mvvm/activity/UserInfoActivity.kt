@@ -117,15 +117,15 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), MineDynamicFra
     private fun getUnReadCount() {
         // The unread count is shown only on the user's own profile. On other profiles the icon
         // opens the complaint menu.
-        val mineService = ARApi.ready.getMessageService().navigation().target() as IMessageService
-        mineService.countLiveData.observe(this) { count ->
+        val messageService = ARApi.ready.getMessageService().navigation().target() as IMessageService
+        messageService.countLiveData.observe(this) { count ->
             when {
                 mViewModel.isMineInfo -> {
                     bindingView.messageIcon.setCount(count)
                 }
             }
         }
-        mineService.getAllUnreadCount()
+        messageService.getAllUnreadCount()
     }
 
     /**
