@@ -276,11 +276,11 @@ class MineDynamicFragment(
             } else {
                 bean.likeCount = bean.likeCount?.minus(1)
             }
-            val it = LikeBean(bean.sourceId ?: "", bean.liked ?: false, bean.likeCount ?: 0)
+            val likeBean = LikeBean(bean.sourceId ?: "", bean.liked ?: false, bean.likeCount ?: 0)
             if (userInfoArticleAdapter.data[position].type == 0) {
-                LiveEventBus.get<LikeBean>("like_refresh").post(it)
+                LiveEventBus.get<LikeBean>("like_refresh").post(likeBean)
             } else {
-                LiveEventBus.get<LikeBean>("like_refresh").post(it)
+                LiveEventBus.get<LikeBean>("like_refresh").post(likeBean)
             }
             // In the like list (type 0), unliking a hidden or deleted item drops its row and
             // clears the flag for the next item.
@@ -288,7 +288,7 @@ class MineDynamicFragment(
                 adapter.removeAt(position)
                 trendViewModel.hiddenAndDeleted = false
             } else
-                adapter.notifyItemChanged(position, it)
+                adapter.notifyItemChanged(position, likeBean)
         }
     }
 
