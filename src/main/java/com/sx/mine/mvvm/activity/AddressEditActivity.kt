@@ -168,7 +168,7 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
                         // name supplies the city adcode that the POI does not carry.
                         LocationUtil.geocodeSearch(it.latLonPoint){ regeocodeResult ->
                             val cityName=it.cityName
-                            LocationUtil.districtSearch(cityName){ districtResult, i2 ->
+                            LocationUtil.districtSearch(cityName){ districtResult, errorCode ->
                                 var cityCode=""
                                 // Every district whose name equals cityName rebuilds the list and
                                 // overwrites the fields, so the last match wins. If no district
@@ -321,11 +321,11 @@ class AddressEditActivity : BaseTitleBarActivity<ActivityAddressEditBinding>() {
                                 LocationUtil.poiSearchV2Aysn(
                                     location.latitude,
                                     location.longitude
-                                ) { v2, errorCode ->
-                                    if (v2 != null) {
+                                ) { poiResult, errorCode ->
+                                    if (poiResult != null) {
                                         // A null POI result is ignored, so the popup keeps its
                                         // previous list.
-                                        mLocationPoiBuilder?.refresh(v2.pois)
+                                        mLocationPoiBuilder?.refresh(poiResult.pois)
                                     }
                                 }
                             }
