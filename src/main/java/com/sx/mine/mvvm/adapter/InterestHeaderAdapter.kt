@@ -50,20 +50,20 @@ class InterestHeaderAdapter(
     /**
      * 设置背景
      */
-    private fun setBackground(layout1: ConstraintLayout, level: Int) {
+    private fun setBackground(layoutItem: ConstraintLayout, level: Int) {
         // Levels outside 1..10 fall back to the level 1 background.
         when (level) {
-            1 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_1)
-            2 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_2)
-            3 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_3)
-            4 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_4)
-            5 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_5)
-            6 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_6)
-            7 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_7)
-            8 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_8)
-            9 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_9)
-            10 -> layout1.setBackgroundResource(R.drawable.level_detail_bg_10)
-            else -> layout1.setBackgroundResource(R.drawable.level_detail_bg_1)
+            1 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_1)
+            2 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_2)
+            3 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_3)
+            4 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_4)
+            5 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_5)
+            6 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_6)
+            7 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_7)
+            8 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_8)
+            9 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_9)
+            10 -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_10)
+            else -> layoutItem.setBackgroundResource(R.drawable.level_detail_bg_1)
         }
     }
 
@@ -167,7 +167,7 @@ class InterestHeaderAdapter(
 
 
     override fun convert(holder: BaseViewHolder, item: Level) {
-        val layout1 = holder.getView<ConstraintLayout>(R.id.layout_item)
+        val layoutItem = holder.getView<ConstraintLayout>(R.id.layout_item)
         val layoutParams = holder.itemView.layoutParams
         if (layoutParams != null) {
             val  context : Context = holder.itemView.context
@@ -206,7 +206,7 @@ class InterestHeaderAdapter(
         //设置当前等级档图标
         setLevelIcon(ivLeveImg, item.level!!)
         //根据当前等级档设置背景
-        setBackground(layout1, item.level!!)
+        setBackground(layoutItem, item.level!!)
         val bar = holder.getView<AppCompatSeekBar>(R.id.seek_bar)
 
         val propotion = currentExperience.toFloat() / nextLevelExperience
