@@ -22,7 +22,7 @@ class UserSettingActivity : BaseActivity<ActivitySettingBinding>() {
     var jumpType: UserSettingJumpType? = null
 
     private val mineSettingViewModel by lazy {
-        getActivityViewModel(MineSettingViewModel::class.java) as MineSettingViewModel
+        getActivityViewModel(MineSettingViewModel::class.java)
     }
 
     /**
