@@ -31,7 +31,7 @@ class LocationPoiPopupWindow {
             // The tapped item goes to the listener before the popup closes; with no listener set,
             // a tap still dismisses.
             mAdapter.setOnItemClickListener { _, _, position ->
-                (mAdapter.data[position] as PoiItemV2).let { item ->
+                mAdapter.data[position].let { item ->
                     mListener?.invoke(item)
                 }
                 dismiss()
