@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sx.bridge.common.ARApi
-import com.sx.bridge.common.bean.HelpBean
 import com.sx.bridge.common.service.IMineService
 import com.sx.core.base.BaseFragment
 import com.sx.mine.R
@@ -78,7 +77,7 @@ class HelpQuestionListFragment(private var keyword: String?, private val isSearc
         }
         helpMoreListAdapter.setOnItemClickListener { _, _, position ->
             helpListModel.questionsLiveData.value?.let {
-                (helpMoreListAdapter.data[position] as HelpBean.HelpItem).id?.let { it1 ->
+                helpMoreListAdapter.data[position].id?.let { it1 ->
                     val mService = ARApi.ready.getMineService().navigation().target() as IMineService
                     mService.getQuestionDetail(it1) { item ->
                         ARApi.ready.gotoMineWeb(
