@@ -77,9 +77,9 @@ class HelpQuestionListFragment(private var keyword: String?, private val isSearc
         }
         helpMoreListAdapter.setOnItemClickListener { _, _, position ->
             helpListModel.questionsLiveData.value?.let {
-                helpMoreListAdapter.data[position].id?.let { it1 ->
+                helpMoreListAdapter.data[position].id?.let { questionId ->
                     val mService = ARApi.ready.getMineService().navigation().target() as IMineService
-                    mService.getQuestionDetail(it1) { item ->
+                    mService.getQuestionDetail(questionId) { item ->
                         ARApi.ready.gotoMineWeb(
                             item?.content,
                             false,
