@@ -307,13 +307,13 @@ class UserInfoArticleAdapter :
         } else {
             // A payload that is not a LikeBean falls to the else branch, which shows unliked with
             // a count of 0.
-            val liked = payloads[0] as? LikeBean
-            if (liked?.liked == true) {
+            val likeBean = payloads[0] as? LikeBean
+            if (likeBean?.liked == true) {
                 holder.setImageResource(R.id.liked_iv, R.drawable.ic_gooded)
-                    .setText(R.id.like_num_tv, CountUtils.transformOfInfo(liked.likeCount))
+                    .setText(R.id.like_num_tv, CountUtils.transformOfInfo(likeBean.likeCount))
             } else {
                 holder.setImageResource(R.id.liked_iv, R.drawable.ic_good)
-                    .setText(R.id.like_num_tv, CountUtils.transformOfInfo(liked?.likeCount ?: 0))
+                    .setText(R.id.like_num_tv, CountUtils.transformOfInfo(likeBean?.likeCount ?: 0))
             }
         }
     }
