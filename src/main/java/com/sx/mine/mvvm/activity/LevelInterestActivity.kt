@@ -48,7 +48,7 @@ class LevelInterestActivity : BaseActivity<ActivityInterestLayoutBinding>(),
     var colorList: List<Int> = MutableList(10) {
         R.color.white
     }
-    private fun autoScroll(x: InterestBeanX) {
+    private fun autoScroll(interest: InterestBeanX) {
         val recyclerView = bindingView.rvBanner
 
         recyclerView.post {
@@ -59,7 +59,7 @@ class LevelInterestActivity : BaseActivity<ActivityInterestLayoutBinding>(),
         }
 
         val beans = ArrayList<LevelDataBean>()
-        x.levelList?.forEachIndexed { index, level ->
+        interest.levelList?.forEachIndexed { index, level ->
             val levelDataBean = LevelDataBean()
             levelDataBean.level = level.level
             levelDataBean.got = level.got
@@ -121,7 +121,7 @@ class LevelInterestActivity : BaseActivity<ActivityInterestLayoutBinding>(),
         }
     }
 
-    private fun setHeadList(x: InterestBeanX) {
+    private fun setHeadList(interest: InterestBeanX) {
         val recyclerView = bindingView.rvBanner
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation =
@@ -129,15 +129,15 @@ class LevelInterestActivity : BaseActivity<ActivityInterestLayoutBinding>(),
         recyclerView.layoutManager = layoutManager
         // Each of these fields must be non-null, or !! throws before anything is shown.
         val headerAdapter = InterestHeaderAdapter(
-            x.level, x
+            interest.level, interest
                 .nextLevelExperience!!,
-            x.coverImage!!, x.totalExperience!!, x
+            interest.coverImage!!, interest.totalExperience!!, interest
                 .currentExperience!!
         )
         recyclerView.adapter = headerAdapter
-        headerAdapter.setList(x.levelList)
+        headerAdapter.setList(interest.levelList)
 
-        autoScroll(x)
+        autoScroll(interest)
         // 增加滚动监听
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
