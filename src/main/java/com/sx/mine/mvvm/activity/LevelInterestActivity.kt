@@ -227,7 +227,6 @@ class LevelInterestActivity : BaseActivity<ActivityInterestLayoutBinding>(),
                 // While no item is fully visible mid-swipe, this returns RecyclerView.NO_POSITION
                 // (-1), and that value becomes currentPosition.
                 val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-                val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                 interestHAdapter.currentPosition = firstVisibleItemPosition
                 interestHAdapter.setList(viewModel.listData.value)
 
