@@ -10,6 +10,7 @@ import com.sx.core.ktx.getDrawableCompat
 import com.sx.core.ktx.setSingleClickListener
 import com.sx.core.toast.ToastBaseUtils
 import com.sx.mine.R
+import com.sx.mine.common.AiCustomerServiceType.QueryType
 import com.sx.mine.databinding.ActivityAiCustomerServicesBinding
 import com.sx.mine.mvvm.adapter.AICustomerServiceMessageAdapter
 import com.sx.mine.mvvm.viewmodel.AICustomerServiceViewModel
@@ -41,7 +42,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
      * 人：type-6
      */
     private fun send(content: String) {
-        mViewModel.sendMessage(queryType = 6, content = content, inputKey = content)
+        mViewModel.sendMessage(queryType = QueryType.USER_SENT, content = content, inputKey = content)
         // Both inputs are cleared so the sent text is not shown or sent again.
         mBottomInputDialog?.setContent("")
         contentBinding.etMessage.setText("")
@@ -98,7 +99,7 @@ class AICustomerServicesActivity : BaseTitleBarActivity<ActivityAiCustomerServic
             // nothing.
             mTimer = object : CountDownTimer(time.toLong(), 1000L) {
                 override fun onFinish() {
-                    mViewModel.sendMessage(queryType = 7)
+                    mViewModel.sendMessage(queryType = QueryType.END)
                     finish()
                 }
 

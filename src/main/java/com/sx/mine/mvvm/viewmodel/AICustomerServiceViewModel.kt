@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.sx.bridge.base.BaseViewModel
 import com.sx.bridge.common.preference.NormalSetting
 import com.sx.core.preferences.GlobalSetting
+import com.sx.mine.common.AiCustomerServiceType.QueryType
 import com.sx.mine.common.MineRepository
 import com.sx.mine.common.bean.AiCustomerServiceMessageBean
 
@@ -43,7 +44,7 @@ class AICustomerServiceViewModel : BaseViewModel() {
     }
 
     private fun sendInitMessage() {
-        sendMessage(5)
+        sendMessage(QueryType.INITIALIZATION)
     }
 
 
@@ -72,17 +73,17 @@ class AICustomerServiceViewModel : BaseViewModel() {
     fun reSend(index: Int, message: AiCustomerServiceMessageBean) {
         // Drops the failed row before sending again, since sendMessage adds a new one.
         messagesLiveData.value?.removeAt(index)
-        sendMessage(6, message.replyHead ?: "", message.inputKey)
+        sendMessage(QueryType.USER_SENT, message.replyHead ?: "", message.inputKey)
     }
 
     fun sendMessage(queryType: Int, content: String = "", inputKey: String = "") {
         var sendId: String? = null
         // A resend shows the user's row first and keeps its id, so a failure can mark that exact
         // row.
-        if (queryType == 6) {
+        if (queryType == QueryType.USER_SENT) {
             sendId = insertMessage(content, 2, inputKey)
         }
-        if (queryType == 0 || queryType == 1 || queryType == 2 || queryType == 3 || queryType == 4) {
+        if (queryType == QueryType.GAME || queryType == QueryType.CAMP || queryType == QueryType.INFORMATION || queryType == QueryType.HELP_CENTER || queryType == QueryType.KNOWLEDGE_BASE) {
             val content = NormalSetting.getAiCustomerServiceWaitMsg()
             insertMessage(
                 content
@@ -99,7 +100,7 @@ class AICustomerServiceViewModel : BaseViewModel() {
                 it?.run {
                     // Only the queryType 5 reply supplies the avatar and wait text stored for
                     // later bot rows. Other replies take the stored avatar.
-                    if (queryType == 5) {
+                    if (queryType == QueryType.INITIALIZATION) {
                         NormalSetting.setAiCustomerServiceAvatar(headPortraitUrl)
                         NormalSetting.setAiCustomerServiceWaitMsg(queryingContent)
                     } else {
@@ -113,7 +114,7 @@ class AICustomerServiceViewModel : BaseViewModel() {
                     messagesLiveData.postValue(messagesLiveData.value)
                     // Saves the whole list as JSON so initialization can restore it.
                     NormalSetting.setAiCustomerServiceList(Gson().toJson(messagesLiveData.value))
-                    if (queryType != 7) {
+                    if (queryType != QueryType.END) {
                         // The reply's endTime is in minutes: 3 gives now + 180000 ms. Persisting
                         // it lets initialization decide whether to restore. queryType 7 leaves the
                         // window unchanged.
@@ -123,7 +124,7 @@ class AICustomerServiceViewModel : BaseViewModel() {
                 }
             }
             onError = {
-                if (queryType == 6) {
+                if (queryType == QueryType.USER_SENT) {
                     // Marks the row as failed (status 2) and posts its index so only that row
                     // redraws.
                     sendId?.run {
