@@ -33,7 +33,7 @@ class AICustomerServiceViewModel : BaseViewModel() {
                 this.id = id
                 this.sendTime = System.currentTimeMillis()
                 this.headPortraitUrl =
-                    if (viewType == 1) NormalSetting.getAiCustomerServiceAvatar() else GlobalSetting.getUserAvatar()
+                    if (viewType == AiCustomerServiceMessageBean.LEFT) NormalSetting.getAiCustomerServiceAvatar() else GlobalSetting.getUserAvatar()
                 this.replyHead = content
                 this.inputKey = inputKey
                 this.viewType = viewType
@@ -81,14 +81,14 @@ class AICustomerServiceViewModel : BaseViewModel() {
         // A resend shows the user's row first and keeps its id, so a failure can mark that exact
         // row.
         if (queryType == QueryType.USER_SENT) {
-            sendId = insertMessage(content, 2, inputKey)
+            sendId = insertMessage(content, AiCustomerServiceMessageBean.RIGHT, inputKey)
         }
         if (queryType == QueryType.GAME || queryType == QueryType.CAMP || queryType == QueryType.INFORMATION || queryType == QueryType.HELP_CENTER || queryType == QueryType.KNOWLEDGE_BASE) {
             val content = NormalSetting.getAiCustomerServiceWaitMsg()
             insertMessage(
                 content
                     ?: "\u5c0f\u5ba2\u670d\u6b63\u5728\u67e5\u8be2\u4e2d\uff0c\u8bf7\u7a0d\u7b49\u4e00\u4f1a\u54e6~",
-                1,
+                AiCustomerServiceMessageBean.LEFT,
                 inputKey
             )
         }
@@ -107,8 +107,8 @@ class AICustomerServiceViewModel : BaseViewModel() {
                         this.headPortraitUrl = NormalSetting.getAiCustomerServiceAvatar()
                     }
                     this.sendTime = System.currentTimeMillis()
-                    this.sendStatus = 1
-                    this.viewType = 1
+                    this.sendStatus = AiCustomerServiceMessageBean.SUCCESS
+                    this.viewType = AiCustomerServiceMessageBean.LEFT
                     this.inputKey = inputKey
                     messagesLiveData.value?.add(this)
                     messagesLiveData.postValue(messagesLiveData.value)
@@ -130,14 +130,14 @@ class AICustomerServiceViewModel : BaseViewModel() {
                     sendId?.run {
                         messagesLiveData.value?.forEachIndexed { index, message ->
                             if (message.id == this) {
-                                message.sendStatus = 2
+                                message.sendStatus = AiCustomerServiceMessageBean.ERROR
                                 refreshPositionLiveData.postValue(index)
                             }
                         }
                     }
                 } else {
                     // For other query types, a failure appears as a bot reply instead.
-                    insertMessage("\u6682\u65e0\u6cd5\u67e5\u8be2\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", 1, inputKey)
+                    insertMessage("\u6682\u65e0\u6cd5\u67e5\u8be2\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5", AiCustomerServiceMessageBean.LEFT, inputKey)
                 }
             }
         }
