@@ -24,8 +24,8 @@ class AICustomerServiceMessageAdapter(data: MutableList<AiCustomerServiceMessage
     BaseMultiItemQuickAdapter<AiCustomerServiceMessageBean, BaseViewHolder>(data) {
 
     init {
-        addItemType(1, R.layout.item_customer_service_message_left)
-        addItemType(2, R.layout.item_customer_service_message_right)
+        addItemType(AiCustomerServiceMessageBean.LEFT, R.layout.item_customer_service_message_left)
+        addItemType(AiCustomerServiceMessageBean.RIGHT, R.layout.item_customer_service_message_right)
     }
 
     private var mListener: ((inputKey: String?, data:AiCustomerServiceOperationBean) -> Unit)? = null
@@ -42,7 +42,7 @@ class AICustomerServiceMessageAdapter(data: MutableList<AiCustomerServiceMessage
 
     override fun convert(holder: BaseViewHolder, item: AiCustomerServiceMessageBean) {
         when(item.viewType){
-            1->{
+            AiCustomerServiceMessageBean.LEFT->{
                 val csrvV = holder.getView<CustomerServiceReplyView>(R.id.csrv_content)
                 csrvV.setMessage(item.replyHead?:"")
                 csrvV.setInputKey(item.inputKey)
@@ -53,10 +53,10 @@ class AICustomerServiceMessageAdapter(data: MutableList<AiCustomerServiceMessage
                     mListener?.invoke(inputKey,data)
                 }
             }
-            2->{
+            AiCustomerServiceMessageBean.RIGHT->{
                 holder.setText(R.id.tv_content,item.replyHead)
                 // The resend icon is visible only when sendStatus is 2.
-                holder.setGone(R.id.iv_resend,item.sendStatus != 2)
+                holder.setGone(R.id.iv_resend,item.sendStatus != AiCustomerServiceMessageBean.ERROR)
                 holder.getView<View>(R.id.iv_resend).setSingleClickListener {
                     // Position is read when the click happens, not when the row is bound, so it
                     // stays correct after earlier rows are inserted or removed.
