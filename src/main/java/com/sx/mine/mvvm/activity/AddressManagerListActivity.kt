@@ -29,7 +29,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
 
     private val mAdapter by lazy {
         AddressManagerAdapter { _, addressBean ->
-            ARApi.ready.gotoAddressEdit(2, addressBean, isSelect)
+            ARApi.ready.gotoAddressEdit(AddressEditActivity.EDIT, addressBean, isSelect)
                 .navigation()
         }
     }
@@ -111,7 +111,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
         }
 
         contentBinding.sbAddAddress.setSingleClickListener {
-            ARApi.ready.gotoAddressEdit(1, null, isSelect).navigation()
+            ARApi.ready.gotoAddressEdit(AddressEditActivity.ADD, null, isSelect).navigation()
         }
         contentBinding.srlRefresh.setOnRefreshListener {
             // Refresh and load-more skip each other while one runs, so page is not reset in the
