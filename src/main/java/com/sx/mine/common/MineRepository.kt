@@ -110,11 +110,11 @@ class MineRepository : RealBaseRepository() {
         executeHttp { MineNetApi.ready.getBlockedList(page, pageSize) }
 
     //收藏/取消收藏
-    suspend fun collect(id: String, type: String, collect: Boolean): ApiResponse<Any?> {
-        // The same call both collects and uncollects; the Boolean picks which. id and type are
+    suspend fun collect(type: String, id: String, collect: Boolean): ApiResponse<Any?> {
+        // The same call both collects and uncollects; the Boolean picks which. type and id are
         // both Strings, so keep their order.
         return executeHttp {
-            MineNetApi.ready.collect(id, type, collect)
+            MineNetApi.ready.collect(type, id, collect)
         }
     }
 
