@@ -119,11 +119,11 @@ class MineRepository : RealBaseRepository() {
     }
 
     //点赞/取消点赞
-    suspend fun like(id: Int, type: String, like: Boolean): ApiResponse<Any?> {
-        // Unlike collect and star, the id here is an Int, so String ids must be converted before
+    suspend fun like(type: Int, id: String, like: Boolean): ApiResponse<Any?> {
+        // Unlike collect, the type here is an Int, so a String type must be converted before
         // calling.
         return executeHttp {
-            MineNetApi.ready.like(id, type, like)
+            MineNetApi.ready.like(type, id, like)
         }
     }
 
