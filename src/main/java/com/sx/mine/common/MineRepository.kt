@@ -198,13 +198,13 @@ class MineRepository : RealBaseRepository() {
 
     //获取主页用户动态信息
     suspend fun getMineuserContent(
-        userId: Int,
         page: Int,
         pageSize: Int,
-        tab: String,
-        sort: String,
-        bol: Boolean = false
-    ) = executeHttp { MineNetApi.ready.getMineuserContent(userId, page, pageSize, tab, sort, bol) }
+        type: Int,
+        innerType: String,
+        uid: String,
+        onlyNormal: Boolean = false
+    ) = executeHttp { MineNetApi.ready.getMineuserContent(page, pageSize, type, innerType, uid, onlyNormal) }
 
 
     //提交意见反馈
