@@ -168,8 +168,8 @@ class MineRepository : RealBaseRepository() {
     suspend fun getHelpCenterHome() = executeHttp { MineNetApi.ready.getHelpCenterHome() }
 
     //获取分类下不同类型的内容列表
-    suspend fun getHelpList(type: String, page: Int, pageSize: Int, categoryId: String) =
-        executeHttp { MineNetApi.ready.getHelpList(type, page, pageSize, categoryId) }
+    suspend fun getHelpList(id: String, page: Int, pageSize: Int, startTime: String) =
+        executeHttp { MineNetApi.ready.getHelpList(id, page, pageSize, startTime) }
 
     //获取申请反馈类型举报类型即主题
     suspend fun getcategory() = executeHttp { MineNetApi.ready.getcategory() }
