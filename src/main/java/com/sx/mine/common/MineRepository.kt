@@ -190,9 +190,9 @@ class MineRepository : RealBaseRepository() {
         executeHttp { MineNetApi.ready.clearRecentViews() }
 
     //删除一条阅读历史的记录
-    suspend fun deleteRecentViews(fileId: String): ApiResponse<Any?> {
+    suspend fun deleteRecentViews(ids: String): ApiResponse<Any?> {
         return executeHttp {
-            MineNetApi.ready.deleteRecentViews(fileId)
+            MineNetApi.ready.deleteRecentViews(ids)
         }
     }
 
@@ -258,9 +258,9 @@ class MineRepository : RealBaseRepository() {
     }
 
     ///删除地址
-    suspend fun deleteAddress(fileId: String): ApiResponse<Any?> {
+    suspend fun deleteAddress(id: String): ApiResponse<Any?> {
         return executeHttp {
-            MineNetApi.ready.deleteAddress(fileId)
+            MineNetApi.ready.deleteAddress(id)
         }
     }
 
