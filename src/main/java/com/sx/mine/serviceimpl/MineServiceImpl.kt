@@ -221,14 +221,14 @@ class MineServiceImpl : IMineService {
     override fun showUpdateDialog(
         context: Activity,
         version: String,
-        listMoreDialog: LifecycleCoroutineScope,
+        lifecycleScope: LifecycleCoroutineScope,
         isComeabout: Boolean?
     ) {
         val paramsData = mutableMapOf("type" to "0", "version" to version)
         RequestScopeHelper.request({ mineRepository.getVersion(mineRepository.getBody(paramsData)) }, {
             onSuccess = { bean ->
                 if (bean != null && bean.isNew == false) {
-                    AppUpdateDialog.Builder(context, listMoreDialog).setContent(bean.updateDesc)
+                    AppUpdateDialog.Builder(context, lifecycleScope).setContent(bean.updateDesc)
                         .setVersion(bean.version).setType(bean.updateType)
                         .setUrl(UrlConstants.joinFileUrl(bean.androidApk)).setAlpha().setCancelable(false)
                         .setListener(object : AppUpdateDialog.OnListener {
