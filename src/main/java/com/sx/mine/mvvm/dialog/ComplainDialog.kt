@@ -35,11 +35,11 @@ class ComplainDialog {
         }
 
         override fun createDialog(context: Context, theme: Int): BaseDialog {
-            val d = BottomSheetDialog(context, theme)
+            val dialog = BottomSheetDialog(context, theme)
             // Peek at half the screen height, so the sheet opens half-expanded on a tall screen,
             // e.g. 2400 px tall gives a 1200 px peek.
-            d.bottomSheetBehavior.peekHeight = context.resources.displayMetrics.heightPixels / 2
-            return d
+            dialog.bottomSheetBehavior.peekHeight = context.resources.displayMetrics.heightPixels / 2
+            return dialog
         }
 
         fun setBlocked(blocked: Boolean): Builder {
