@@ -18,13 +18,13 @@ class MyStepsAdapter(val checkPosition:(position:Int,check:Boolean)->Unit) :
     var isEdit = false
     override fun convert(holder: BaseViewHolder, item: StepsData) {
         // Hide the time header when the previous item has the same time
-        val showTime = if (holder.adapterPosition > 0) {
+        val hideTime = if (holder.adapterPosition > 0) {
             item.timeShow == data[holder.adapterPosition - 1].timeShow
         } else {
             // The first row has no previous item, so its time header is always shown.
             false
         }
-        holder.setGone(R.id.time_tv,showTime)
+        holder.setGone(R.id.time_tv,hideTime)
             .setText(R.id.time_tv,item.timeShow)
             .setText(R.id.title_tv,item.title)
             .setGone(R.id.select_cb,!isEdit)
