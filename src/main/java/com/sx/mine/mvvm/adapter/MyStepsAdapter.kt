@@ -29,23 +29,23 @@ class MyStepsAdapter(val checkPosition:(position:Int,check:Boolean)->Unit) :
             .setText(R.id.title_tv,item.title)
             .setGone(R.id.select_cb,!isEdit)
 
-        val shapeTextBuilder=holder.getView<ShapeTextView>(R.id.tag_stv)
+        val tagView=holder.getView<ShapeTextView>(R.id.tag_stv)
         // Only "0" and "1" are matched; any other type value gets the last style.
         when(item.type){
             "0"->{
-                shapeTextBuilder.text="游戏"
+                tagView.text="游戏"
             }
             "1"->{
-                shapeTextBuilder.text="社区|创作"
-                shapeTextBuilder.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_e5fbff))
-                shapeTextBuilder.shapeDrawableBuilder.buildBackgroundDrawable()
-                shapeTextBuilder.setTextColor(ContextCompat.getColor(context,R.color.color_4193a3))
+                tagView.text="社区|创作"
+                tagView.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_e5fbff))
+                tagView.shapeDrawableBuilder.buildBackgroundDrawable()
+                tagView.setTextColor(ContextCompat.getColor(context,R.color.color_4193a3))
             }
             else->{
-               shapeTextBuilder.text="社区|动态"
-                shapeTextBuilder.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_ffe5e9))
-                shapeTextBuilder.setTextColor(ContextCompat.getColor(context,R.color.color_a34152))
-                shapeTextBuilder.shapeDrawableBuilder.buildBackgroundDrawable()
+               tagView.text="社区|动态"
+                tagView.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_ffe5e9))
+                tagView.setTextColor(ContextCompat.getColor(context,R.color.color_a34152))
+                tagView.shapeDrawableBuilder.buildBackgroundDrawable()
             }
         }
 
