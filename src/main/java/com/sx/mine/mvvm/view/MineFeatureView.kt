@@ -144,8 +144,8 @@ class MineFeatureView(context: Context?, attrs: AttributeSet?) : BaseLoadView(co
                 val currentTime = System.currentTimeMillis()
                 // lastClickTime starts at 0, so the first tap always passes; only accepted taps
                 // reset the window, so repeated taps inside it never extend the wait.
-                val needDelay = (currentTime - lastClickTime >= 3500)//3.5s无操作才可点击
-                if (needDelay) {
+                val delayPassed = (currentTime - lastClickTime >= 3500)//3.5s无操作才可点击
+                if (delayPassed) {
                     lastClickTime = currentTime
                     ToastUtils.showNormalToast("敬请期待")
                 }
