@@ -123,9 +123,9 @@ class UserListFragment:BaseFragment<FragmentUserListBinding>() {
         }
         // The bean's stared flag is updated with the server result before the adapter's callback
         // runs, so the row shows the new state.
-        userInfoListAdapter.onFocusClick = { dynamicBean: UserSimpleInfoBean, call ->
-            setFocusOnStatus(dynamicBean.uid ?: "", dynamicBean.stared ?: false) {
-                dynamicBean.stared = it
+        userInfoListAdapter.onFocusClick = { userBean: UserSimpleInfoBean, call ->
+            setFocusOnStatus(userBean.uid ?: "", userBean.stared ?: false) {
+                userBean.stared = it
                call.invoke(it)
             }
         }
