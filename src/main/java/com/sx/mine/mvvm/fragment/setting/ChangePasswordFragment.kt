@@ -125,11 +125,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>(),
     }
 
     override fun onSoftKeyboardOpened(keyboardSize: Int) {
-        val llSign = bindView.bottomLayout.llBottomBtn
+        val llBottomBtn = bindView.bottomLayout.llBottomBtn
         Log.d("TAG", "bottom=\$")
         val screenHeight: Int = DimenUtils.getScreenHeight(GlobalApp.get()) //获取屏幕的高度
         // For example, screen 2000 and llBottomBtn.bottom 1800 give bottomHeight 200.
-        val bottomHeight = screenHeight - llSign.bottom // 屏幕高度-底部坐标，获取底部距离底部的高度
+        val bottomHeight = screenHeight - llBottomBtn.bottom // 屏幕高度-底部坐标，获取底部距离底部的高度
         // With keyboard 800, that gives 600 without a navigation bar, or 500 with a 100px bar.
         val bottomAndKeyboardHeight =
             keyboardSize - if (DimenUtils.isNavigationBarExist()) bottomHeight + DimenUtils.getNavigationBarHeight(
@@ -138,7 +138,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>(),
         // A fixed extra lift of 200, so 600 + 200 moves the button up by 800.
         val distance = (400 - 200).toFloat()
         val objectAnimator: ObjectAnimator = ObjectAnimator.ofFloat(
-            llSign,
+            llBottomBtn,
             "translationY",
             0f,
             -(bottomAndKeyboardHeight + distance)
