@@ -46,7 +46,7 @@ class MineDynamicFragment(
      * emptyView must already be inflated by initEmptyView before the result callback runs, since
      * the permission branch edits it.
      */
-    private fun getGameServiceList() {
+    private fun getUserContent() {
         userInfoArticleAdapter.setListType(trendViewModel.type)
         trendViewModel.getMineuserContent {
             // A no-permission result replaces the empty view's icon and text. The text is then
@@ -135,7 +135,7 @@ class MineDynamicFragment(
     }
 
     override fun initData() {
-        getGameServiceList()
+        getUserContent()
         initObserve()
     }
 
@@ -251,7 +251,7 @@ class MineDynamicFragment(
     fun refresh() {
         // Resetting to page 1 makes the observer replace the list rather than append.
         trendViewModel.page = 1
-        getGameServiceList()
+        getUserContent()
     }
 
     fun goLike(position: Int, adapter: BaseQuickAdapter<*, *>) {
