@@ -74,13 +74,13 @@ class LikeAndCollectFragment:BaseFragment<FragmentLikeAndCollectBinding>() {
                 }
             }
             TabLayoutMediator(bindView.tabType, vp) { tab, position ->
-                val itemTabCabinet: ItemCollectDataTypeTabBinding =
+                val tabBinding: ItemCollectDataTypeTabBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_collect_data_type_tab,
                         null, false)
                 // Each tab's custom view shows the label at the same index as its page.
-                itemTabCabinet.setData(types[position])
-                tab.customView = itemTabCabinet.root
+                tabBinding.setData(types[position])
+                tab.customView = tabBinding.root
             }.attach()
         }
     }
