@@ -30,11 +30,10 @@ class ChooseArticleViewModel : BaseViewModel() {
             "activityId" to activityId,
             "informationId" to selectInfo?.sourceId
         )
-        // The cast holds because mutableMapOf creates a LinkedHashMap, which extends HashMap.
         request<Any?>(
             requestBlock = {
                 mRepository.chooseArticle(
-                    mRepository.getBody(map as HashMap<String, String?>)
+                    mRepository.getBody(map)
                 )
             },
         ) {
