@@ -1,5 +1,6 @@
 package com.sx.mine.mvvm.activity
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -57,8 +58,7 @@ class AddressManagerListActivity : BaseTitleBarActivity<ActivityAddressManagerLi
                     )
                     contentBinding.sllRoot.shapeDrawableBuilder.intoBackground()
                 } else {
-                    // As an ARGB int, -1 is opaque white.
-                    contentBinding.sllRoot.shapeDrawableBuilder.setSolidColor(-1)
+                    contentBinding.sllRoot.shapeDrawableBuilder.setSolidColor(Color.WHITE)
                     contentBinding.sllRoot.shapeDrawableBuilder.intoBackground()
                 }
                 mAdapter.setNewInstance(it.toMutableList())
