@@ -3,6 +3,7 @@ package com.sx.mine.mvvm.activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.LinearLayout
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -177,8 +178,8 @@ class PushFeedbackActivity : BaseTitleBarActivity<ActivityPushFeedbackBinding>()
         if (photoListAdapter.data.size < 3) {
             if(!photoListAdapter.hasFooterLayout()){
                 footView.setOnClickListener(this)
-                // Orientation 0 is horizontal, matching the horizontal photo strip.
-                photoListAdapter.addFooterView(footView, orientation = 0)
+                // Horizontal, matching the horizontal photo strip.
+                photoListAdapter.addFooterView(footView, orientation = LinearLayout.HORIZONTAL)
             }
         } else {
             footView.setOnClickListener(null)
