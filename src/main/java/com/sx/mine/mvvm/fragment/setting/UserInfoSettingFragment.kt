@@ -199,7 +199,7 @@ class UserInfoSettingFragment : BaseFragment<FragmentSettingUserInfoBinding>() {
             // 最大日期
             val mMaxDate = Calendar.getInstance()
 
-            val mDateFormat = intArrayOf(5, 17, 3, 17, 17, 17)
+            val mTextGravity = intArrayOf(5, 17, 3, 17, 17, 17)
 
             // 日期选择器
             WheelSelectDialog.Builder(
@@ -212,7 +212,7 @@ class UserInfoSettingFragment : BaseFragment<FragmentSettingUserInfoBinding>() {
                     true,
                     true,
                     true,
-                    mDateFormat)
+                    mTextGravity)
                     .setListener(object : WheelSelectDialog.OnListener {
                         override fun selectDate(wheelDate: Date) {
                             // 格式化新日期
