@@ -2,6 +2,7 @@ package com.sx.mine.mvvm.fragment.setting
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
@@ -199,7 +200,7 @@ class UserInfoSettingFragment : BaseFragment<FragmentSettingUserInfoBinding>() {
             // 最大日期
             val mMaxDate = Calendar.getInstance()
 
-            val mTextGravity = intArrayOf(5, 17, 3, 17, 17, 17)
+            val mTextGravity = intArrayOf(Gravity.RIGHT, Gravity.CENTER, Gravity.LEFT, Gravity.CENTER, Gravity.CENTER, Gravity.CENTER)
 
             // 日期选择器
             WheelSelectDialog.Builder(
