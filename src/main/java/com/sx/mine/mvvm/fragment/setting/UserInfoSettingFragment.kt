@@ -193,8 +193,7 @@ class UserInfoSettingFragment : BaseFragment<FragmentSettingUserInfoBinding>() {
             val mMiniDate = Calendar.getInstance()
             // Earliest selectable day is 1 January 1920; the time of day stays that of now.
             mMiniDate.set(Calendar.YEAR, 1920)
-            // Calendar months are zero-based, so 0 is January.
-            mMiniDate.set(Calendar.MONTH, 0)
+            mMiniDate.set(Calendar.MONTH, Calendar.JANUARY)
             mMiniDate.set(Calendar.DATE, 1)
 
             // 最大日期
