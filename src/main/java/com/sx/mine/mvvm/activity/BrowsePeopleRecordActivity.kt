@@ -109,8 +109,8 @@ class BrowsePeopleRecordActivity : BaseActivity<ActivityBrowsePeopleRecordBindin
     /**
      * Defaults to page 1, which the observer treats as a full reload.
      */
-    fun requestData(loader: Int = 1) {
-        viewModel.getBrowseRecord(loader)
+    fun requestData(page: Int = 1) {
+        viewModel.getBrowseRecord(page)
     }
 
     fun setFocusOn(item: BrowsePeopleRecordBean) {
