@@ -237,7 +237,7 @@ interface MineNetApi {
     @PUT("/user/block/{uid}/{blocked}")
     suspend fun putBlock(
         @Path("uid") id: String,
-        @Path("blocked") type: Boolean
+        @Path("blocked") blocked: Boolean
     ): ApiResponse<Any>
 
     /**
