@@ -1,6 +1,9 @@
 package com.sx.mine
 
+import android.widget.TextView
+import com.google.gson.JsonParser
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
 import com.sx.mine.mvvm.activity.LikeAndCollectActivity
 import com.sx.mine.mvvm.activity.MyStepsActivity
 import org.junit.Test
@@ -21,5 +24,20 @@ class FootprintsTest {
 
         Steps.titleRight(phone).click("clear_sb").click("confirm_tv")
         phone.until("cleared") { phone.toast().contains("删除成功") && phone.screen().contains("您还没有浏览记录哦~") }
+    }
+
+    @Test
+    fun lastPageOfFootprintsShows() {
+        // 21 dynamics posted and viewed: a first page of 20, then the last page with 第1条 alone
+        val token = Steps.session()["token"].asString
+        for (i in 1..21) {
+            val answer = TestSupport.request("POST", "news/post", token, """{"title":"第${i}条","campId":"2001"}""")
+            TestSupport.request("GET", "news/${JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["id"].asString}/detail", token)
+        }
+        val phone = Steps.start()
+        phone.item("rv_more", 0).performClick()
+        phone.until("互动与足迹") { phone.top is LikeAndCollectActivity }
+        Steps.titleRight(phone).until("the footprints") { phone.top is MyStepsActivity && phone.screen().contains("第21条") }
+        phone.until("the last page") { (phone.item("steps_rv", 20, "title_tv") as TextView).text == "第1条" }
     }
 }

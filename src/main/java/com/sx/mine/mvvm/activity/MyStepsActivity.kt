@@ -62,12 +62,12 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
                     stepAdapter.loadMoreModule.loadMoreEnd()
                 }
             } else {
-                // On later pages the incoming list is only appended while vm.hasNext is not false.
+                // A later page is appended, the last one too, then loading stops once vm.hasNext is false.
+                stepAdapter.addData(it)
                 if (vm.hasNext == false) {
                     stepAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     stepAdapter.loadMoreModule.loadMoreComplete()
-                    stepAdapter.addData(it)
                 }
             }
         }
