@@ -140,11 +140,11 @@ class MyStepsActivity : BaseTitleBarActivity<ActivityMyStepsBinding>(),OnItemChi
             if (vm.deleteIds.isEmpty())return@setSingleClickListener
             // drop the trailing comma
             vm.deleteIds = vm.deleteIds.substring(0, vm.deleteIds.length - 1)
-            // The local list drops the selected rows before deleteSteps runs. The adapter only
-            // shows it in the callback.
-            vm.mySteps.clear()
-            vm.mySteps.addAll(newSteps)
+            // The local list drops the selected rows once the delete succeeds, and the adapter
+            // shows it then.
             vm.deleteSteps {
+                vm.mySteps.clear()
+                vm.mySteps.addAll(newSteps)
                 isEdit = false
                 switchEdit()
                 stepAdapter.setList(vm.mySteps)
