@@ -99,6 +99,7 @@ class MineSettingViewModel : BaseViewModel() {
                 setOnSuccess {
                     success()
                 }
+                setOnFailed { _, msg -> failed(msg ?: "") }
             }
     }
 
