@@ -1,6 +1,7 @@
 package com.sx.mine.mvvm.fragment
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,12 +28,29 @@ import com.sx.mine.mvvm.adapter.UserInfoArticleAdapter
 import com.sx.mine.mvvm.viewmodel.TrendViewModel
 
 class MineDynamicFragment(
-    private val pageType: String,
-    val userId: String?,
-    private val innerType: String?,
-    private val onRefreshFinish: () -> Unit
+    private var pageType: String = "",
+    var userId: String? = null,
+    private var innerType: String? = null,
+    private val onRefreshFinish: () -> Unit = {}
 ) :
     BaseFragment<FragmentMineDynamicBinding>(), OnItemChildClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            pageType = it.getString("pageType", pageType)
+            userId = it.getString("userId")
+            innerType = it.getString("innerType")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pageType", pageType)
+        outState.putString("userId", userId)
+        outState.putString("innerType", innerType)
+    }
+
     private lateinit var emptyView: View
     private val userInfoArticleAdapter by lazy { UserInfoArticleAdapter() }
     private var listener: PushCommon? = null

@@ -1,5 +1,6 @@
 package com.sx.mine.mvvm.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,8 +20,23 @@ import com.sx.mine.databinding.FragmentTrendBinding
 import com.sx.mine.mvvm.adapter.TabsTrendAdapter
 import com.sx.mine.mvvm.viewmodel.TrendViewModel
 
-class TrendFragment(private val pageType: String, val userId: String?, private val isVerified: Boolean, val onRefreshFinish: () -> Unit) : BaseFragment<FragmentTrendBinding>(),
+class TrendFragment(private var pageType: String = "", var userId: String? = null, private val isVerified: Boolean = false, val onRefreshFinish: () -> Unit = {}) : BaseFragment<FragmentTrendBinding>(),
         OnItemChildClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            pageType = it.getString("pageType", pageType)
+            userId = it.getString("userId")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pageType", pageType)
+        outState.putString("userId", userId)
+    }
+
     private var currentFragment: MineDynamicFragment? = null
     private val tabTrendAdapter by lazy { TabsTrendAdapter() }
     private val fragmentList = mutableListOf<Fragment>()
