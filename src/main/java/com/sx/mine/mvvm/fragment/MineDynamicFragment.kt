@@ -28,9 +28,9 @@ import com.sx.mine.mvvm.adapter.UserInfoArticleAdapter
 import com.sx.mine.mvvm.viewmodel.TrendViewModel
 
 class MineDynamicFragment(
-    private var pageType: String = "",
+    var pageType: String = "",
     var userId: String? = null,
-    private var innerType: String? = null,
+    var innerType: String? = null,
     private val onRefreshFinish: () -> Unit = {}
 ) :
     BaseFragment<FragmentMineDynamicBinding>(), OnItemChildClickListener {

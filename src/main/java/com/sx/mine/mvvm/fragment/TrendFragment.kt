@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -37,11 +36,13 @@ class TrendFragment(private var pageType: String = "", var userId: String? = nul
         outState.putString("userId", userId)
     }
 
-    private var currentFragment: MineDynamicFragment? = null
+    // The shown page as the adapter added it, a restored one too: it tags each page "f" and its position.
+    private val currentFragment get() = childFragmentManager.findFragmentByTag("f${bindView.viewpager.currentItem}") as? MineDynamicFragment
     private val tabTrendAdapter by lazy { TabsTrendAdapter() }
     private val fragmentList = mutableListOf<Fragment>()
     private val trendViewModel by lazy { getActivityViewModel(TrendViewModel::class.java) }
     private fun initFragment() {
+        fragmentList.clear()
         when (pageType) {
             "create" -> {
                 // Only the signed-in user's own, unverified profile hides the pager and tabs and
@@ -181,13 +182,6 @@ class TrendFragment(private var pageType: String = "", var userId: String? = nul
         initFragment()
         // The pager stays without an adapter if the fragment has no activity.
         bindView.viewpager.adapter = activity?.let { FragmentAdapter() }
-        bindView.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            // `currentFragment` is only set from page changes, so `refresh()` does nothing until
-            // one has been reported.
-            override fun onPageSelected(position: Int) {
-                currentFragment = fragmentList[position] as? MineDynamicFragment
-            }
-        })
         // The verification screen is started for a result with request code 1001.
         bindView.sbVerification.setSingleClickListener {
             // 实名认证
@@ -220,10 +214,12 @@ class TrendFragment(private var pageType: String = "", var userId: String? = nul
         override fun getItemCount(): Int = fragmentList.size
 
         /**
-         * This returns the instances built in `initFragment`, indexed the same way as the tabs,
-         * rather than creating new ones.
+         * Each call builds a new page like the one `initFragment` put at this position, indexed the
+         * same way as the tabs, since the adapter adds every page it is given.
          */
-        override fun createFragment(position: Int): Fragment = fragmentList[position]
+        override fun createFragment(position: Int): Fragment = (fragmentList[position] as MineDynamicFragment).let {
+            MineDynamicFragment(it.pageType, it.userId, it.innerType, onRefreshFinish)
+        }
     }
 
     override fun onResume() {
