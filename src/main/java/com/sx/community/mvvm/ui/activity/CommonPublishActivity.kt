@@ -425,13 +425,12 @@ class CommonPublishActivity : BaseActivity<ActivityCommonPublishBinding>(),
                     return
                 }
             }
-            // Here confirm ("否") leaves without saving, and cancel ("是") deletes the old draft and
-            // saves the current one. This is the reverse of the dialog used for "dynamic".
+            // Here confirm ("否") stays on the page, and cancel ("是") deletes the old draft, saves
+            // the current one and leaves. This is the reverse of the dialog used for "dynamic".
             MessageDialog.Builder(this@CommonPublishActivity).setTitle("提示")
                 .setMessage("发布内容将会保存在草稿箱中 是否退出发布").setConfirm("否").setCancel("是")
                 .setListener(object : MessageDialog.OnListener {
                     override fun onConfirm(dialog: BaseDialog?) {
-                        finish()
                     }
 
                     override fun onCancel(dialog: BaseDialog?) {
