@@ -2,8 +2,10 @@ package com.sx.community
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sx.AppTestRunner
 import com.sx.community.mvvm.ui.activity.CampDetailActivity
 import com.sx.community.mvvm.ui.activity.CommonPublishActivity
@@ -12,6 +14,7 @@ import com.sx.community.mvvm.ui.fragment.CommunityFragment
 import com.sx.community.mvvm.ui.fragment.CommunityGameTabFragment
 import com.sx.community.mvvm.ui.fragment.CommunityMainFragment
 import com.sx.community.mvvm.ui.fragment.InformationListFragment
+import com.sx.community.mvvm.vm.CommunityViewModel
 import com.sx.ui.ShellTestSupport
 import com.sx.ui.activity.MainActivity
 import com.sx.ui.fragment.EmptyFragment
@@ -97,6 +100,24 @@ class FoundTest {
         CommunityTesting.text(community.bindView.tabLayout, "攻略")!!.performClick()
         val guides = shown<InformationListFragment> { community.childFragmentManager }
         CommunityTesting.waitFor { CommunityTesting.text(guides.requireView(), "奇迹新手入门指南") != null }
+    }
+
+    // A request to open the first camp opens it once, not again when the camps reload
+    @Test
+    fun campPageOpensTheCampOnce() {
+        val community = openCommunity()
+        shown<CommunityFragment> { community.childFragmentManager }
+        CommunityTesting.waitFor { community.bindView.myCampRv.adapter?.itemCount == 2 }
+        LiveEventBus.get<Any>("camp_page").post(true)
+        assertEquals("2001", CommunityTesting.nextStarted().getStringExtra("key_id"))
+        LiveEventBus.get<Any>("camp_page").post(false)
+        val camps = ViewModelProvider(main!!.get())[CommunityViewModel::class.java]
+        val before = camps.campListLiveData.value
+        camps.getMyCamps()
+        CommunityTesting.waitFor { camps.campListLiveData.value !== before }
+        Thread.sleep(1000)
+        CommunityTesting.waitFor { true }
+        assertNull(ShellTestSupport.nextStarted())
     }
 
     // The 动态 page shows the hot dynamics, and its button opens the publish screen

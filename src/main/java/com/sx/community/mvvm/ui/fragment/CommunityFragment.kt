@@ -82,7 +82,9 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
 
         })
         LiveEventBus.get<Any>("camp_page").observeSticky(this@CommunityFragment, { event ->
-            if (event == true) {
+            // Under the community main page that page answers the event; answering here as well
+            // would open the camp a second time.
+            if (event == true && parentFragment !is CommunityMainFragment) {
                 // Sticky events are redelivered to new observers, so the id is cleared after
                 // navigating to keep the same camp from opening again.
                 val listFirstId = communityVM.listFirstId
