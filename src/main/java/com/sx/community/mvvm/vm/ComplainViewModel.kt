@@ -51,8 +51,9 @@ class ComplainViewModel : BaseViewModel() {
                 complainRepository.getReasons(type.toString())
             }
         ) {
-            onSuccess = {
-                reasonList.value = it as ArrayList<ReasonTag>
+            // A success with no data gives an empty list.
+            onSuccess = { list: ArrayList<ReasonTag>? ->
+                reasonList.value = list ?: arrayListOf()
             }
         }
     }
