@@ -43,8 +43,8 @@ class CommunityViewModel : BaseViewModel() {
             }
         ) {
             // A null result becomes an empty list, so observers always get a list.
-            onSuccess = {
-                campCategoryLiveData.value = (it ?: arrayListOf()) as ArrayList<CampCategory>
+            onSuccess = { list: List<CampCategory>? ->
+                campCategoryLiveData.value = (list ?: arrayListOf()) as ArrayList<CampCategory>
             }
         }
     }
@@ -61,9 +61,9 @@ class CommunityViewModel : BaseViewModel() {
         ) {
             // A null result sets an empty list but a null count; postValue delivers the count
             // later, after the list is set.
-            onSuccess = {
-                campListLiveData.value = (it ?: arrayListOf()) as ArrayList<Camp>
-                campCountLiveData.postValue(it?.size)
+            onSuccess = { list: List<Camp>? ->
+                campListLiveData.value = (list ?: arrayListOf()) as ArrayList<Camp>
+                campCountLiveData.postValue(list?.size)
             }
         }
     }
