@@ -6,7 +6,8 @@ import android.view.View
 
 /**
  * The background of a shape view: a rectangle with a solid colour, an optional stroke and round
- * corners. Setters change the builder only; [intoBackground] puts the result on the view.
+ * corners. Setters change the builder only; [buildBackgroundDrawable] and [intoBackground] put the
+ * result on the view.
  */
 class ShapeDrawableBuilder(private val view: View) {
 
@@ -44,9 +45,10 @@ class ShapeDrawableBuilder(private val view: View) {
         setColor(solidColor)
         cornerRadius = radius
         if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        view.background = this
     }
 
     fun intoBackground() {
-        view.background = buildBackgroundDrawable()
+        buildBackgroundDrawable()
     }
 }
