@@ -6,6 +6,7 @@ import com.sx.AppTestRunner
 import com.sx.bridge.TestSupport
 import com.sx.mine.mvvm.activity.LikeAndCollectActivity
 import com.sx.mine.mvvm.activity.MyStepsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -39,5 +40,24 @@ class FootprintsTest {
         phone.until("互动与足迹") { phone.top is LikeAndCollectActivity }
         Steps.titleRight(phone).until("the footprints") { phone.top is MyStepsActivity && phone.screen().contains("第21条") }
         phone.until("the last page") { (phone.item("steps_rv", 20, "title_tv") as TextView).text == "第1条" }
+    }
+
+    @Test
+    fun gameFootprintKeepsItsOwnTagColourInAReusedRow() {
+        // a game viewed first, then 12 dynamics: scrolling down to the game reuses the dynamics' rows
+        val token = Steps.session()["token"].asString
+        TestSupport.request("GET", "game/search/info/1002", token)
+        for (i in 1..12) {
+            val answer = TestSupport.request("POST", "news/post", token, """{"title":"第${i}条","campId":"2001"}""")
+            TestSupport.request("GET", "news/${JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["id"].asString}/detail", token)
+        }
+        val phone = Steps.start()
+        phone.item("rv_more", 0).performClick()
+        phone.until("互动与足迹") { phone.top is LikeAndCollectActivity }
+        Steps.titleRight(phone).until("the footprints") { phone.top is MyStepsActivity && phone.screen().contains("第12条") }
+        for (i in 0..11) phone.item("steps_rv", i)
+        val tag = phone.item("steps_rv", 12, "tag_stv") as TextView
+        assertEquals("游戏", tag.text)
+        assertEquals((phone.item("steps_rv", 12, "title_tv") as TextView).currentTextColor, tag.currentTextColor)
     }
 }

@@ -1,5 +1,6 @@
 package com.sx.mine.mvvm.adapter
 
+import android.content.res.ColorStateList
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,6 +17,12 @@ import com.sx.mine.common.bean.StepsData
 class MyStepsAdapter(val checkPosition:(position:Int,check:Boolean)->Unit) :
     BaseQuickAdapter<StepsData, BaseViewHolder>(R.layout.item_my_steps), LoadMoreModule {
     var isEdit = false
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        // Keeps the tag's text colours from the layout, which a game row shows.
+        viewHolder.getView<ShapeTextView>(R.id.tag_stv).run { tag = textColors }
+    }
+
     override fun convert(holder: BaseViewHolder, item: StepsData) {
         // Hide the time header when the previous item has the same time
         val hideTime = if (holder.adapterPosition > 0) {
@@ -34,6 +41,9 @@ class MyStepsAdapter(val checkPosition:(position:Int,check:Boolean)->Unit) :
         when(item.type){
             "0"->{
                 tagView.text="游戏"
+                tagView.shapeDrawableBuilder.setSolidColor(0)
+                tagView.shapeDrawableBuilder.buildBackgroundDrawable()
+                tagView.setTextColor(tagView.tag as ColorStateList)
             }
             "1"->{
                 tagView.text="社区|创作"
