@@ -56,7 +56,8 @@ class SxWebView @JvmOverloads constructor(
 						}
 					}
 					"getAuthInfo" -> {
-						jsListener?.getAuthInfo {
+						// only to a page of the app's own hosts: the view may have gone on to another site since the bridge was added
+						if (Utils.checkDomain(url)) jsListener?.getAuthInfo {
 							evaluateJavascript(String.format("QjboxH5.onAppMethodResult(%s, %s)", JSON.toJSONString(callId.toString()), JSON.toJSON(it)), null)
 						}
 					}

@@ -79,4 +79,29 @@ class WebPageTest {
         ShellTestSupport.waitUntil { calls.size == 4 }
         assertEquals(listOf("article 42", "bar dark", "cmd toast", "close"), calls)
     }
+
+    @Test
+    fun onlyTheAppsOwnPagesGetTheLogin() {
+        val view = SxWebView(activity)
+        activity.setContentView(view)
+        val asked = mutableListOf<String>()
+        view.setJsListener(object : OnDoJSListener {
+            override fun closePage() {}
+            override fun runCmd(cmd: CommandBean) {}
+            override fun getAuthInfo(callback: (String) -> Unit) {
+                asked += view.url
+            }
+            override fun getBaseInfo(callback: (String) -> Unit) {}
+            override fun setUiOptions(barStyle: String) {}
+            override fun goArticleDetail(id: String) {}
+        })
+
+        // a page of the app's host, then a site the user went on to
+        for (page in listOf("https://h5.portal.example/a", "https://elsewhere.example/")) {
+            view.loadUrl(page)
+            view.JavaScriptObject(activity).executeAndroidMethod("getAuthInfo", null, "1")
+            ShellTestSupport.idle()
+        }
+        assertEquals(listOf("https://h5.portal.example/a"), asked)
+    }
 }
