@@ -1,10 +1,14 @@
 package com.sx.mine
 
+import com.google.gson.Gson
 import com.sx.AppTestRunner
+import com.sx.bridge.common.bean.UserAllInfoBean
 import com.sx.mine.mvvm.activity.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 /** Another user's personal space: follow, then block from its menu. */
 @RunWith(AppTestRunner::class)
@@ -23,5 +27,11 @@ class UserInfoTest {
 
         phone.click("message_icon").click("tv_blocked").click("confirm_tv")
         phone.until("blocked") { phone.text("sbtn_follow") == "移出黑名单" }
+    }
+
+    @Test
+    fun aUserInfoWithMedalsAndHonorsCanBeSerialized() {
+        val json = """{"id":"101","medals":[{"miniIcon":"m.png","name":"新人"}],"honors":[{"name":"新人","icon":"h.png"}]}"""
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(Gson().fromJson(json, UserAllInfoBean::class.java))
     }
 }

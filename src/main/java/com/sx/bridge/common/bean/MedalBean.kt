@@ -4,6 +4,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 import kotlinx.android.parcel.Parcelize
 
 //勋章
@@ -13,4 +15,4 @@ data class MedalBean(
     var miniIcon: String?,
     @SerializedName("name")
     var name: String?
-) : Parcelable
+) : Parcelable, Serializable
