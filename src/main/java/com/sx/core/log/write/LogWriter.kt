@@ -34,6 +34,7 @@ class LogWriter(private val logConfig: LogConfig) {
             if (!logFile!!.exists()) {
                 logFile!!.createNewFile()
             }
+            bufferedWriter?.close()
             // true opens in append mode, so reopening keeps existing content.
             val fileWriter = FileWriter(logFile, true)
             bufferedWriter = BufferedWriter(fileWriter)
