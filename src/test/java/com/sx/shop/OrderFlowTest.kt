@@ -2,6 +2,7 @@ package com.sx.shop
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
@@ -16,6 +17,7 @@ import com.sx.shop.mvvm.ui.activity.ShopCommentListActivity
 import com.sx.shop.mvvm.ui.activity.TradeSuccessActivity
 import com.sx.shop.mvvm.ui.fragment.OrderListFragment
 import com.sx.shop.mvvm.viewmodel.ConfirmOrderViewModel
+import com.sx.shop.mvvm.viewmodel.OrderDetailViewModel
 import com.sx.ui.ShellTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,6 +131,16 @@ class OrderFlowTest {
         assertEquals(3, traces.adapter?.itemCount)
         // the dialog's window is transparent: the sheet draws its own panel over the page
         assertTrue((traces.parent as View).background != null)
+    }
+
+    @Test
+    fun logisticsLinkOfAnOrderWithoutLogisticsOpensAnEmptySheet() {
+        val page = Steps.open<OrderDetailActivity> { ARApi.ready.gotoShopOrderDetail("7001").navigation() }
+        val detail = ViewModelProvider(page)[OrderDetailViewModel::class.java].orderDetailLiveData
+        Steps.until { detail.value != null }
+        detail.value = detail.value!!.copy(logistics = null)
+        Steps.view<View>(page, "tv_logistics_detail").performClick()
+        assertEquals(0, ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.logistics_rv).adapter?.itemCount)
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.sx.shop.bean.LogisticsBean
 import com.sx.shop.bean.OrderBean
 import com.sx.shop.bean.OrderDetailBean
 import com.sx.shop.bean.OrderInfoBean
-import com.sx.shop.bean.TraceBean
 import com.sx.shop.databinding.ActivityOrderDetailBinding
 import com.sx.shop.mvvm.dialog.ConfirmReceiptDialog
 import com.sx.shop.mvvm.dialog.LogisticsDialog
@@ -207,7 +206,7 @@ class OrderDetailActivity : BaseTitleBarActivity<ActivityOrderDetailBinding>() {
                         ?: "", mViewModel.orderDetailLiveData.value?.logistics?.delivery
                 )
                 .setLogisticsList(
-                    (mViewModel.orderDetailLiveData.value?.logistics?.traces as ArrayList<TraceBean>))
+                    ArrayList(mViewModel.orderDetailLiveData.value?.logistics?.traces.orEmpty()))
                 .setAddressInfo(mViewModel.orderDetailLiveData.value?.logistics?.userReceiveAddress)
                 .create().show()
 
