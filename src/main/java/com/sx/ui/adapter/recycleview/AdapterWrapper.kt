@@ -141,7 +141,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
             // while the switch is off.
             if (page == 1 || !supportLoadMoreSwitch) {
                 if (supportLoadMoreSwitch) {
-                    addFooter(R.layout.item_footer_load_more, false)
+                    addFooter(R.layout.item_footer_load_more)
                 } else {
                     removeFooter(R.layout.item_footer_load_more)
                 }
@@ -155,8 +155,10 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
             page++
             switchFooterState()
         }
+        // The new rows follow the headers and sit at the given data position, else after the old rows.
+        val insertStart = headerLayoutIds.size + (position ?: adapter.itemCount)
         adapter.submitList(dataList as List<T>, false, position)
-        notifyItemRangeInserted(itemCount, dataList.size)
+        notifyItemRangeInserted(insertStart, dataList.size)
     }
 
     override fun enableDragMove(): Boolean {
@@ -184,7 +186,7 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
         if (!footerLayoutIds.contains(layoutId)) {
             footerLayoutIds.add(footerLayoutIds.size, layoutId)
             if (notify) {
-                notifyItemInserted(itemCount + headerLayoutIds.size)
+                notifyItemInserted(itemCount - 1)
             }
         }
     }
