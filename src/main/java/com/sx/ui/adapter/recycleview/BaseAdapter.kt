@@ -77,8 +77,10 @@ abstract class BaseAdapter<T, VH : BaseViewHolder> : RecyclerView.Adapter<VH>() 
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        // The row's own item, so rows inserted before it later do not change what a click gives.
+        val item = getItem(position)
         holder.itemView.setOnClickListener {
-            onItemClickScope?.invoke(getItem(position))
+            onItemClickScope?.invoke(item)
         }
     }
 }
