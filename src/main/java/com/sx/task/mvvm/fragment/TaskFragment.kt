@@ -183,7 +183,8 @@ class TaskFragment(var type: Int = 0) :
                 taskTypeAdapter.notifyItemChanged(position)
             }
             setOnFailed { _, _ ->
-                viewModel.getTaskType(type, 1, size)
+                page = 1
+                viewModel.getTaskType(type, page, size)
             }
         })
     }
