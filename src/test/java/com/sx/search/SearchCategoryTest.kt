@@ -7,8 +7,11 @@ import com.google.android.material.tabs.TabLayout
 import com.sx.AppTestRunner
 import com.sx.bridge.common.ARApi
 import com.sx.home.Session
+import com.sx.play.mvvm.fragment.CommonGameListFragment
 import com.sx.search.mvvm.ui.activity.SearchActivity
+import com.sx.search.mvvm.ui.fragment.SearchGamesCategoryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -32,5 +35,8 @@ class SearchCategoryTest {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(com.sx.serach.R.id.text1).text.toString()
         })
         assertEquals(2, (phone.view("games_vp") as ViewPager2).adapter!!.itemCount)
+        // the order pages are the category page's own, not the activity's
+        val category = (phone.top as SearchActivity).supportFragmentManager.fragments.filterIsInstance<SearchGamesCategoryFragment>().single()
+        assertTrue(category.childFragmentManager.fragments.any { it is CommonGameListFragment })
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -48,7 +48,7 @@ class SearchGamesCategoryFragment(private val categoryId: String,val keyword: St
         // Tab titles are read by position from this snapshot. The tab count comes from
         // fragments.size, so the two must stay the same length.
         val list: List<OrderOptionX> = vm.gameCategoryTabsLiveData.value ?: arrayListOf()
-        bindView.gamesVp.adapter = activity?.run { FragmentAdapter(this) }
+        bindView.gamesVp.adapter = FragmentAdapter(this)
         TabLayoutMediator(
             bindView.tabLayout, bindView.gamesVp, true, true
         ) { tab, position ->
@@ -98,7 +98,7 @@ class SearchGamesCategoryFragment(private val categoryId: String,val keyword: St
     override fun initView() {
     }
 
-    inner class FragmentAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    inner class FragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = fragments.size
 
         /**
