@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 
 /** The search centre in its modes, opened by a signed-in user from the app's start. */
@@ -67,6 +68,14 @@ class SearchTest {
 
     private fun results(phone: Phone, count: Int) =
         phone.until("$count results") { phone.view("tv_result_sum")?.let { (it as TextView).text == "共$count 个结果" } == true }
+
+    /** A turned phone rebuilds the search centre's first page from its saved state. */
+    @Test
+    fun aTurnedSearchCentreKeepsItsFirstPage() {
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, open(SearchType.GAME_SEARCH, "13900000212").top.intent).setup()
+        screen.recreate()
+        assertTrue(screen.get().supportFragmentManager.fragments.any { it is SearchMainFragment })
+    }
 
     @Test
     fun aKeywordFromTheBoxListsTheMatchingGames() {

@@ -1,6 +1,7 @@
 package com.sx.search.mvvm.ui.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.sx.bridge.common.consts.SearchType
 import com.sx.core.base.BaseDialog
 import com.sx.core.base.BaseFragment
@@ -17,7 +18,11 @@ import com.sx.ui.layoutmanager.FlowLayoutManager
  *
  * 搜索首页
  */
-class SearchMainFragment(private val searchType: SearchType) : BaseFragment<FragmentSearchMainBinding>() {
+class SearchMainFragment() : BaseFragment<FragmentSearchMainBinding>() {
+
+  // The type goes in the arguments, which a fragment rebuilt on restore gets back.
+  constructor(searchType: SearchType) : this() { arguments = bundleOf("searchType" to searchType) }
+  private val searchType by lazy { requireArguments().getSerializable("searchType") as SearchType }
 
   /**
    * Scoped to the activity, so keyword, hot and recent data are shared with the other search
