@@ -19,8 +19,13 @@ import com.sx.search.mvvm.viewmodel.SearchViewModel
 import com.sx.serach.R
 import com.sx.serach.databinding.FragmentSearchGamesCategoryBinding
 
-class SearchGamesCategoryFragment(private val categoryId: String,val keyword: String) :
+class SearchGamesCategoryFragment() :
     BaseFragment<FragmentSearchGamesCategoryBinding>() {
+
+    // The category and keyword go in the arguments, which a fragment rebuilt on restore gets back.
+    constructor(categoryId: String, keyword: String) : this() { arguments = bundleOf("categoryId" to categoryId, "keyword" to keyword) }
+    private val categoryId by lazy { requireArguments().getString("categoryId")!! }
+    val keyword by lazy { requireArguments().getString("keyword")!! }
 
     private val vm by lazy { getActivityViewModel(SearchViewModel::class.java) }
     private val fragments = arrayListOf<BaseModuleFragment<GameListListener, *>>()

@@ -19,7 +19,7 @@ import com.sx.ui.widget.sxtab.TabData
 /**
  * 资讯页面
  */
-class SearchInfoFragment(var keyword:String): BaseFragment<FragmentSearchInfoBinding>() {
+class SearchInfoFragment(var keyword:String = ""): BaseFragment<FragmentSearchInfoBinding>() {
 
     private lateinit var informationListFragment: BaseModuleFragment<InformationListListener, *>
     private lateinit var mBundle: Bundle
