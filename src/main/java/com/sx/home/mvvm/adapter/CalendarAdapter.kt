@@ -1,6 +1,9 @@
 package com.sx.home.mvvm.adapter
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sx.core.preferences.GlobalSetting
@@ -40,6 +43,14 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
 
     private var itemDateText = "" // 存储条目日期的变量
 
+    /** The cell labels that the registration day restyles. */
+    private val labelIds = intArrayOf(R.id.tv_resign)
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        // Keeps each label's look from its layout, so a recycled holder can be given it back.
+        labelIds.forEach { viewHolder.getViewOrNull<TextView>(it)?.apply { tag = arrayOf(text, textColors, background) } }
+    }
+
 
     //日期转整数
     private fun dateFormat(time: String): Int {
@@ -61,6 +72,11 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
         if (item.date.isNotEmpty()) {
             itemDateText = item.date.substring(0, 10)
             itemDate = dateFormat(itemDateText)// item时间
+        }
+
+        // The registration day restyles the label below; every other day shows it as its layout does.
+        labelIds.forEach { id ->
+            holder.getViewOrNull<TextView>(id)?.apply { (tag as Array<*>).let { text = it[0] as CharSequence?; setTextColor(it[1] as ColorStateList); background = it[2] as Drawable? } }
         }
 
         // 标记今天的位置
