@@ -44,7 +44,7 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
     private var itemDateText = "" // 存储条目日期的变量
 
     /** The cell labels that the registration day restyles. */
-    private val labelIds = intArrayOf(R.id.tv_resign)
+    private val labelIds = intArrayOf(R.id.tv_resign, R.id.tv_has_signed)
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // Keeps each label's look from its layout, so a recycled holder can be given it back.
