@@ -44,7 +44,7 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
     private var itemDateText = "" // 存储条目日期的变量
 
     /** The cell labels that the registration day restyles. */
-    private val labelIds = intArrayOf(R.id.tv_resign, R.id.tv_has_signed)
+    private val labelIds = intArrayOf(R.id.tv_resign, R.id.tv_has_signed, R.id.tv_countinue)
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // Keeps each label's look from its layout, so a recycled holder can be given it back.
@@ -264,7 +264,7 @@ class CalendarAdapter(data: MutableList<CalendarBean>) :
                 }
 
                 // Only the registration day overrides the label. Other cells keep what the layout
-                // or a recycled holder already shows.
+                // shows.
                 if (item.date == registerDate) {
                     holder.setText(R.id.tv_countinue,"诞生日")
                     holder.setTextColorRes(R.id.tv_countinue, R.color.black)
