@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /**
  * The help centre of the mine tab: a question's answer opens on the web page (through the
@@ -39,6 +40,17 @@ class HelpCentreTest {
         val phone = helpCentre()
         phone.item("rv_help", 0, "rr_more").performClick()
         phone.until("the category") { phone.top is HelpMoreListActivity && phone.screen().contains("如何注销账号？") }
+    }
+
+    /** A turned phone rebuilds a category's question list from its saved state. */
+    @Test
+    fun aTurnedCategoryKeepsItsQuestions() {
+        val phone = helpCentre()
+        phone.item("rv_help", 0, "rr_more").performClick()
+        phone.until("the category") { phone.top is HelpMoreListActivity }
+        val screen = Robolectric.buildActivity(HelpMoreListActivity::class.java, phone.top.intent).setup()
+        screen.recreate()
+        phone.until("its questions again") { phone.allTexts(screen.get().window.decorView).contains("如何注销账号？") }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sx.mine.mvvm.fragment
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sx.bridge.common.ARApi
@@ -16,8 +17,15 @@ import com.sx.mine.mvvm.viewmodel.HelpViewModel
  * keyword may be null; list mode falls back to "" when querying, while search mode skips the
  * initial query until a keyword exists.
  */
-class HelpQuestionListFragment(private var keyword: String?, private val isSearch: Boolean = false) :
+class HelpQuestionListFragment() :
     BaseFragment<FragmentHelpQuestionListBinding>() {
+
+    // The keyword and mode go in the arguments, which a fragment rebuilt on restore gets back.
+    constructor(keyword: String?, isSearch: Boolean = false) : this() { arguments = bundleOf("keyword" to keyword, "isSearch" to isSearch) }
+    private var keyword: String?
+        get() = requireArguments().getString("keyword")
+        set(value) = requireArguments().putString("keyword", value)
+    private val isSearch by lazy { requireArguments().getBoolean("isSearch") }
 
     private val helpListModel: HelpViewModel by viewModels()
     private lateinit var emptyView: View
