@@ -1,10 +1,12 @@
 package com.sx.core.base
 
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.sx.core.app.GlobalApp
 
 /**
@@ -13,12 +15,21 @@ import com.sx.core.app.GlobalApp
  */
 open class BaseDialogFragment : DialogFragment() {
 
-    /** What the opener handed over. */
+    /**
+     * What the opener handed over. It goes in the arguments as its class and JSON, which a dialog
+     * rebuilt on restore gets back.
+     */
     protected var data: Any? = null
 
     fun put(data: Any?): BaseDialogFragment {
         this.data = data
+        (arguments ?: Bundle().also { arguments = it }).putStringArray("data", data?.let { arrayOf(it.javaClass.name, Gson().toJson(it)) })
         return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (data == null) arguments?.getStringArray("data")?.let { data = Gson().fromJson(it[1], Class.forName(it[0])) }
     }
 
     fun get(): Any? = data
