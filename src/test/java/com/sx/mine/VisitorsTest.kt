@@ -2,6 +2,7 @@ package com.sx.mine
 
 import com.sx.AppTestRunner
 import com.sx.mine.mvvm.activity.BrowsePeopleRecordActivity
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -18,5 +19,14 @@ class VisitorsTest {
         phone.until("the visitor") { phone.top is BrowsePeopleRecordActivity && phone.screen().contains("玩家0061") }
         phone.item("rv_browse_record", 0, "tv_focus").performClick()
         phone.until("followed") { phone.toast().contains("关注成功") }
+    }
+
+    @Test
+    fun noVisitorShowsTheEmptyView() {
+        // 阿江 (102), whose space nobody has opened
+        val phone = Steps.start("13800000002")
+        phone.click("layout_browse_count")
+        phone.until("the visitor record") { phone.top is BrowsePeopleRecordActivity && phone.text("tv_browse_count") == "今日浏览+0" }
+        assertNotNull("the empty view\n${phone.tree()}", phone.idle().view("empty_iv"))
     }
 }

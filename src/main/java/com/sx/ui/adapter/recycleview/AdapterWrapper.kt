@@ -83,7 +83,8 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
     }
 
     private fun verifyShowEmptyOrNot() {
-        if (itemCount == 0) {
+        // Only the data rows count: headers, the load-more footer and the empty view itself do not.
+        if (adapter.itemCount == 0) {
             showEmptyView()
         } else {
             hideEmptyView()
