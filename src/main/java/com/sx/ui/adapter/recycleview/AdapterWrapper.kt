@@ -369,11 +369,13 @@ class AdapterWrapper<T>(val adapter: BaseAdapter<T, BaseViewHolder>) :
             // adapter.
             adapter.onBindViewHolder(holder, position - headerLayoutIds.size)
         } else {
-            // Every non-data bind overwrites these references, so the last bound header or footer
-            // holder owns them.
-            loadingLayout = holder.getView(R.id.ll_item_footer_load_more_loading)
-            setLoadFailedLayout(holder.getView(R.id.ll_item_footer_load_more_failed))
-            loadCompletedLayout = holder.getView(R.id.ll_item_footer_load_more_completed)
+            // Only the load-more footer's holder owns these references; other headers and footers
+            // lack these views and leave them as they are.
+            if (getItemViewType(position) == R.layout.item_footer_load_more) {
+                loadingLayout = holder.getView(R.id.ll_item_footer_load_more_loading)
+                setLoadFailedLayout(holder.getView(R.id.ll_item_footer_load_more_failed))
+                loadCompletedLayout = holder.getView(R.id.ll_item_footer_load_more_completed)
+            }
             renderHeaderFooterScope?.invoke(holder, getItemViewType(position))
         }
     }
