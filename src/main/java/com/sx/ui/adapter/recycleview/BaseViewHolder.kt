@@ -82,7 +82,7 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setImageAlpha(@IdRes viewId: Int, alpha: Int): BaseViewHolder {
         val view = getView<ImageView>(viewId)
         if (view != null) {
-            val animation = AlphaAnimation(alpha.toFloat(), alpha.toFloat())
+            val animation = AlphaAnimation(alpha / 255f, alpha / 255f)
             // A zero duration with fillAfter applies the alpha at once and keeps it after the
             // animation ends.
             animation.duration = 0
