@@ -52,11 +52,20 @@ abstract class BaseAdapter<T, VH : BaseViewHolder> : RecyclerView.Adapter<VH>() 
 
     override fun getItemCount() = dataList.size
 
+    // One observer per attached RecyclerView, dropped when the adapter leaves it.
+    private val changeObservers = HashMap<RecyclerView, AdapterDataChangeObserver>()
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Any data change posts the attached RecyclerView to onChangedLiveData; setting value must
         // happen on the main thread.
-        registerAdapterDataObserver(AdapterDataChangeObserver { onChangedLiveData.value = recyclerView })
+        changeObservers[recyclerView] = AdapterDataChangeObserver { onChangedLiveData.value = recyclerView }
+            .also { registerAdapterDataObserver(it) }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        changeObservers.remove(recyclerView)?.let { unregisterAdapterDataObserver(it) }
     }
 
     /**
