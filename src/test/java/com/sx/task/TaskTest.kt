@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sx.AppTestRunner
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
+import com.sx.core.preferences.GlobalSetting
 import com.sx.task.adapter.MyTaskAdapter
 import com.sx.task.mvvm.activity.MiracleMyTaskActivity
 import com.sx.task.mvvm.activity.MiracleTaskActivity
@@ -122,6 +124,21 @@ class TaskTest {
         tabs.getTabAt(2)!!.select()
         phone.until("the expired page") { page(phone).type == 2 }
         assertTrue(phone.idle(1000).screen().contains("暂无已失效数据"))
+    }
+
+    /** The next page of my tasks fails (the session has ended at the server): the footer stops loading and offers its retry. */
+    @Test
+    fun aFailedNextPageOfMyTasksOffersARetry() {
+        val phone = openHall("13900000104")
+        phone.item("rv_task", 0, "tv_got_it").performClick()
+        phone.until("taken") { hall(phone).taskHallAdapter.data[0].taskStatus == "4" }
+        phone.clickText("我的任务")
+        phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
+        val more = (page(phone).bindView.rvList.adapter as MyTaskAdapter).loadMoreModule
+        phone.until("the first page, all of it") { rows(phone).size == 1 && more.loadMoreStatus == LoadMoreStatus.End }
+        TestSupport.request("POST", "user/logout", GlobalSetting.getLoginToken())
+        more.loadMoreToLoading()
+        phone.until("the footer's retry") { more.loadMoreStatus == LoadMoreStatus.Fail }
     }
 
     @Test

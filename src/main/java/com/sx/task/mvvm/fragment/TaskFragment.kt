@@ -79,8 +79,12 @@ class TaskFragment(var type: Int = 0) :
             //上拉加载更多的监听
             taskTypeAdapter.loadMoreModule.isEnableLoadMore = true
             taskTypeAdapter.loadMoreModule.setOnLoadMoreListener {
-                // The pre-increment means the first load-more requests page 2.
-                viewModel.getTaskType(taskTypeAdapter.type, ++page, size)
+                // The pre-increment means the first load-more requests page 2; a failed request
+                // steps the page back and shows the footer's retry.
+                viewModel.getTaskType(taskTypeAdapter.type, ++page, size) {
+                    page--
+                    taskTypeAdapter.loadMoreModule.loadMoreFail()
+                }
             }
             //内部元素的点击事件
             taskTypeAdapter.addChildClickViewIds(

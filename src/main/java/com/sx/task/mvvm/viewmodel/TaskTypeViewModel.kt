@@ -19,7 +19,7 @@ class TaskTypeViewModel : BaseViewModel() {
     /**
      * Each success replaces taskData's value outright, so a later page overwrites an earlier one.
      */
-    fun getTaskType(type: Int, page: Int, size: Int, layout: SwipeRefreshLayout? = null) = request({
+    fun getTaskType(type: Int, page: Int, size: Int, layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) = request({
         repository.getTaskType(type, page, size)
     }) {
         onSuccess = {
@@ -30,6 +30,15 @@ class TaskTypeViewModel : BaseViewModel() {
         onFailed = { _, message ->
             message?.let { ToastBaseUtils.showFailToast(text = it) }
             layout?.isRefreshing = false
+            failed()
+        }
+        // A request that got no answer (no network) keeps the default log and toast, and ends the
+        // same way as a refused one.
+        val shown = onError
+        onError = {
+            shown(it)
+            layout?.isRefreshing = false
+            failed()
         }
     }
 
