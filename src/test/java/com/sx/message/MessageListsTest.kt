@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.sx.AppTestRunner
 import com.sx.bridge.TestSupport
 import com.sx.bridge.common.ARApi
@@ -15,6 +17,8 @@ import com.sx.message.common.bean.ReplyBean
 import com.sx.message.mvvm.activity.MessageDetailActivity
 import com.sx.message.mvvm.activity.MessageListChildActivity
 import com.sx.message.mvvm.fragment.MessageIReplyChildFragment
+import com.sx.message.mvvm.fragment.MessageSysChildFragment
+import com.sx.message.mvvm.viewmodel.MessageChildViewModel
 import com.sx.shop.Steps
 import com.sx.ui.ShellTestSupport
 import org.junit.Assert.assertEquals
@@ -64,6 +68,19 @@ class MessageListsTest {
         val page = box("msg_system")
         assertEquals("系统消息", page.getTitleBar().title.toString())
         assertEquals("欢迎来到圈子", text(Steps.row(list(page), 0), R.id.tv_user_name))
+    }
+
+    /** The next page of system notices fails (the session has ended at the server): the footer offers its retry of the same page. */
+    @Test
+    fun aFailedNextPageOfSystemNoticesOffersARetry() {
+        val page = box("msg_system")
+        val more = (list(page).adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        Steps.until { more.loadMoreStatus == LoadMoreStatus.End }
+        val notices = ViewModelProvider(page.supportFragmentManager.fragments.single { it is MessageSysChildFragment })[MessageChildViewModel::class.java]
+        TestSupport.request("POST", "user/logout", GlobalSetting.getLoginToken())
+        more.loadMoreToLoading()
+        Steps.until { more.loadMoreStatus == LoadMoreStatus.Fail }
+        assertEquals(1, notices.page)
     }
 
     @Test

@@ -70,9 +70,12 @@ class MessageSysChildFragment : BaseFragment<FragmentMessageChildBinding>() {
 
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The page is raised before the request, so the response is appended rather than
-            // replacing the list.
+            // replacing the list; a failed request lowers it again and shows the footer's retry.
             mViewModel.page++
-            mViewModel.getSysNotifyList()
+            mViewModel.getSysNotifyList {
+                mViewModel.page--
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.preLoadNumber = 1

@@ -225,7 +225,7 @@ class MessageChildViewModel : BaseViewModel() {
         }
     }
 
-    fun getSysNotifyList(layout: SwipeRefreshLayout? = null) {
+    fun getSysNotifyList(layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) {
         request({
             repository.getSysNotifyList(page, 20)
         }) {
@@ -240,6 +240,15 @@ class MessageChildViewModel : BaseViewModel() {
                     ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
+                failed()
+            }
+            // A request that got no answer (no network) keeps the default log and toast, and ends
+            // the same way as a refused one.
+            val shown = onError
+            onError = {
+                shown(it)
+                layout?.isRefreshing = false
+                failed()
             }
         }
     }
