@@ -1,11 +1,15 @@
 package com.sx.play
 
 import com.sx.AppTestRunner
+import com.sx.bridge.TestSupport
+import com.sx.core.preferences.GlobalSetting
+import com.sx.home.Session
 import com.sx.play.mvvm.activity.DownloadManagerActivity
 import com.sx.play.mvvm.activity.MyGameMoreListActivity
 import com.sx.play.mvvm.fragment.MyAllGameFragment
 import com.sx.play.mvvm.fragment.MyGameListFragment
 import com.sx.play.mvvm.fragment.MyGameTabFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +42,20 @@ class MyGamesTest {
         phone.back().open("/play/downloadManager")
         phone.until("the download manager") { phone.top is DownloadManagerActivity && phone.screen().contains("下载中") }
         assertTrue(phone.screen().contains("已安装"))
+    }
+
+    /** A game removed from the older my-games list is removed at the server: the list opened again does not show it. */
+    @Test
+    fun aGameRemovedFromTheOlderListStaysRemoved() {
+        val phone = Session.loggedIn(Steps.main(guest = true), "13900000301")
+        TestSupport.request("POST", "game/saveMyGame", GlobalSetting.getLoginToken(), """{"id":"1001"}""")
+        phone.open("/play/game")
+        phone.until("my games") { phone.top is MyGameMoreListActivity && phone.screen().contains("奇迹") }
+        phone.row("rv_my_game", 0, "ll_more").performClick()
+        phone.idle().clickText("确定")
+        phone.until("the row to go") { !phone.screen().contains("奇迹") }
+        phone.back().open("/play/game")
+        phone.until("my games, empty") { phone.top is MyGameMoreListActivity && phone.screen().contains("暂无更多游戏") }
+        assertFalse(phone.screen().contains("奇迹"))
     }
 }

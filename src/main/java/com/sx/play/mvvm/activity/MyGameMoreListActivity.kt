@@ -242,9 +242,16 @@ class MyGameMoreListActivity : BaseTitleBarActivity<ActivityGameListBinding>(),
                     .setCancel("取消")
                     .setListener(object : MessageDialog.OnListener {
                         override fun onConfirm(dialog: BaseDialog?) {
-                            // Observers of game_delete take a Boolean and reload their lists.
-                            LiveEventBus.get<Boolean>("game_delete").post(true)
-                            gameMoreMyAdapter.removeAt(position)
+                            // The game leaves the list at the server first; the row goes once that
+                            // has succeeded.
+                            val item = gameMoreMyAdapter.getItem(position)
+                            mMyGameViewModel.listId.add(item.id ?: "")
+                            mMyGameViewModel.deleteGame {
+                                mMyGameViewModel.listId.clear()
+                                // Observers of game_delete take a Boolean and reload their lists.
+                                LiveEventBus.get<Boolean>("game_delete").post(true)
+                                gameMoreMyAdapter.remove(item)
+                            }
                         }
 
                         override fun onCancel(dialog: BaseDialog?) {
