@@ -29,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The task hall, my tasks in their three states, claiming a reward, the task service. */
@@ -139,6 +140,20 @@ class TaskTest {
         TestSupport.request("POST", "user/logout", GlobalSetting.getLoginToken())
         more.loadMoreToLoading()
         phone.until("the footer's retry") { more.loadMoreStatus == LoadMoreStatus.Fail }
+    }
+
+    /** A turned phone rebuilds my tasks' pages from their saved state: the done tab's page still lists the done tasks. */
+    @Test
+    fun aTurnedMyTasksKeepsEachPagesTab() {
+        val phone = openHall("13900000105")
+        ARApi.ready.gotoMyTask(false).navigation()
+        phone.until("my tasks") { phone.top is MiracleMyTaskActivity }
+        val screen = Robolectric.buildActivity(MiracleMyTaskActivity::class.java, phone.top.intent).setup()
+        val done = { screen.get().supportFragmentManager.fragments.any { it is TaskFragment && it.type == 1 } }
+        screen.get().findViewById<TabLayout>(phone.id("tablayout")).getTabAt(1)!!.select()
+        phone.until("the done page", done)
+        screen.recreate()
+        phone.until("the rebuilt done page", done)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sx.task.mvvm.fragment
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,8 +22,12 @@ import com.sx.task.dialog.TaskHallRewardFailureDialog
 import com.sx.task.mvvm.viewmodel.TaskTypeViewModel
 
 @Route(path = "/task/tab")
-class TaskFragment(var type: Int = 0) :
+class TaskFragment() :
     BaseFragment<FragmentTaskBinding>(), OnItemChildClickListener {
+
+    // The tab type goes in the arguments, which a fragment rebuilt on restore gets back.
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+    val type by lazy { arguments?.getInt("type") ?: 0 }
 
     private val taskTypeAdapter: MyTaskAdapter by lazy { MyTaskAdapter(type) }
     private var page = 1
