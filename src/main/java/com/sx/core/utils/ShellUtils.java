@@ -26,8 +26,19 @@ public class ShellUtils {
                 os.flush();
             }
             if (isNeedResultMsg) {
+                // The error output is read beside the standard output: a full error pipe would
+                // stop the command before its standard output ends.
+                final Process running = process;
+                Thread errorReader = new Thread(() -> {
+                    try {
+                        read(new BufferedReader(new InputStreamReader(running.getErrorStream(), "UTF-8")), error);
+                    } catch (java.io.IOException e) {
+                        error.append(e.getMessage());
+                    }
+                });
+                errorReader.start();
                 read(new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8")), success);
-                read(new BufferedReader(new InputStreamReader(process.getErrorStream(), "UTF-8")), error);
+                errorReader.join();
             }
             result = process.waitFor();
         } catch (Exception e) {
