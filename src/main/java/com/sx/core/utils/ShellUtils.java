@@ -25,21 +25,21 @@ public class ShellUtils {
                 os.writeBytes("exit\n");
                 os.flush();
             }
-            if (isNeedResultMsg) {
-                // The error output is read beside the standard output: a full error pipe would
-                // stop the command before its standard output ends.
-                final Process running = process;
-                Thread errorReader = new Thread(() -> {
-                    try {
-                        read(new BufferedReader(new InputStreamReader(running.getErrorStream(), "UTF-8")), error);
-                    } catch (java.io.IOException e) {
-                        error.append(e.getMessage());
-                    }
-                });
-                errorReader.start();
-                read(new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8")), success);
-                errorReader.join();
-            }
+            // Both outputs are read even when their messages are not asked for: a full pipe would
+            // stop the command, and waitFor() would not return. The error output is read beside
+            // the standard output, as a full error pipe would stop the command before its
+            // standard output ends.
+            final Process running = process;
+            Thread errorReader = new Thread(() -> {
+                try {
+                    read(new BufferedReader(new InputStreamReader(running.getErrorStream(), "UTF-8")), error);
+                } catch (java.io.IOException e) {
+                    error.append(e.getMessage());
+                }
+            });
+            errorReader.start();
+            read(new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8")), success);
+            errorReader.join();
             result = process.waitFor();
         } catch (Exception e) {
             error.append(e.getMessage());

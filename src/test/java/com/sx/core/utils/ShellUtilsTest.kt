@@ -17,4 +17,11 @@ class ShellUtilsTest {
         assertEquals("done", result.successMsg)
         assertTrue(result.errorMsg!!.endsWith("\n100000"))
     }
+
+    @Test(timeout = 20_000)
+    fun commandWritingMuchEndsWithoutResultMessages() {
+        val result = ShellUtils.execCmd(arrayOf("seq 1 100000", "seq 1 100000 >&2"), false, false)
+
+        assertEquals(0, result.result)
+    }
 }
