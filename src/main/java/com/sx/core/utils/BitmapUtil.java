@@ -120,6 +120,11 @@ public class BitmapUtil {
      * @exception
      */
     public static Bitmap crop(Bitmap bitmap, int x, int y, int width, int height) {
+        // 截图区不超出 bitmap：过大时缩到 bitmap 大小，越界时移回 bitmap 内（屏幕小于截图区时）
+        width = Math.min(width, bitmap.getWidth());
+        height = Math.min(height, bitmap.getHeight());
+        x = Math.max(0, Math.min(x, bitmap.getWidth() - width));
+        y = Math.max(0, Math.min(y, bitmap.getHeight() - height));
 
         Bitmap cropBitmap = Bitmap.createBitmap(bitmap,x,y,
                 width,//截图区宽度

@@ -1,0 +1,29 @@
+package com.sx.core.utils
+
+import android.app.Activity
+import android.app.Application
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The shared helpers of com.sx.core.utils, run on a phone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoreUtilsTest {
+
+    @Test
+    fun confirmDialogBackgroundOnAScreenSmallerThanItsRegion() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = activity.window.decorView
+
+        val background = BitmapUtil.getConfirmDialogBg(activity)
+
+        assertTrue(background.bitmap.width in 1..screen.width)
+        assertTrue(background.bitmap.height in 1..screen.height)
+    }
+}
