@@ -1479,7 +1479,7 @@ public class DateTimeUtils {
         SimpleDateFormat sFormat = new SimpleDateFormat("HH:mm:ss");
         String t = "";
         try {
-            t = sFormat.format(farmatTime);
+            t = sFormat.format(new Date(Long.parseLong(farmatTime)));
         } catch (Exception e) {
         }
 
