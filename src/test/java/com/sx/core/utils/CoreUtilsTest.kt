@@ -38,4 +38,11 @@ class CoreUtilsTest {
 
         assertEquals("09:30:05", DateTimeUtils.formatTimeToStandard(time.toString()))
     }
+
+    @Test
+    fun textEncryptedWithA32ByteKeyDecrypts() {
+        val encrypted = AESUtils.encrypt32("user-key", "hello")
+
+        assertEquals("hello", AESUtils.decrypt32("user-key", encrypted))
+    }
 }
