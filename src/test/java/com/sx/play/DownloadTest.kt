@@ -1,6 +1,7 @@
 package com.sx.play
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -10,14 +11,17 @@ import android.os.Looper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sx.AppTestRunner
 import com.sx.core.download.SxDownload
+import com.sx.core.downloads.core.AppDownload
 import com.sx.core.downloads.core.DownloadInfo
 import com.sx.play.mvvm.activity.DownloadManagerActivity
 import com.sx.play.mvvm.activity.GameDetailsActivity
 import kotlinx.coroutines.sync.Semaphore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,9 +31,10 @@ import java.time.Duration
 /**
  * A game's download (pause, resume, the install tracked) and the play service that the
  * install and the game's start go through. A class of its own: the downloads are kept in statics
- * with their paths, which must be this JVM's first app's.
+ * with their paths, which must be this JVM's first app's; the first case in name order is that app's.
  */
 @RunWith(AppTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w400dp-h1200dp")
 class DownloadTest {
 
@@ -94,6 +99,30 @@ class DownloadTest {
         phone.view("button_game_download")!!.performClick()
         waitFor("the game opened") { shadowOf(app).peekNextStartedActivity()?.component == launcher }
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("xkira_sign").orEmpty().isNotEmpty())
+    }
+
+    @Test
+    fun downloadRunningWhenTheAppEndedResumesOnItsButton() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = Steps.gameTab().open("/play/detail", "id" to "1001")
+        phone.until("奇迹's detail page") { phone.top is GameDetailsActivity }
+        val first = phone.top
+        val url = (first as GameDetailsActivity).bindingView.df!!.url
+
+        // the app ended while 奇迹 was downloading; the next launch loads its saved downloads
+        app.getSharedPreferences("sx_app_download", Context.MODE_PRIVATE).edit().putString("downloads",
+            """[{"url":"$url","packageName":"com.sx.sample.qj","status":2,"currentLength":0,"contentLength":$APK_SIZE}]""").commit()
+        AppDownload.init(app)
+        phone.back().open("/play/detail", "id" to "1001")
+        phone.until("奇迹's detail page again") { phone.top is GameDetailsActivity && phone.top !== first }
+        val download: DownloadInfo = (phone.top as GameDetailsActivity).bindingView.df!!
+
+        // its button resumes it (on mobile data after the app's prompt, unless answered before)
+        phone.view("button_game_download")!!.performClick()
+        pass(300)
+        if (phone.screen().contains("使用移动数据下载")) phone.clickText("总是允许")
+        waitFor("the finished download") { download.status == 5 }
+        assertEquals(APK_SIZE, File(download.path).length())
     }
 
     /**

@@ -32,7 +32,7 @@ object AppDownload {
         val currentLength: Long, val contentLength: Long, val dataClass: String?, val data: String?
     )
 
-    /** Loads the downloads remembered from earlier launches. */
+    /** Loads the downloads remembered from earlier launches; one waiting or running then is paused now. */
     fun init(context: Context) {
         this.context = context.applicationContext
         SxDownload.instance.init(context)
@@ -45,7 +45,7 @@ object AppDownload {
                 val data = runCatching { gson.fromJson(record.data, Class.forName(record.dataClass!!)) }.getOrNull()
                 val request = newRequest(record.url, data, record.packageName)
                 request.downloadInfo().apply {
-                    status = record.status
+                    status = if (record.status in 1..2) 3 else record.status
                     currentLength = record.currentLength
                     contentLength = record.contentLength
                 }
