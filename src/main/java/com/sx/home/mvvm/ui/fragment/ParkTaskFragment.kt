@@ -3,10 +3,12 @@ package com.sx.home.mvvm.ui.fragment
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sx.baseui.decoration.HLinearSpaceDecoration
 import com.sx.bridge.common.ARApi
@@ -28,7 +30,10 @@ import com.sx.ui.dilaog.MessageDialog
 import com.sx.ui.dilaog.NormalCommonDialog
 import com.sx.ui.dilaog.QjTaskDetailDialog
 
-class ParkTaskFragment(var group: TaskGroup) : BaseFragment<FragmentTargetTaskLayoutBinding>(), OnItemChildClickListener {
+class ParkTaskFragment() : BaseFragment<FragmentTargetTaskLayoutBinding>(), OnItemChildClickListener {
+    // The group goes in the arguments as JSON, which a fragment rebuilt on restore gets back.
+    constructor(group: TaskGroup) : this() { arguments = bundleOf("group" to Gson().toJson(group)) }
+    val group: TaskGroup by lazy { Gson().fromJson(requireArguments().getString("group"), TaskGroup::class.java) }
 
     private val taskAdapter: ParkTaskAdapter by lazy {
         ParkTaskAdapter()
