@@ -72,9 +72,12 @@ class MessageCollectChildFragment : BaseFragment<FragmentMessageChildBinding>() 
         initEmptyView()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before fetching, because the observer reads page to choose
-            // append over replace.
+            // append over replace; a failed request lowers it again and shows the footer's retry.
             mViewModel.page = mViewModel.page + 1
-            mViewModel.getCollectNotifyList()
+            mViewModel.getCollectNotifyList {
+                mViewModel.page--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         mAdapter.loadMoreModule.isEnableLoadMore = true
         // Load-more starts when one item from the end is reached.

@@ -84,9 +84,13 @@ class MessageFollowChildFragment : BaseFragment<FragmentMessageChildBinding>() {
 
         //设置分页
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The page is advanced before fetching so the observer appends the result.
+            // The page is advanced before fetching so the observer appends the result; a failed
+            // request lowers it again and shows the footer's retry.
             mViewModel.page += 1
-            mViewModel.getFollowNotifyList()
+            mViewModel.getFollowNotifyList {
+                mViewModel.page--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         //是否打开上拉加载更多功能
         mAdapter.loadMoreModule.isEnableLoadMore = true

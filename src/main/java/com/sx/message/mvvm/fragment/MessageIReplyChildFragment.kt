@@ -71,8 +71,12 @@ class MessageIReplyChildFragment : BaseFragment<FragmentMessageChildBinding>() {
         // first result is observed.
         initEmptyView()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
+            // A failed request lowers the page again and shows the footer's retry.
             mViewModel.page = mViewModel.page + 1
-            mViewModel.getIReplyList()
+            mViewModel.getIReplyList {
+                mViewModel.page--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         mAdapter.loadMoreModule.isEnableLoadMore = true
         // Loading the next page starts when the last item comes into view.

@@ -74,9 +74,12 @@ class MessageLikeChildFragment : BaseFragment<FragmentMessageChildBinding>() {
         initEmptyView()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page number is raised before the request because the observer reads it to choose
-            // between append and replace.
+            // between append and replace; a failed request lowers it again and shows the retry.
             mViewModel.page += 1
-            mViewModel.getLikeNotifyList()
+            mViewModel.getLikeNotifyList {
+                mViewModel.page--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         mAdapter.loadMoreModule.isEnableLoadMore = true
         mAdapter.loadMoreModule.preLoadNumber = 1

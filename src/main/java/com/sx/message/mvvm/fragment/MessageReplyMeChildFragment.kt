@@ -83,9 +83,12 @@ class MessageReplyMeChildFragment : BaseFragment<FragmentMessageChildBinding>(),
         initEmptyView()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is raised before the request because the observer uses it to choose between
-            // append and replace.
+            // append and replace; a failed request lowers it again and shows the footer's retry.
             mViewModel.page++
-            mViewModel.getReplyMeList()
+            mViewModel.getReplyMeList {
+                mViewModel.page--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         mAdapter.loadMoreModule.isEnableLoadMore = true
         // Loading the next page starts when the list is scrolled to within one item of its end.

@@ -64,9 +64,12 @@ class MessageSxChildFragment:BaseFragment<FragmentMessageChildBinding>() {
         initEmptyView()
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before the request, because the view model reads page when it
-            // fetches.
+            // fetches; a failed request lowers it again and shows the footer's retry.
             mViewModel.page = mViewModel.page + 1
-            mViewModel.getAnnouncementNotifyList()
+            mViewModel.getAnnouncementNotifyList {
+                mViewModel.page--
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
         adapter.loadMoreModule.isEnableLoadMore = true
         // Load-more fires when one item remains below the visible end.

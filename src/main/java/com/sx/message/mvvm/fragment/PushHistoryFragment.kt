@@ -49,7 +49,7 @@ class PushHistoryFragment : BaseFragment<FragmentMessageChildBinding>() {
             // outstanding request.
             if (!mAdapter.loadMoreModule.isLoading) {
                 mViewModel.page = 1
-                mViewModel.getPushHistories()
+                mViewModel.getPushHistories { bindView.msgSrl.isRefreshing = false }
             } else {
                 bindView.msgSrl.isRefreshing = false
             }
@@ -57,10 +57,13 @@ class PushHistoryFragment : BaseFragment<FragmentMessageChildBinding>() {
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Likewise, load-more is skipped during a refresh so it cannot raise page past 1
-            // mid-refresh.
+            // mid-refresh. A failed request lowers the page again and shows the footer's retry.
             if (!bindView.msgSrl.isRefreshing) {
                 mViewModel.page++
-                mViewModel.getPushHistories()
+                mViewModel.getPushHistories {
+                    mViewModel.page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 
@@ -87,8 +90,8 @@ class PushHistoryFragment : BaseFragment<FragmentMessageChildBinding>() {
                     }
                 }
                 mAdapter.setNewInstance(it.toMutableList())
-                // Apart from a skipped refresh, the refresh spinner is cleared only on page-1
-                // responses, which refresh always triggers.
+                // Apart from a skipped or failed refresh, the refresh spinner is cleared only on
+                // page-1 responses, which refresh always triggers.
                 bindView.msgSrl.isRefreshing = false
             } else {
                 mAdapter.addData(it)

@@ -104,7 +104,7 @@ class MessageChildViewModel : BaseViewModel() {
         }
     }
 
-    fun getAnnouncementNotifyList(layout: SwipeRefreshLayout? = null) {
+    fun getAnnouncementNotifyList(layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) {
         request({
             repository.getAnnouncementNotifyList(page, 20)
         }) {
@@ -126,11 +126,20 @@ class MessageChildViewModel : BaseViewModel() {
                     ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
+                failed()
+            }
+            // A request that got no answer (no network) keeps the default log and toast, and ends
+            // the same way as a refused one.
+            val shown = onError
+            onError = {
+                shown(it)
+                layout?.isRefreshing = false
+                failed()
             }
         }
     }
 
-    fun getCollectNotifyList(layout: SwipeRefreshLayout? = null) {
+    fun getCollectNotifyList(layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) {
         request({
             repository.getCollectNotifyList(page, 20)
         }) {
@@ -145,11 +154,20 @@ class MessageChildViewModel : BaseViewModel() {
                     ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
+                failed()
+            }
+            // A request that got no answer (no network) keeps the default log and toast, and ends
+            // the same way as a refused one.
+            val shown = onError
+            onError = {
+                shown(it)
+                layout?.isRefreshing = false
+                failed()
             }
         }
     }
 
-    fun getFollowNotifyList(layout: SwipeRefreshLayout? = null) {
+    fun getFollowNotifyList(layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) {
         request({
             repository.getFollowNotifyList(page, 20)
         }) {
@@ -164,11 +182,20 @@ class MessageChildViewModel : BaseViewModel() {
                     ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
+                failed()
+            }
+            // A request that got no answer (no network) keeps the default log and toast, and ends
+            // the same way as a refused one.
+            val shown = onError
+            onError = {
+                shown(it)
+                layout?.isRefreshing = false
+                failed()
             }
         }
     }
 
-    fun getIReplyList(layout: SwipeRefreshLayout? = null) {
+    fun getIReplyList(layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) {
         request({
             repository.getIReplyList(page, 20)
         }) {
@@ -183,11 +210,20 @@ class MessageChildViewModel : BaseViewModel() {
                     ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
+                failed()
+            }
+            // A request that got no answer (no network) keeps the default log and toast, and ends
+            // the same way as a refused one.
+            val shown = onError
+            onError = {
+                shown(it)
+                layout?.isRefreshing = false
+                failed()
             }
         }
     }
 
-    fun getLikeNotifyList(layout: SwipeRefreshLayout? = null) {
+    fun getLikeNotifyList(layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) {
         request({
             repository.getLikeNotifyList(page, 20)
         }) {
@@ -202,11 +238,20 @@ class MessageChildViewModel : BaseViewModel() {
                     ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
+                failed()
+            }
+            // A request that got no answer (no network) keeps the default log and toast, and ends
+            // the same way as a refused one.
+            val shown = onError
+            onError = {
+                shown(it)
+                layout?.isRefreshing = false
+                failed()
             }
         }
     }
 
-    fun getReplyMeList(layout: SwipeRefreshLayout? = null) {
+    fun getReplyMeList(layout: SwipeRefreshLayout? = null, failed: () -> Unit = {}) {
         request({
             repository.getReplyMeList(page, 20)
         }) {
@@ -221,6 +266,15 @@ class MessageChildViewModel : BaseViewModel() {
                     ToastBaseUtils.showFailToast(text = it)
                 }
                 layout?.isRefreshing = false
+                failed()
+            }
+            // A request that got no answer (no network) keeps the default log and toast, and ends
+            // the same way as a refused one.
+            val shown = onError
+            onError = {
+                shown(it)
+                layout?.isRefreshing = false
+                failed()
             }
         }
     }

@@ -14,11 +14,22 @@ class PushHistoryViewModel : BaseViewModel() {
     var hasNext = true
 
     //推送消息记录，每页20条
-    fun getPushHistories() {
+    fun getPushHistories(failed: () -> Unit = {}) {
         request({ repository.getPushHistories(page, 20) }) {
             onSuccess = {
                 hasNext = it?.hasNext ?: false
                 listLiveData.value = it?.records.orEmpty()
+            }
+            // A refused or unanswered request keeps the default log and toast, then tells the caller.
+            val refused = onFailed
+            onFailed = { code, msg ->
+                refused(code, msg)
+                failed()
+            }
+            val shown = onError
+            onError = {
+                shown(it)
+                failed()
             }
         }
     }
