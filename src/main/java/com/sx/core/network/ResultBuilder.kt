@@ -83,4 +83,13 @@ class ResultBuilder<T> {
     fun setOnComplete(block: () -> Unit) {
         onComplete = block
     }
+
+    /** Keeps what onError does now (by default the log and toast) and runs [block] after it. */
+    fun alsoOnError(block: () -> Unit) {
+        val shown = onError
+        onError = {
+            shown(it)
+            block()
+        }
+    }
 }

@@ -130,9 +130,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             // A request that got no answer (no network) keeps the default log and toast, and ends
             // the same way as a refused one.
-            val shown = onError
-            onError = {
-                shown(it)
+            alsoOnError {
                 layout?.isRefreshing = false
                 failed()
             }
@@ -158,9 +156,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             // A request that got no answer (no network) keeps the default log and toast, and ends
             // the same way as a refused one.
-            val shown = onError
-            onError = {
-                shown(it)
+            alsoOnError {
                 layout?.isRefreshing = false
                 failed()
             }
@@ -186,9 +182,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             // A request that got no answer (no network) keeps the default log and toast, and ends
             // the same way as a refused one.
-            val shown = onError
-            onError = {
-                shown(it)
+            alsoOnError {
                 layout?.isRefreshing = false
                 failed()
             }
@@ -214,9 +208,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             // A request that got no answer (no network) keeps the default log and toast, and ends
             // the same way as a refused one.
-            val shown = onError
-            onError = {
-                shown(it)
+            alsoOnError {
                 layout?.isRefreshing = false
                 failed()
             }
@@ -242,9 +234,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             // A request that got no answer (no network) keeps the default log and toast, and ends
             // the same way as a refused one.
-            val shown = onError
-            onError = {
-                shown(it)
+            alsoOnError {
                 layout?.isRefreshing = false
                 failed()
             }
@@ -270,9 +260,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             // A request that got no answer (no network) keeps the default log and toast, and ends
             // the same way as a refused one.
-            val shown = onError
-            onError = {
-                shown(it)
+            alsoOnError {
                 layout?.isRefreshing = false
                 failed()
             }
@@ -298,9 +286,7 @@ class MessageChildViewModel : BaseViewModel() {
             }
             // A request that got no answer (no network) keeps the default log and toast, and ends
             // the same way as a refused one.
-            val shown = onError
-            onError = {
-                shown(it)
+            alsoOnError {
                 layout?.isRefreshing = false
                 failed()
             }

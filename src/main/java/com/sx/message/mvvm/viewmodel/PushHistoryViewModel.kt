@@ -26,11 +26,7 @@ class PushHistoryViewModel : BaseViewModel() {
                 refused(code, msg)
                 failed()
             }
-            val shown = onError
-            onError = {
-                shown(it)
-                failed()
-            }
+            alsoOnError(failed)
         }
     }
 }

@@ -34,9 +34,7 @@ class TaskTypeViewModel : BaseViewModel() {
         }
         // A request that got no answer (no network) keeps the default log and toast, and ends the
         // same way as a refused one.
-        val shown = onError
-        onError = {
-            shown(it)
+        alsoOnError {
             layout?.isRefreshing = false
             failed()
         }
